@@ -1,0 +1,84 @@
+package com.pellaro.digitalcatalogue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.pellaro.digitalcatalogue.R;
+import com.pellaro.views.AdvancedWebView;
+
+/**
+ * Binds R.layout.activity_webview_reports: a FrameLayout root with a Lottie view and an
+ * AdvancedWebView.
+ */
+public final class ActivityWebviewReportsBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView lotteSupport;
+
+  @NonNull
+  public final AdvancedWebView webview;
+
+  private ActivityWebviewReportsBinding(@NonNull FrameLayout rootView,
+      @NonNull LottieAnimationView lotteSupport, @NonNull AdvancedWebView webview) {
+    this.rootView = rootView;
+    this.lotteSupport = lotteSupport;
+    this.webview = webview;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebviewReportsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebviewReportsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the view passed to bind is always the layout's own root.
+    View root = inflater.inflate(R.layout.activity_webview_reports, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebviewReportsBinding bind(@NonNull View rootView) {
+    // id holds the view currently looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.lotte_support;
+      // The view with id lotte_support must be a LottieAnimationView, or the assignment throws
+      // ClassCastException.
+      LottieAnimationView lotteSupport = ViewBindings.findChildViewById(rootView, id);
+      if (lotteSupport == null) {
+        break missingId;
+      }
+
+      id = R.id.webview;
+      AdvancedWebView webview = ViewBindings.findChildViewById(rootView, id);
+      if (webview == null) {
+        break missingId;
+      }
+
+      return new ActivityWebviewReportsBinding((FrameLayout) rootView, lotteSupport, webview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.pellaro.repository;
+
+/**
+ * Has no members.
+ */
+public class DataCollectionRepository {
+}
