@@ -577,7 +577,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x11000001L) != 0) {
 
                     // read displaySales.vuAmount
-                    java.lang.Integer displaySalesVuAmount1 = null;
+                    java.lang.Double displaySalesVuAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.vuAmount
                         displaySalesVuAmount1 = displaySales.getVuAmount();
@@ -590,7 +590,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x14000001L) != 0) {
 
                     // read displaySales.othersAmount
-                    java.lang.Integer displaySalesOthersAmount1 = null;
+                    java.lang.Double displaySalesOthersAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.othersAmount
                         displaySalesOthersAmount1 = displaySales.getOthersAmount();
@@ -643,7 +643,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10004001L) != 0) {
 
                     // read displaySales.haierAmount
-                    java.lang.Integer displaySalesHaierAmount1 = null;
+                    java.lang.Double displaySalesHaierAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.haierAmount
                         displaySalesHaierAmount1 = displaySales.getHaierAmount();
@@ -682,7 +682,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10000101L) != 0) {
 
                     // read displaySales.oneplusAmount
-                    java.lang.Integer displaySalesOneplusAmount1 = null;
+                    java.lang.Double displaySalesOneplusAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.oneplusAmount
                         displaySalesOneplusAmount1 = displaySales.getOneplusAmount();
@@ -695,7 +695,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10010001L) != 0) {
 
                     // read displaySales.toshibaAmount
-                    java.lang.Integer displaySalesToshibaAmount1 = null;
+                    java.lang.Double displaySalesToshibaAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.toshibaAmount
                         displaySalesToshibaAmount1 = displaySales.getToshibaAmount();
@@ -708,7 +708,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10000011L) != 0) {
 
                     // read displaySales.samsungAmount
-                    java.lang.Integer displaySalesSamsungAmount1 = null;
+                    java.lang.Double displaySalesSamsungAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.samsungAmount
                         displaySalesSamsungAmount1 = displaySales.getSamsungAmount();
@@ -721,7 +721,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10100001L) != 0) {
 
                     // read displaySales.onidaAmount
-                    java.lang.Integer displaySalesOnidaAmount1 = null;
+                    java.lang.Double displaySalesOnidaAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.onidaAmount
                         displaySalesOnidaAmount1 = displaySales.getOnidaAmount();
@@ -734,7 +734,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10000041L) != 0) {
 
                     // read displaySales.sonyAmount
-                    java.lang.Integer displaySalesSonyAmount1 = null;
+                    java.lang.Double displaySalesSonyAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.sonyAmount
                         displaySalesSonyAmount1 = displaySales.getSonyAmount();
@@ -760,7 +760,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10040001L) != 0) {
 
                     // read displaySales.bplAmount
-                    java.lang.Integer displaySalesBplAmount1 = null;
+                    java.lang.Double displaySalesBplAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.bplAmount
                         displaySalesBplAmount1 = displaySales.getBplAmount();
@@ -786,7 +786,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10001001L) != 0) {
 
                     // read displaySales.hisenseAmount
-                    java.lang.Integer displaySalesHisenseAmount1 = null;
+                    java.lang.Double displaySalesHisenseAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.hisenseAmount
                         displaySalesHisenseAmount1 = displaySales.getHisenseAmount();
@@ -799,7 +799,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10400001L) != 0) {
 
                     // read displaySales.sansuiAmount
-                    java.lang.Integer displaySalesSansuiAmount1 = null;
+                    java.lang.Double displaySalesSansuiAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.sansuiAmount
                         displaySalesSansuiAmount1 = displaySales.getSansuiAmount();
@@ -825,7 +825,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10000401L) != 0) {
 
                     // read displaySales.miAmount
-                    java.lang.Integer displaySalesMiAmount1 = null;
+                    java.lang.Double displaySalesMiAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.miAmount
                         displaySalesMiAmount1 = displaySales.getMiAmount();
@@ -865,7 +865,7 @@ public class SchemeTclBindingImpl extends SchemeTclBinding implements com.pellar
             if ((dirtyFlags & 0x10000005L) != 0) {
 
                     // read displaySales.tclAmount
-                    java.lang.Integer displaySalesTclAmount1 = null;
+                    java.lang.Double displaySalesTclAmount1 = null;
                     if (displaySales != null) {
                         // read displaySales.tclAmount
                         displaySalesTclAmount1 = displaySales.getTclAmount();

@@ -15,7 +15,7 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.internal.JavaNetCookieJar;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;

@@ -3,7 +3,7 @@ package com.pellaro.digitalcatalogue.network;
 import java.net.CookieManager;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.JavaNetCookieJar;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;

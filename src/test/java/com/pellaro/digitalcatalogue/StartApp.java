@@ -1,0 +1,149 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pellaro.dclist.ClientConfig;
+import com.pellaro.digitalcatalogue.network.APIClient;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Starts the app the way Android does, under Robolectric as its host: the stand-in server on a
+ * free loopback port, the Application that the manifest names (pointed at that server through the
+ * app's own host settings), then the launcher activity, following each activity that the shown one
+ * starts until the app settles. {@link #main} prints the activity on screen and its texts and saves
+ * a PNG of it. Tests start the app through {@link #boot()} and {@link #launch()} too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    public static StubServer server;
+
+    /** Starts the server, points the app's host settings at it and creates the Application. */
+    public static void boot() {
+        server = StubServer.start(0);
+        APIClient.CONFIG_BASE_URL = server.baseUrl();
+        RuntimeEnvironment.getApplication();
+        ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
+        ClientConfig.FILES_HOSTNAME = server.baseUrl();
+        ClientConfig.APP_HOSTNAME = server.baseUrl();
+        settle();
+    }
+
+    /** Lets the main looper and the app's background work run until nothing is left to do. */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that answers the launcher intent and follows the ones it starts. */
+    public static Activity launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return follow(launcher);
+    }
+
+    /** Starts the given intent's activity, then each activity started after it, until it settles. */
+    public static Activity follow(Intent intent) {
+        Activity shown = null;
+        for (int hops = 0; intent != null && hops < 10; hops++) {
+            ActivityController<? extends Activity> controller = start(intent);
+            shown = controller.get();
+            settle();
+            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the visible text views on the activity's screen, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) out.add(text.toString());
+            else if (hint != null && hint.length() > 0) out.add("[" + hint + "]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the activity's window at phone size into a PNG file. */
+    public static void screenshot(Activity activity, String file) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        boot();
+        Activity shown = launch();
+        System.out.println("Activity on screen: " + shown.getClass().getName());
+        for (String text : texts(shown)) System.out.println("  " + text);
+        String file = System.getProperty("screen", "target/screen.png");
+        screenshot(shown, file);
+        System.out.println("Screen saved to " + file);
+        server.stop();
+    }
+
+    public static void main(String[] args) {
+        boolean ok = new JUnitCore().run(Request.method(StartApp.class, "start")).wasSuccessful();
+        System.exit(ok ? 0 : 1);
+    }
+}
