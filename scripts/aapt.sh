@@ -37,7 +37,11 @@ for x in "${res_args[@]}"; do
   [ "$x" = -S ] && skip=1
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com.pellaro.digitalcatalogue$' | grep -v '^android\.support' | sort -u | paste -sd: -)
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# the app's assets and those of the AARs, merged
+rm -rf $T/assets && mkdir -p $T/assets
+for d in $T/aar-x/*/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
+assets=(-A $T/assets)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${filtered[@]}" "${assets[@]}" \
@@ -48,6 +52,6 @@ javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-sources.txt
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/app.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$T/assets
 android_custom_package=com.pellaro.digitalcatalogue
 PROPS

@@ -128,4 +128,18 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
             }
         }
     }
+
+    /**
+     * Listener of the update-product image list. The list reports taps, which go on to
+     * onLongPressed with the image view and its position, so the image's options (replace or
+     * remove) open.
+     */
+    public interface UpdateList extends MultiImageListner {
+        void onLongPressed(View view, int position);
+
+        @Override
+        default void OnClickImage(View view, int pos) {
+            onLongPressed(view, pos);
+        }
+    }
 }

@@ -416,7 +416,7 @@ public class QuantitySelector extends DialogFragment {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(UILApplication.getAppContext());
                 layoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 mFilterRv.setLayoutManager(layoutManager);
-                final List<SizeFilter> filterList = new ArrayList<>();
+                final ArrayList<SizeFilter> filterList = new ArrayList<>();
                 boolean isFirst = true;
 
                 for (String name : itemcodeFilterArr) {

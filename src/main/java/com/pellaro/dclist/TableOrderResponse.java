@@ -1,0 +1,8 @@
+package com.pellaro.dclist;
+
+/**
+ * Answer type of APIInterface.getQuoteDetailsForTable. No caller of that call reads the answer
+ * yet, so it declares no fields.
+ */
+public class TableOrderResponse {
+}

@@ -1,0 +1,107 @@
+package com.pellaro.digitalcatalogue.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pellaro.customization.listner.AddMultiSizeListner;
+import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.MessageList;
+import com.pellaro.dclist.Product;
+import com.pellaro.digitalcatalogue.ImageFullSize;
+import com.pellaro.digitalcatalogue.MainActivity;
+import com.pellaro.digitalcatalogue.WebServices;
+import com.pellaro.digitalcatalogue.databinding.FragmentImagePagerBinding;
+import com.pellaro.digitalcatalogue.dialog.ProductSizeChartDialog;
+import com.milalor.util.Util;
+
+/**
+ * The main product detail screen: the products of Constants.productsToDisplay, one page each,
+ * starting at argument Constants.Extra.IMAGE_POSITION. The toolbar shows the product's name;
+ * the full-size button opens its images and the cart button its size chart, whose quantities
+ * go to the cart.
+ */
+public class ImagePagerFragment extends Fragment {
+
+    private FragmentImagePagerBinding binding;
+    private ImagePagerAdapter mAdapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentImagePagerBinding.inflate(inflater, container, false);
+        new WebServices().setFont(binding.mylayout);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (Constants.productsToDisplay.isEmpty()) {
+            Util.showToast(MessageList.no_products_found);
+            getParentFragmentManager().popBackStack();
+            return;
+        }
+        mAdapter = new ImagePagerAdapter();
+        binding.pager.setAdapter(mAdapter);
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showTitle(position);
+            }
+        });
+        int position = getArguments() != null ? getArguments().getInt(Constants.Extra.IMAGE_POSITION, 0) : 0;
+        position = Math.max(0, Math.min(position, Constants.productsToDisplay.size() - 1));
+        binding.pager.setCurrentItem(position);
+        showTitle(position);
+
+        binding.customizeIv.setVisibility(View.GONE);
+        binding.fullsize.setOnClickListener(v -> {
+            Intent intent = new Intent(getActivity(), ImageFullSize.class);
+            intent.putExtra("PRODUCTPOS", binding.pager.getCurrentItem());
+            intent.putExtra("SELECTEDPOS", 0);
+            startActivity(intent);
+        });
+        binding.multiSizeDemo.setText("Add to Cart");
+        binding.multiSizeDemo.setOnClickListener(v -> addToCart(Constants.productsToDisplay.get(binding.pager.getCurrentItem())));
+    }
+
+    private void showTitle(int position) {
+        if (position < Constants.productsToDisplay.size()) {
+            MainActivity.setTitle(Constants.productsToDisplay.get(position).getName());
+        }
+    }
+
+    private void addToCart(Product product) {
+        ProductSizeChartDialog.newInstance(getActivity(), product, new AddMultiSizeListner() {
+            @Override
+            public void addtoCart(Product productdata) {
+                refresh();
+                if (MainActivity.mainActivity != null) MainActivity.mainActivity.refreshMenu();
+            }
+
+            @Override
+            public void cancelCart() {
+            }
+        });
+    }
+
+    /** Redraws the pages, e.g. after the cart or a product's seller changed. */
+    public void refresh() {
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
+    }
+
+    /** The pages of this screen; the cart code redraws them through it after a change. */
+    public class ImagePagerAdapter extends com.pellaro.digitalcatalogue.ImagePagerAdapter {
+        ImagePagerAdapter() {
+            super(requireActivity(), Constants.productsToDisplay);
+        }
+    }
+}
