@@ -19,14 +19,14 @@ import android.widget.ListView;
  */
 public class SwipeListView extends ListView {
 
-    public static final int SWIPE_MODE_NONE = 0;
-    public static final int SWIPE_MODE_BOTH = 1;
-    public static final int SWIPE_MODE_RIGHT = 2;
-    public static final int SWIPE_MODE_LEFT = 3;
+    private static final int SWIPE_MODE_NONE = 0;
+    private static final int SWIPE_MODE_BOTH = 1;
+    private static final int SWIPE_MODE_RIGHT = 2;
+    private static final int SWIPE_MODE_LEFT = 3;
 
-    public static final int SWIPE_ACTION_REVEAL = 0;
-    public static final int SWIPE_ACTION_DISMISS = 1;
-    public static final int SWIPE_ACTION_NONE = 3;
+    private static final int SWIPE_ACTION_REVEAL = 0;
+    private static final int SWIPE_ACTION_DISMISS = 1;
+    private static final int SWIPE_ACTION_NONE = 3;
 
     private int swipeMode = SWIPE_MODE_BOTH;
     private int swipeActionLeft = SWIPE_ACTION_REVEAL;

@@ -1,9 +1,12 @@
 package com.pellaro.dclist;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A product offered in a promotion template, with whether it is selected.
  */
-public class PromoProduct {
+public class PromoProduct implements Parcelable {
     private int productId;
     private String productName;
     private boolean status;
@@ -14,6 +17,35 @@ public class PromoProduct {
         this.productName = productName;
         this.status = status;
         this.productImage = productImage;
+    }
+
+    protected PromoProduct(Parcel in) {
+        this(in.readInt(), in.readString(), in.readByte() != 0, in.readString());
+    }
+
+    public static final Creator<PromoProduct> CREATOR = new Creator<PromoProduct>() {
+        @Override
+        public PromoProduct createFromParcel(Parcel in) {
+            return new PromoProduct(in);
+        }
+
+        @Override
+        public PromoProduct[] newArray(int size) {
+            return new PromoProduct[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(productId);
+        dest.writeString(productName);
+        dest.writeByte((byte) (status ? 1 : 0));
+        dest.writeString(productImage);
     }
 
     public int getProductId() {

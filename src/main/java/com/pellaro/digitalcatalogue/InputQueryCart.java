@@ -1142,7 +1142,7 @@ public class InputQueryCart extends BaseActivity {
 
 
 
-		adapter = new MyRecyclerAdapter(this, R.layout.atom_pay_list_item, new ArrayList<QuoteDetails>());
+		adapter = new MyRecyclerAdapter(this, R.layout.atom_pay_list_item, new ArrayList<AtomPayment>());
 		recyclerView = findViewById(R.id.EnterPays_atomPaysList);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.setAdapter(adapter);

@@ -1,7 +1,6 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -24,8 +23,12 @@ import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.FileListFragment;
 import com.pellaro.digitalcatalogue.fragment.HomeFragment;
+import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
+import com.pellaro.digitalcatalogue.fragment.ImageSearchGridFragment;
 import com.pellaro.digitalcatalogue.fragment.MessageFragment;
 import com.pellaro.digitalcatalogue.fragment.PointsSummaryFragment;
+import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
+import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.SettingsFragment;
 import com.pellaro.subcategory.SubcategoryFragment;
@@ -47,6 +50,11 @@ public class MainActivity extends BaseActivity {
     public static EditText toolbar_edittext, searchProductsAutoText;
     public static HomeFragment fragment_home;
     public static QueryCartFragment queryCartFragment;
+    /** The product screens last opened in the content frame. */
+    public static ProductViewPagerFragment productViewPagerFragment;
+    public static ImageSearchGridFragment imageSearchGridFragment;
+    public static ImagePagerFragment imagePagerFragment;
+    public static ProductViewFragment productViewFragment;
     public static boolean SEARCH_CLICKED = false;
     /** Icon of each bottom-bar option, by its title. */
     public static final Map<String, Integer> BOTTOM_NAVIGATION_ICONS = new HashMap<>();
@@ -244,16 +252,22 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Opens the detail screen of the shown product at the position (clamped to the list).
+     * Shows the product detail pages of the shown products in the content frame, at the position
+     * (clamped to the list).
      */
     public void startImagePagerActivity(int position) {
         if (Constants.productsToDisplay.isEmpty()) return;
         int index = Math.max(0, Math.min(position, Constants.productsToDisplay.size() - 1));
-        Intent intent = new Intent(this, SuggestionsActivity.class);
-        intent.putExtra(Constants.Extra.IMAGE_POSITION, index);
-        intent.putExtra(Constants.Extra.SUGGESTIONS, Constants.productsToDisplay.get(index).getProductId());
-        startActivity(intent);
-        overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        AppProperty.clickedFromSearch = false;
+        imagePagerFragment = new ImagePagerFragment();
+        Bundle args = new Bundle();
+        args.putInt(Constants.Extra.IMAGE_POSITION, index);
+        imagePagerFragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.animator.frag_slide_in_right, R.animator.frag_slide_out_left,
+                        R.animator.frag_slide_in_left, R.animator.frag_slide_out_right)
+                .addToBackStack("IMAGEPAGER")
+                .replace(R.id.frame, imagePagerFragment).commitAllowingStateLoss();
     }
 
     /**

@@ -47,7 +47,7 @@ public class AdvancedWebView extends WebView {
         void onWebRequest(WebView view, WebResourceRequest request);
     }
 
-    public static final int REQUEST_CODE_FILE_PICKER = 51426;
+    private static final int REQUEST_CODE_FILE_PICKER = 51426;
 
     private WeakReference<Activity> mActivity;
     private Listener mListener;

@@ -66,7 +66,7 @@ public class WebSurveyFormActivity extends BaseActivity implements AdvancedWebVi
         mWebView = (AdvancedWebView) findViewById(R.id.webview);
         mLotteSupport.setVisibility(View.VISIBLE);
         mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         // The page load happens only from inside the geocoding call, so if the geocoder throws
         // IOException the web view never loads and the loading animation stays visible.
         getAddressFromGoogles(latitude, longitude);

@@ -224,7 +224,7 @@ public class BranchOrDeliveryBoySelectionDialog extends BottomSheetDialog {
                     String custName = qr.getRequestorCompanyName();
                     String custUsrName = qr.getRequestorName();
                     String mobileNo = qr.getRequestorPhone();
-                    String ponum = qr.getPoNumber();
+                    String ponum = String.valueOf(qr.getPoNumber());
                 }
                 if (base != null) {
                     base.notifyDataSetChanged();

@@ -883,7 +883,7 @@ public class QuantitySelector extends DialogFragment {
                             if (product.getAdditionalDetails() != null && Util.hasAdditionalDetails(product.getAdditionalDetails(), FeatureConstants.UPLOAD_REF_IMAGE).equalsIgnoreCase("YES") &&
                                     CartManager.getInstance().getCartImagesList(cart.getCartDataId()) != null) {
                                 Set<String> set = new LinkedHashSet<>(CartManager.getInstance().getCartImagesList(cart.getCartDataId()));
-                                List<String> arrayList3 = new ArrayList<>();
+                                ArrayList<String> arrayList3 = new ArrayList<>();
                                 arrayList3.addAll(set);
                                 cart.setUserSelectedImage(arrayList3);
 
@@ -1256,7 +1256,7 @@ public class QuantitySelector extends DialogFragment {
                 if ((Util.hasFeatureShow(UILApplication.getAppContext().getString(R.string.show_customization)) && AppProperty.customization_final != null)
                         || Util.hasAdditionalDetails(product.getAdditionalDetails(), FeatureConstants.UPLOAD_REF_IMAGE).equalsIgnoreCase("YES")) {
 
-                    List<String> arrayList = new ArrayList<>();
+                    ArrayList<String> arrayList = new ArrayList<>();
                     Set<String> s3 = new LinkedHashSet<>(AppProperty.loading_imagepath);
                     arrayList.addAll(s3);
                     cart.setUserSelectedImage(arrayList);
@@ -1271,12 +1271,12 @@ public class QuantitySelector extends DialogFragment {
                     if (AppProperty.customization_final != null) {
                         cart.setCustomizedImage(PhotoUtil.saveFile(AppProperty.customization_final).getPath());
                     }
-                    List<String> ListToShow = new ArrayList<>();
+                    ArrayList<String> ListToShow = new ArrayList<>();
                     Set<String> s4 = new LinkedHashSet<>(AppProperty.arrayImageToShow);
                     ListToShow.addAll(s4);
                     cart.setImageToShow(ListToShow);
 
-                    List<String> ListToPrint = new ArrayList<>();
+                    ArrayList<String> ListToPrint = new ArrayList<>();
                     Set<String> s5 = new LinkedHashSet<>(AppProperty.arrayImageToPrint);
                     ListToPrint.addAll(s5);
                     cart.setImageToPrint(ListToPrint);

@@ -163,7 +163,7 @@ public class TclStockFragment extends Fragment {
                 if (products != null && products.size() > 0) {
                     mProductList.clear();
                     mProductList.addAll(products);
-                    mProductAdapter.setData(products);
+                    mProductAdapter.setData(new ArrayList<>(products));
                     loadProductShimmerContainer.setVisibility(View.GONE);
                     mRecyclerViewProductList.setVisibility(View.VISIBLE);
 

@@ -1,0 +1,145 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.pellaro.caching.DatabaseHelper;
+import com.pellaro.dclist.ClientConfig;
+import com.pellaro.digitalcatalogue.dialog.UpdateAppDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The start path: boot, splash routing, password login and its branches, the home shell. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StartPathTest {
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+    }
+
+    @After
+    public void stop() {
+        StartApp.server.stop();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static Activity login(Activity login, String user, String password) {
+        type(login, R.id.udemail, user);
+        type(login, R.id.udmobile, password);
+        login.findViewById(R.id.login).performClick();
+        StartApp.settle();
+        return login;
+    }
+
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String plain = ShadowToast.getTextOfLatestToast();
+        if (plain != null) return plain;
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void launcherWithNoStoredLoginEndsOnLogin() {
+        Activity shown = StartApp.launch();
+        assertTrue("shown: " + shown, shown instanceof Login);
+    }
+
+    @Test
+    public void bootStoresAndAppliesTheServersClientConfig() {
+        assertTrue(new DatabaseHelper(RuntimeEnvironment.getApplication()).getConfig().contains("aboutTextClient"));
+        assertEquals("orders@acmeparts.test", ClientConfig.foremail);
+    }
+
+    @Test
+    public void knownUserLogsInToHomeAndIsLoggedInAgainOnNextStart() {
+        Activity shown = login(StartApp.launch(), "buyer", "buyer123");
+        android.content.Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("login started nothing", next);
+        Activity home = StartApp.follow(next);
+        assertTrue("shown: " + home, home instanceof MainActivity);
+        assertNotNull(home.findViewById(R.id.frame));
+
+        Activity again = StartApp.launch();
+        assertTrue("second start shows: " + again, again instanceof MainActivity);
+    }
+
+    @Test
+    public void wrongPasswordShowsLoginError() {
+        Activity shown = login(StartApp.launch(), "buyer", "not-the-password");
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(String.valueOf(toastText()), String.valueOf(toastText()).contains(shown.getString(R.string.invalid_login_id_or_password)));
+    }
+
+    @Test
+    public void emptyLoginFieldShowsLoginsOwnMessage() {
+        Activity shown = login(StartApp.launch(), "", "buyer123");
+        assertTrue(StartApp.texts(shown).toString(), StartApp.texts(shown).contains("Invalid Login ID"));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordSendsATemporaryPasswordThatMustBeChanged() {
+        Activity login = StartApp.launch();
+        login.findViewById(R.id.forgotPwd).performClick();
+        StartApp.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.buyerfpMobile)).setText("9000000101");
+        dialog.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        String sms = StartApp.server.store().lastSent("9000000101");
+        assertNotNull("no temporary password was sent", sms);
+
+        String temporary = sms.substring(sms.lastIndexOf(' ') + 1);
+        login(login, "buyer", temporary);
+        Dialog change = ShadowDialog.getLatestDialog();
+        assertTrue("no change-password dialog", change != dialog && change.isShowing());
+    }
+
+    @Test
+    public void newerAppVersionOnServerOffersTheUpdate() {
+        JsonObject app = StartApp.server.store().obj("app");
+        app.addProperty("versionCode", 99);
+        Activity login = StartApp.launch();
+        StartApp.settle();
+        assertTrue(((Login) login).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpdateAppDialog)
+                || ShadowDialog.getLatestDialog() != null);
+    }
+}
