@@ -304,6 +304,9 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
                 updateDialog();
             }
         });
+        // the update check, as doPositiveClick runs it, when the login screen opens
+        if (wsObj.isOnline())
+            loginViewModel.doVersion();
 
         loginViewModel.getError().observe(this, result -> {
             if (Util.isNotEmpty(result)) {

@@ -49,7 +49,13 @@ public class BindingsTest {
             }
             checked++;
             try {
-                Object binding = inflate.invoke(null, inflater);
+                Object binding;
+                try {
+                    binding = inflate.invoke(null, inflater);
+                } catch (Exception fragmentIdTaken) {
+                    // a layout's <fragment> id can be held once per activity: try a fresh one
+                    binding = inflate.invoke(null, Robolectric.buildActivity(AppCompatActivity.class).setup().get().getLayoutInflater());
+                }
                 for (Field f : cls.getFields()) {
                     if (Modifier.isStatic(f.getModifiers()) || !View.class.isAssignableFrom(f.getType())) continue;
                     if (f.getAnnotation(androidx.annotation.Nullable.class) == null && f.get(binding) == null) {
@@ -57,7 +63,8 @@ public class BindingsTest {
                     }
                 }
             } catch (Throwable t) {
-                Throwable cause = t.getCause() != null ? t.getCause() : t;
+                Throwable cause = t;
+                while (cause.getCause() != null) cause = cause.getCause();
                 failures.add(cls.getSimpleName() + ": " + cause);
             }
         }

@@ -43,15 +43,32 @@ public class StartApp {
 
     public static StubServer server;
 
-    /** Starts the server, points the app's host settings at it and creates the Application. */
+    /**
+     * Starts the server (once: the app's statics, like a process's, keep the addresses they were
+     * given), points the app's host settings at it and creates the Application.
+     */
     public static void boot() {
-        server = StubServer.start(0);
+        if (server == null) server = StubServer.start(0);
         APIClient.CONFIG_BASE_URL = server.baseUrl();
-        RuntimeEnvironment.getApplication();
+        installProviders(RuntimeEnvironment.getApplication());
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
         settle();
+    }
+
+    /** Creates the content providers that the manifest declares, as Android does at a process start. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders(android.app.Application app) {
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper and the app's background work run until nothing is left to do. */

@@ -12,7 +12,6 @@ import com.pellaro.caching.DatabaseHelper;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.digitalcatalogue.dialog.UpdateAppDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class StartPathTest {
         StartApp.boot();
     }
 
-    @After
-    public void stop() {
-        StartApp.server.stop();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -55,6 +49,14 @@ public class StartPathTest {
         type(login, R.id.udmobile, password);
         login.findViewById(R.id.login).performClick();
         StartApp.settle();
+        return login;
+    }
+
+    private static Activity clickLoginOffline(Activity login, String user, String password) {
+        type(login, R.id.udemail, user);
+        type(login, R.id.udmobile, password);
+        login.findViewById(R.id.login).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return login;
     }
 
@@ -110,7 +112,7 @@ public class StartPathTest {
 
     @Test
     public void emptyLoginFieldShowsLoginsOwnMessage() {
-        Activity shown = login(StartApp.launch(), "", "buyer123");
+        Activity shown = clickLoginOffline(StartApp.launch(), "", "buyer123");
         assertTrue(StartApp.texts(shown).toString(), StartApp.texts(shown).contains("Invalid Login ID"));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -121,14 +123,14 @@ public class StartPathTest {
         login.findViewById(R.id.forgotPwd).performClick();
         StartApp.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.buyerfpMobile)).setText("9000000101");
+        ((EditText) dialog.findViewById(R.id.buyerfpMobile)).setText("9000000103");
         dialog.findViewById(R.id.submit).performClick();
         StartApp.settle();
-        String sms = StartApp.server.store().lastSent("9000000101");
+        String sms = StartApp.server.store().lastSent("9000000103");
         assertNotNull("no temporary password was sent", sms);
 
         String temporary = sms.substring(sms.lastIndexOf(' ') + 1);
-        login(login, "buyer", temporary);
+        login(login, "sales", temporary);
         Dialog change = ShadowDialog.getLatestDialog();
         assertTrue("no change-password dialog", change != dialog && change.isShowing());
     }
@@ -137,9 +139,11 @@ public class StartPathTest {
     public void newerAppVersionOnServerOffersTheUpdate() {
         JsonObject app = StartApp.server.store().obj("app");
         app.addProperty("versionCode", 99);
-        Activity login = StartApp.launch();
-        StartApp.settle();
-        assertTrue(((Login) login).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpdateAppDialog)
-                || ShadowDialog.getLatestDialog() != null);
+        try {
+            Activity login = StartApp.launch();
+            assertTrue(((Login) login).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpdateAppDialog));
+        } finally {
+            app.addProperty("versionCode", 1);
+        }
     }
 }
