@@ -10,10 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import com.pellaro.digitalcatalogue.databinding.SplashscreenBinding;
 import com.pellaro.digitalcatalogue.databinding.TicketItemBinding;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -29,7 +31,13 @@ import static org.junit.Assert.assertTrue;
 
 /** Every binding class finds its views in its layout; data-binding setters reach their views. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class BindingsTest {
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+    }
 
     @Test
     public void everyBindingInflatesItsLayoutAndFindsItsViews() throws Exception {
