@@ -104,6 +104,21 @@ public class StartPathTest {
     }
 
     @Test
+    public void homeDrawerOpensEachScreenInTheFrame() {
+        login(StartApp.launch(), "admin", "admin123");
+        MainActivity home = (MainActivity) StartApp.follow(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        com.google.android.material.navigation.NavigationView menu = home.findViewById(R.id.navigation_view);
+        String[] expected = {"HomeFragment", "SubcategoryFragment", "QueryCartFragment", "AlbumFragment", "MessageFragment",
+                "FileListFragment", "PointsSummaryFragment", "SettingsFragment", "AboutUsFragment"};
+        for (int item = 1; item <= expected.length; item++) {
+            menu.getMenu().performIdentifierAction(item, 0);
+            StartApp.settle();
+            androidx.fragment.app.Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.frame);
+            assertEquals(expected[item - 1], shown.getClass().getSimpleName());
+        }
+    }
+
+    @Test
     public void wrongPasswordShowsLoginError() {
         Activity shown = login(StartApp.launch(), "buyer", "not-the-password");
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
