@@ -49,9 +49,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --rename-manifest-package com.tappu.app -F $T/app.ap_ >$T/aapt.log 2>&1 || { cat $T/aapt.log; exit 1; }
 find $T/generated-sources/r -name R.java > $T/r-sources.txt
 javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-sources.txt
+# the merged manifest carries the application id as its package, as Android's build writes it
+mkdir -p $T/merged
+sed 's/package="com.pellaro.digitalcatalogue"/package="com.tappu.app"/' src/main/AndroidManifest.xml > $T/merged/AndroidManifest.xml
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/app.ap_
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$PWD/$T/merged/AndroidManifest.xml
 android_merged_assets=$PWD/$T/assets
 android_custom_package=com.pellaro.digitalcatalogue
 PROPS
