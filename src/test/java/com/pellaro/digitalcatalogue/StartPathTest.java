@@ -104,6 +104,21 @@ public class StartPathTest {
     }
 
     @Test
+    public void storedLoginThatTheServerNoLongerAcceptsIsClearedAndEndsOnLogin() {
+        login(StartApp.launch(), "buyer", "buyer123");
+        StartApp.follow(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        JsonObject buyer = StartApp.server.store().userByLogin("buyer");
+        StartApp.server.store().setPassword(buyer, "changed-elsewhere");
+        try {
+            Activity shown = StartApp.launch();
+            assertTrue("shown: " + shown, shown instanceof Login);
+            assertEquals("", com.milalor.util.PreferenceManager.getUserPreference(shown, "password", ""));
+        } finally {
+            StartApp.server.store().setPassword(buyer, "buyer123");
+        }
+    }
+
+    @Test
     public void homeDrawerOpensEachScreenInTheFrame() {
         login(StartApp.launch(), "admin", "admin123");
         MainActivity home = (MainActivity) StartApp.follow(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
