@@ -11,12 +11,4 @@ public class HeaderProperty {
         this.key = key;
         this.value = value;
     }
-
-    public String getKey() {
-        return key;
-    }
-
-    public String getValue() {
-        return value;
-    }
 }

@@ -16,7 +16,6 @@ import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
-import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -26,8 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Encryption of attachments kept for offline use. A downloaded file "name" is stored as
  * "en" + name in the same folder: a random 16-byte IV followed by the AES/CBC/PKCS5 content.
- * The AES key is made once per install and kept in the app's private preferences, so the files
- * can be read only through this app (decrypt).
+ * The AES key is made once per install and kept in the app's private preferences.
  */
 public class CryptoUtils {
 
@@ -56,32 +54,6 @@ public class CryptoUtils {
             in.close();
             out.close();
         }
-    }
-
-    /**
-     * A readable copy of an "en" file, in the cache folder under the original name, for viewers.
-     */
-    public static File decrypt(File encrypted) throws IOException, GeneralSecurityException {
-        String name = encrypted.getName().startsWith("en") ? encrypted.getName().substring(2) : encrypted.getName();
-        File dir = new File(UILApplication.getAppContext().getCacheDir(), "offline");
-        dir.mkdirs();
-        File target = new File(dir, name);
-        InputStream in = new FileInputStream(encrypted);
-        try {
-            byte[] iv = new byte[16];
-            int read = 0;
-            while (read < iv.length) {
-                int n = in.read(iv, read, iv.length - read);
-                if (n < 0) throw new IOException("not an encrypted file");
-                read += n;
-            }
-            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.DECRYPT_MODE, key(), new IvParameterSpec(iv));
-            copy(new CipherInputStream(in, cipher), new FileOutputStream(target));
-        } finally {
-            in.close();
-        }
-        return target;
     }
 
     private static void copy(InputStream in, OutputStream out) throws IOException {

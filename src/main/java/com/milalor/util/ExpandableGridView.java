@@ -27,10 +27,6 @@ public class ExpandableGridView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
-    public boolean isExpanded() {
-        return expanded;
-    }
-
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
         setNestedScrollingEnabled(!expanded);
