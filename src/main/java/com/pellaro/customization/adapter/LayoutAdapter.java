@@ -1,57 +1,8 @@
 package com.pellaro.customization.adapter;
 
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.pellaro.listner.RecyclerListner;
-
-import java.util.ArrayList;
-
 /**
- * Strip of layout previews (drawable resources) in the customization editors; a tap reports the
- * image view and its position to the listener, which applies that layout.
+ * Adapter of the customization editors' layout strip. The editors only declare a field of this
+ * type so far; nothing creates or calls it.
  */
-public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.ViewHolder> {
-
-    private final ArrayList<Integer> mList;
-    private final RecyclerListner mListener;
-
-    public LayoutAdapter(ArrayList<Integer> list, RecyclerListner listener) {
-        mList = list;
-        mListener = listener;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ImageView imageView = new ImageView(parent.getContext());
-        // Square 72dp thumbnails.
-        int size = (int) (72 * parent.getResources().getDisplayMetrics().density);
-        imageView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new ViewHolder(imageView);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.image.setImageResource(mList.get(position));
-        holder.image.setOnClickListener(v -> mListener.OnClickItem(v, holder.getAdapterPosition()));
-    }
-
-    @Override
-    public int getItemCount() {
-        return mList == null ? 0 : mList.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView image;
-
-        ViewHolder(ImageView view) {
-            super(view);
-            image = view;
-        }
-    }
+public class LayoutAdapter {
 }
