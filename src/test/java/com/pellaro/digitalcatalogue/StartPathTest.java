@@ -163,6 +163,16 @@ public class StartPathTest {
         login(login, "sales", temporary);
         Dialog change = ShadowDialog.getLatestDialog();
         assertTrue("no change-password dialog", change != dialog && change.isShowing());
+
+        ((EditText) change.findViewById(R.id.newpwd)).setText("sales456");
+        ((EditText) change.findViewById(R.id.confirmpwd)).setText("sales456");
+        change.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        Activity home = StartApp.follow(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue("after the change: " + home, home instanceof MainActivity);
+        JsonObject sales = StartApp.server.store().userByLogin("sales");
+        assertTrue(StartApp.server.store().passwordMatches(sales, "sales456"));
+        StartApp.server.store().setPassword(sales, "sales123");
     }
 
     @Test
