@@ -43,6 +43,8 @@ public class StubServer {
     private final ExecutorService executor;
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
+    private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
 
     private StubServer(HttpServer server, Store store) {
         this.server = server;
@@ -81,6 +83,15 @@ public class StubServer {
         return store;
     }
 
+    /** Calls received so far, and calls not yet answered: the host waits until the app's calls are done. */
+    public int calls() {
+        return calls.get();
+    }
+
+    public int open() {
+        return open.get();
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -106,6 +117,16 @@ public class StubServer {
     }
 
     private void dispatch(HttpExchange ex) throws IOException {
+        calls.incrementAndGet();
+        open.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            open.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int code = 200;
         Object result;
         Request req = null;

@@ -71,17 +71,62 @@ public class StartApp {
         }
     }
 
-    /** Lets the main looper and the app's background work run until nothing is left to do. */
+    /**
+     * Lets the main looper and the app's background work run until nothing is left to do: at least
+     * three seconds of the app's time, then until the server has had no call and no AsyncTask ran
+     * for two rounds (at most forty rounds, for screens that animate for ever).
+     */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        org.robolectric.shadows.ShadowLooper main = Shadows.shadowOf(android.os.Looper.getMainLooper());
+        int quiet = 0;
+        for (int i = 0; i < 40 && (i < 3 || quiet < 2); i++) {
+            int before = server == null ? 0 : server.calls();
+            main.idleFor(java.time.Duration.ofMillis(1000));
             try {
-                Thread.sleep(50);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 return;
             }
+            boolean busy = server != null && (server.open() > 0 || server.calls() != before)
+                    || ((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0;
+            quiet = busy ? 0 : quiet + 1;
         }
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.idle();
+    }
+
+    /** Starts the app, logs in at Login as the given user and follows on to the screen it opens. */
+    public static Activity loginAs(String loginId, String password) {
+        Activity login = launch();
+        ((android.widget.EditText) login.findViewById(R.id.udemail)).setText(loginId);
+        ((android.widget.EditText) login.findViewById(R.id.udmobile)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        settle();
+        Activity next = next();
+        return next == null ? login : next;
+    }
+
+    /** Follows the activity that the app started last, or null when it started none. */
+    public static Activity next() {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : follow(intent);
+    }
+
+    /** Taps the entry of MainActivity's drawer whose title starts with the given text; returns the screen in R.id.frame. */
+    public static androidx.fragment.app.Fragment drawer(MainActivity home, String title) {
+        android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.navigation_view)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (String.valueOf(menu.getItem(i).getTitle()).startsWith(title)) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                settle();
+                return frame(home);
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /** The fragment shown in the activity's content frame R.id.frame. */
+    public static androidx.fragment.app.Fragment frame(Activity activity) {
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
     /** Starts the activity that answers the launcher intent and follows the ones it starts. */
@@ -115,8 +160,13 @@ public class StartApp {
 
     /** The texts of the visible text views on the activity's screen, in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible text views under the view (a dialog's: dialog.getWindow().getDecorView()). */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 
