@@ -26,6 +26,9 @@ public class LedgerStatement implements Parcelable {
     private String CreationDate;
     private int type;
 
+    public LedgerStatement() {
+    }
+
     /**
      * Fields must be read in exactly the order writeToParcel writes them: fifteen strings, then
      * the int type. Adding, removing or reordering a field on only one side shifts every later

@@ -1,8 +1,12 @@
 package com.pellaro.dclist;
 
+import java.util.ArrayList;
+
 /**
- * Answer type of APIInterface.outStandingReport. No caller of that call reads the answer yet, so
- * it declares no fields.
+ * Answer of APIInterface.outStandingReport: the status, a message and one row per pending bill.
  */
 public class OutstandingReportResponse {
+    public String status;
+    public String message;
+    public ArrayList<OutstandingReport> data;
 }

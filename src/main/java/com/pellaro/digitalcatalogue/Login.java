@@ -581,6 +581,9 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
         AppProperty.mCategoryList.clear();
         AppProperty.billing_customer_id = 0;
         AppProperty.billing_customer = null;
+        // the customers cached for the previous user are not this user's
+        UILApplication.setCustomers(new ArrayList<>());
+        UILApplication.clearCustomerMap();
         AppProperty.sellerId = 0;
         AppProperty.departments.clear();
         AppProperty.mSubCategoryList.clear();

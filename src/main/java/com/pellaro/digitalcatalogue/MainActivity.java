@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,7 +19,13 @@ import com.honeywell.aidc.BarcodeReader;
 import com.pellaro.async.LoadProductsByProductId;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
+import com.pellaro.digitalcatalogue.activity.AdminReportSectionActivity;
+import com.pellaro.digitalcatalogue.activity.CreateOpeningBalanceActivity;
+import com.pellaro.digitalcatalogue.activity.LedgerStatementActivity;
+import com.pellaro.digitalcatalogue.activity.OutstandingReportActivity;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
+import com.pellaro.digitalcatalogue.dialog.CustomerSelectionDialog;
+import com.pellaro.digitalcatalogue.dialog.VisitDialog;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.FileListFragment;
@@ -31,7 +38,11 @@ import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.SettingsFragment;
+import com.pellaro.digitalcatalogue.instapos.BalanceStatementActivity;
+import com.pellaro.digitalcatalogue.updated.AdminPanelReportActivity;
+import com.pellaro.digitalcatalogue.updated.OutstandingBalanceReportActivity;
 import com.pellaro.subcategory.SubcategoryFragment;
+import com.milalor.util.Util;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,6 +74,11 @@ public class MainActivity extends BaseActivity {
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
+    /** Customer and report screens (ids of their own, after the fixed entries). */
+    private static final int MENU_CUSTOMERS = 1601, MENU_SELECT_PARTY = 1602, MENU_VISIT = 1603, MENU_REPORTS = 1604,
+            MENU_ADMIN_REPORTS = 1605, MENU_OUTSTANDING_BALANCE = 1606, MENU_OUTSTANDING_REPORT = 1607,
+            MENU_LEDGER = 1608, MENU_BALANCE_STATEMENT = 1609, MENU_OPENING_BALANCE = 1610;
+    private static final int REQUEST_SELECT_PARTY = 1602;
 
     private ActivityHomeBinding binding;
 
@@ -112,6 +128,7 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_POINTS, 6, getString(R.string.points_summary));
         menu.add(Menu.NONE, MENU_SETTINGS, 7, "Settings");
         menu.add(Menu.NONE, MENU_ABOUT, 8, "About Us");
+        addCustomerAndReportItems(menu);
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -150,6 +167,77 @@ public class MainActivity extends BaseActivity {
             case MENU_ABOUT:
                 setFragment(new AboutUsFragment());
                 break;
+            default:
+                openCustomerOrReportItem(itemId);
+        }
+    }
+
+    /** The customer and report screens, for the roles their code serves. */
+    private void addCustomerAndReportItems(Menu menu) {
+        if (Util.isSalesExicutiveOrAgent()) {
+            menu.add(Menu.NONE, MENU_CUSTOMERS, 10, "Customers");
+            menu.add(Menu.NONE, MENU_SELECT_PARTY, 11, "Select Party");
+            menu.add(Menu.NONE, MENU_VISIT, 12, "Visit");
+        }
+        if (Util.isAdmin()) menu.add(Menu.NONE, MENU_ADMIN_REPORTS, 13, getString(R.string.reports));
+        else if (Util.isInternalRole()) menu.add(Menu.NONE, MENU_REPORTS, 13, getString(R.string.reports));
+        menu.add(Menu.NONE, MENU_OUTSTANDING_BALANCE, 14, getString(R.string.outstanding_balance));
+        menu.add(Menu.NONE, MENU_OUTSTANDING_REPORT, 15, getString(R.string.outstanding_report));
+        menu.add(Menu.NONE, MENU_LEDGER, 16, getString(R.string.ledger_statement));
+        if (!Util.isInternalRole()) menu.add(Menu.NONE, MENU_BALANCE_STATEMENT, 17, getString(R.string.balance_statement));
+        if (Util.isAdmin()) menu.add(Menu.NONE, MENU_OPENING_BALANCE, 18, getString(R.string.create_opening_balance));
+    }
+
+    private void openCustomerOrReportItem(int itemId) {
+        Class<?> screen = null;
+        switch (itemId) {
+            case MENU_CUSTOMERS:
+                screen = CustomerListForOrders.class;
+                break;
+            case MENU_SELECT_PARTY:
+                // The picker is opened once at a time; it clears the flag when it stops.
+                if (!AppProperty.customerDialogClicked) {
+                    AppProperty.customerDialogClicked = true;
+                    startActivityForResult(new Intent(this, CustomerSelectionDialog.class), REQUEST_SELECT_PARTY);
+                }
+                return;
+            case MENU_VISIT:
+                VisitDialog.newInstance(statusID -> {
+                }).show(getSupportFragmentManager(), "visit");
+                return;
+            case MENU_REPORTS:
+                screen = AdminPanelReportActivity.class;
+                break;
+            case MENU_ADMIN_REPORTS:
+                screen = AdminReportSectionActivity.class;
+                break;
+            case MENU_OUTSTANDING_BALANCE:
+                screen = OutstandingBalanceReportActivity.class;
+                break;
+            case MENU_OUTSTANDING_REPORT:
+                screen = OutstandingReportActivity.class;
+                break;
+            case MENU_LEDGER:
+                screen = LedgerStatementActivity.class;
+                break;
+            case MENU_BALANCE_STATEMENT:
+                screen = BalanceStatementActivity.class;
+                break;
+            case MENU_OPENING_BALANCE:
+                screen = CreateOpeningBalanceActivity.class;
+                break;
+        }
+        if (screen != null) startActivity(new Intent(this, screen));
+    }
+
+    /** The party picked in the party picker is the one the next order is for. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SELECT_PARTY && resultCode == RESULT_OK && data != null) {
+            AppProperty.selected_userId = data.getIntExtra("customer_id", AppProperty.buyerUserID);
+            AppProperty.billing_customer_id = AppProperty.selected_userId;
+            if (data.getStringExtra("user_role") != null) AppProperty.selected_userRole = data.getStringExtra("user_role");
         }
     }
 

@@ -653,6 +653,13 @@ public class WebServices {
         }.getType());
         UILApplication.setCustomers(customers);
         UILApplication.clearCustomerMap();
+        // The customers' roles, after the "select" entry, for the party picker's role filter.
+        AppProperty.userRolesForFilter.clear();
+        AppProperty.userRolesForFilter.add(UILApplication.getAppContext().getString(R.string.select_user_role));
+        for (Customer customer : customers) {
+            if (customer.getCustUserRole() != null && !AppProperty.userRolesForFilter.contains(customer.getCustUserRole()))
+                AppProperty.userRolesForFilter.add(customer.getCustUserRole());
+        }
         for (Customer customer : customers) {
             try {
                 UILApplication.addCustomersToMap(customer);

@@ -48,6 +48,7 @@ public class StartApp {
      * given), points the app's host settings at it and creates the Application.
      */
     public static void boot() {
+        retrofitOnMainThread();
         if (server == null) server = StubServer.start(0);
         APIClient.CONFIG_BASE_URL = server.baseUrl();
         installProviders(RuntimeEnvironment.getApplication());
@@ -55,6 +56,23 @@ public class StartApp {
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
         settle();
+    }
+
+    /**
+     * On Android, Retrofit answers the app's calls on the main thread; it knows it runs on Android
+     * by the VM's name, which the host's VM does not carry. Its platform is settled once, before the
+     * app makes its first call, and the name is given back at once.
+     */
+    private static void retrofitOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Creates the content providers that the manifest declares, as Android does at a process start. */
@@ -155,6 +173,21 @@ public class StartApp {
             return Robolectric.buildActivity(cls, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The page the server answers for the address the web view was last told to load, fetched as a
+     * web engine would (the host has none, so a web view shows nothing itself).
+     */
+    public static String webPage(android.webkit.WebView view) throws java.io.IOException {
+        String address = Shadows.shadowOf(view).getLastLoadedUrl();
+        if (address == null) throw new AssertionError("the web view loaded nothing");
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } finally {
+            connection.disconnect();
         }
     }
 

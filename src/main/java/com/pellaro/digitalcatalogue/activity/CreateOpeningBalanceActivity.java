@@ -113,7 +113,9 @@ public class CreateOpeningBalanceActivity extends BaseActivity {
         readExcelFileFromAssets();
 
         findViewById(R.id.open_excel_button).setOnClickListener(view -> {
-            readExcelFileFromAssets();
+            if (checkPermission(CreateOpeningBalanceActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE, REQUEST_READ_STORAGE)) {
+                openExcel();
+            }
         });
         // Checking a radio searches the product for that side first, then reloads the rows. The
         // reload searches again with the same keyword.
@@ -660,9 +662,7 @@ public class CreateOpeningBalanceActivity extends BaseActivity {
                 mFileNameTv.setText(filename);
                 mFileNameTv.setVisibility(View.GONE);
                 wsObj.displayMessage(null, "Selected : " + filename, 0);
-                // Reloads from the bundled asset workbook; mXlsxPath is stored but not read by
-                // this call.
-                readExcelFileFromAssets();
+                readExcelFile();
             }
         } else if (requestCode == REQUEST_WRITE_STORAGE && resultCode == RESULT_OK) {
             String path = resultData.getData().getPath();

@@ -16,8 +16,8 @@ import com.milalor.util.Util;
 import java.net.URLEncoder;
 
 /**
- * The user's points history: the server's pointssummary.jsp page, signed in with the stored login.
- * The credentials are posted as form fields rather than put in the address.
+ * The user's points history: the server's pointssummary.jsp page, signed in with the stored login
+ * as PointsSummaryFragment does.
  */
 public class PointsSummaryActivity extends BaseActivity {
 
@@ -40,9 +40,9 @@ public class PointsSummaryActivity extends BaseActivity {
         mWebView.getSettings().setSupportZoom(true);
         mWebView.setWebViewClient(new WebViewClient());
         try {
-            String body = "username=" + URLEncoder.encode(PreferenceManager.getUserPreference(this, "loginid", ""), "UTF-8")
+            String query = "username=" + URLEncoder.encode(PreferenceManager.getUserPreference(this, "loginid", ""), "UTF-8")
                     + "&password=" + URLEncoder.encode(PreferenceManager.getUserPreference(this, "password", ""), "UTF-8");
-            mWebView.postUrl(WebServices.getHostPath() + "pointssummary.jsp", body.getBytes("UTF-8"));
+            mWebView.loadUrl(WebServices.getHostPath() + "pointssummary.jsp?" + query);
             showToast("Loading please wait...");
         } catch (Exception e) {
             e.printStackTrace();
