@@ -66,6 +66,14 @@ public class CustomerJobsTest {
         return String.join("|", StartApp.texts(activity));
     }
 
+    /** The latest toast's text, a custom toast's included. */
+    private static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        String plain = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return plain != null ? plain : String.join(" ", StartApp.texts(toast.getView()));
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -312,5 +320,156 @@ public class CustomerJobsTest {
         assertTrue(summary instanceof com.pellaro.digitalcatalogue.activity.PointsSummaryActivity);
         page = StartApp.webPage(summary.findViewById(R.id.points_webview));
         assertTrue(page, page.contains("<td>SO-1602</td><td>1180</td><td>11</td><td>5</td>") && page.contains("Points balance: 29"));
+    }
+
+    @Test
+    public void openingBalancesFromAPickedSpreadsheetBecomeOrdersOfTheirParties() throws Exception {
+        Activity opening = open(home("admin", "admin123"), "Create Opening Balance");
+        java.io.File sheet = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "balances.xlsx");
+        try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook();
+             java.io.FileOutputStream out = new java.io.FileOutputStream(sheet)) {
+            org.apache.poi.ss.usermodel.Sheet rows = book.createSheet();
+            Object[][] cells = {{"Party", "Amount", "Party Id"}, {"Ravi Auto Spares", 500.0, 105.0}, {"Kiran Traders", 750.0, 106.0}, {"Nobody", 90.0, 999.0}};
+            for (int r = 0; r < cells.length; r++) {
+                org.apache.poi.ss.usermodel.Row row = rows.createRow(r);
+                for (int c = 0; c < cells[r].length; c++) {
+                    if (cells[r][c] instanceof Double) row.createCell(c).setCellValue((Double) cells[r][c]);
+                    else row.createCell(c).setCellValue((String) cells[r][c]);
+                }
+            }
+            book.write(out);
+        }
+        opening.findViewById(R.id.open_excel_button).performClick();
+        Intent pick = Shadows.shadowOf(opening).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        Shadows.shadowOf(opening).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(sheet)));
+        StartApp.settle();
+        assertTrue(screen(opening), screen(opening).contains("Ravi Auto Spares|Rs.500.0") && screen(opening).contains("Nobody"));
+
+        int before = StartApp.server.store().list("orders").size();
+        opening.findViewById(R.id.create_button).performClick();
+        StartApp.settle();
+        com.google.gson.JsonArray orders = StartApp.server.store().list("orders");
+        try {
+            assertEquals(before + 2, orders.size());
+            JsonObject ravi = orders.get(orders.size() - 2).getAsJsonObject();
+            JsonObject kiran = orders.get(orders.size() - 1).getAsJsonObject();
+            if (ravi.get("registeredClientId").getAsInt() != 105) {
+                JsonObject swap = ravi;
+                ravi = kiran;
+                kiran = swap;
+            }
+            assertEquals("Outstanding Receivable", ravi.get("voucherType").getAsString());
+            assertEquals("500", ravi.get("netTotal").getAsString());
+            assertEquals(106, kiran.get("registeredClientId").getAsInt());
+            assertEquals("750", kiran.get("netTotal").getAsString());
+            String shown = screen(opening);
+            assertTrue(shown, shown.contains("Ravi Auto Spares|Rs.500.0|Success") && shown.contains("Nobody|Rs.90.0|Failed"));
+        } finally {
+            while (orders.size() > before) orders.remove(orders.size() - 1);
+        }
+    }
+
+    /** Hands the device's location providers a fix, as the GPS would. */
+    private static void fix(double latitude, double longitude) {
+        android.location.LocationManager manager = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(manager).simulateLocation(location);
+        StartApp.settle();
+    }
+
+    /** Opens the visit dialog, picks the party found for the text and returns the dialog's window. */
+    private static View visit(MainActivity home, String party) {
+        StartApp.drawer(home, "Visit");
+        androidx.fragment.app.DialogFragment visit = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("visit");
+        View window = visit.getDialog().getWindow().getDecorView();
+        android.widget.AutoCompleteTextView box = window.findViewById(R.id.partySearchAuto);
+        box.setText(party);
+        StartApp.settle();
+        box.setListSelection(0);
+        box.performCompletion();
+        StartApp.settle();
+        return window;
+    }
+
+    /** Confirms the check-in or check-out in the confirmation dialog the visit dialog opened. */
+    private static void confirm(MainActivity home) {
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        confirm.getDialog().findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+    }
+
+    @Test
+    public void visitChecksInAndOutAtACustomerWithTheSelfieAndTheFixHandedIn() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        MainActivity home = home("sales", "sales123");
+        View window = visit(home, "Ravi");
+        assertEquals("Ravi Kumar-Ravi Auto Spares", ((EditText) window.findViewById(R.id.partySearchAuto)).getText().toString());
+
+        window.findViewById(R.id.profile_pic).performClick();
+        StartApp.settle();
+        Intent camera = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(com.pellaro.digitalcatalogue.updated.view.CameraFrontActivity.class.getName(), camera.getComponent().getClassName());
+        java.io.File selfie = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "selfie.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(selfie)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("image", selfie.getAbsolutePath()));
+        StartApp.settle();
+
+        com.google.gson.JsonArray visits = StartApp.server.store().list("attendance");
+        int before = visits.size();
+        try {
+            ((EditText) window.findViewById(R.id.remarksEdittext)).setText("Took an order for filters");
+            window.findViewById(R.id.punch_in_button).performClick();
+            StartApp.settle();
+            fix(18.9650, 72.8260);
+            confirm(home);
+            JsonObject in = visits.get(visits.size() - 1).getAsJsonObject();
+            assertEquals(before + 1, visits.size());
+            assertEquals("In", in.get("punchType").getAsString());
+            assertEquals("Visit", in.get("module").getAsString());
+            assertEquals(105, in.get("partyId").getAsInt());
+            assertEquals("18.965", in.get("latitude").getAsString());
+            assertEquals("Took an order for filters", in.get("remarks").getAsString());
+            assertTrue(in.get("imageUrl").getAsString(), in.get("imageUrl").getAsString().endsWith("selfie.jpg"));
+            assertFalse(window.findViewById(R.id.punch_in_button).isEnabled());
+            assertTrue(window.findViewById(R.id.punch_out_button).isEnabled());
+            assertTrue(StartApp.texts(window).toString(), StartApp.texts(window).contains("Location : Unknown Address"));
+
+            window.findViewById(R.id.punch_out_button).performClick();
+            StartApp.settle();
+            confirm(home);
+            assertEquals("Out", visits.get(visits.size() - 1).getAsJsonObject().get("punchType").getAsString());
+            assertTrue(window.findViewById(R.id.punch_in_button).isEnabled());
+            assertTrue(toast(), toast().matches(".*\\d\\d:\\d\\d:\\d\\d Hrs"));
+        } finally {
+            while (visits.size() > before) visits.remove(visits.size() - 1);
+        }
+    }
+
+    @Test
+    public void visitAwayFromThePartyIsRefusedWhenVisitsAreChecked() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        JsonObject login = StartApp.server.store().obj("login");
+        login.addProperty("checkVisitLocation", true);
+        int before = StartApp.server.store().list("attendance").size();
+        try {
+            MainActivity home = home("sales", "sales123");
+            View window = visit(home, "Ravi");
+            window.findViewById(R.id.punch_in_button).performClick();
+            fix(18.5204, 73.8567);
+            assertEquals("You are not within the allowed range to check - in / check - out.", toast());
+            assertNull(home.getSupportFragmentManager().findFragmentByTag("dialog"));
+            assertEquals(before, StartApp.server.store().list("attendance").size());
+        } finally {
+            login.addProperty("checkVisitLocation", false);
+        }
     }
 }
