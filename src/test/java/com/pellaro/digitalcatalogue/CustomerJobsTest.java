@@ -472,4 +472,46 @@ public class CustomerJobsTest {
             login.addProperty("checkVisitLocation", false);
         }
     }
+
+    @Test
+    public void profileFormOfTheDataCollectionCreatesACustomerOfTheExecutive() {
+        MainActivity home = home("sales", "sales123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        String merchant = ClientConfig.merchantPath;
+        ClientConfig.merchantPath = "ABM";
+        JsonObject stored = null;
+        try {
+            // the form's first page is the profile for this merchant; the form itself is opened as its own entry does
+            Activity form = StartApp.follow(new Intent(home, com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity.class));
+            int[] fields = {R.id.udname, R.id.udcmpname, R.id.udmobile, R.id.udpassword, R.id.confirm_password, R.id.udaddress,
+                    R.id.udcity, R.id.udstate, R.id.udpincode, R.id.udemailid};
+            String[] values = {"Neha Patil", "Patil Garage", "9000000177", "neha77", "neha77", "5 Hill Road", "Satara", "Maharashtra",
+                    "415001", "neha@garage.test"};
+            for (int i = 0; i < fields.length; i++) type(form, fields[i], values[i]);
+            form.findViewById(R.id.create).performClick();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(screen(form), screen(form).contains("Invalid Country"));
+            assertNull(StartApp.server.store().userByLogin("9000000177"));
+
+            type(form, R.id.udcountry, "India");
+            form.findViewById(R.id.create).performClick();
+            StartApp.settle();
+            stored = StartApp.server.store().userByLogin("9000000177");
+            assertNotNull(stored);
+            assertEquals("Patil Garage", stored.get("companyName").getAsString());
+            assertEquals("Satara", stored.get("city").getAsString());
+            assertEquals("103", stored.get("salesPersonId").getAsString());
+            assertEquals("Added successfully", toast());
+
+            org.robolectric.shadows.ShadowToast.reset();
+            int users = StartApp.server.store().list("users").size();
+            form.findViewById(R.id.create).performClick();
+            StartApp.settle();
+            assertEquals(users, StartApp.server.store().list("users").size());
+            assertEquals("", toast());
+        } finally {
+            ClientConfig.merchantPath = merchant;
+            if (stored != null) StartApp.server.store().list("users").remove(stored);
+        }
+    }
 }
