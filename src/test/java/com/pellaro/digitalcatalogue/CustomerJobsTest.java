@@ -398,8 +398,15 @@ public class CustomerJobsTest {
 
     /** Confirms the check-in or check-out in the confirmation dialog the visit dialog opened. */
     private static void confirm(MainActivity home) {
-        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
-        confirm.getDialog().findViewById(R.id.submit_button).performClick();
+        android.app.Dialog shown = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pellaro.digitalcatalogue.dialog.AttendanceConfirmDialog) {
+                android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) f).getDialog();
+                if (dialog != null && dialog.isShowing()) shown = dialog;
+            }
+        }
+        assertNotNull("no confirmation shown", shown);
+        shown.findViewById(R.id.submit_button).performClick();
         StartApp.settle();
     }
 
