@@ -62,6 +62,7 @@ public class StubServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             StubServer stub = new StubServer(http, Store.load());
             StartRoutes.register(stub);
+            NotifyRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();
@@ -147,8 +148,10 @@ public class StubServer {
             e.printStackTrace();
             result = Store.reply("failure", String.valueOf(e.getMessage()));
         }
-        byte[] body = (result instanceof String ? (String) result : GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        // a byte[] is a file's content and goes out as it is
+        byte[] body = result instanceof byte[] ? (byte[]) result
+                : (result instanceof String ? (String) result : GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", result instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         if (req != null && req.newSession != null) {
             ex.getResponseHeaders().add("Set-Cookie", Request.SESSION_COOKIE + "=" + req.newSession + "; Path=/; HttpOnly");
         }
@@ -167,6 +170,8 @@ public class StubServer {
         public final String baseUrl;
         public final Map<String, String> fields = new LinkedHashMap<>();
         public JsonElement json;
+        /** The body as sent (a multipart upload is read from it; its fields are not parsed). */
+        public byte[] raw = new byte[0];
         final String session;
         String newSession;
         private final Store store;
@@ -182,9 +187,10 @@ public class StubServer {
         static Request read(HttpExchange ex, Store store) throws IOException {
             Request r = new Request(ex, store);
             parseForm(ex.getRequestURI().getRawQuery(), r.fields);
-            String body = readAll(ex.getRequestBody());
+            r.raw = readAll(ex.getRequestBody());
+            String body = new String(r.raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (!body.isEmpty()) {
+            if (!body.isEmpty() && (type == null || !type.startsWith("multipart/"))) {
                 String t = body.trim();
                 if ((type != null && type.contains("json")) || t.startsWith("{") || t.startsWith("[")) {
                     r.json = JsonParser.parseString(t);
@@ -229,12 +235,12 @@ public class StubServer {
             }
         }
 
-        private static String readAll(InputStream in) throws IOException {
+        private static byte[] readAll(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             int n;
             while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return out.toByteArray();
         }
 
         /** The field's value, or "" when absent. */

@@ -33,9 +33,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DataKey {
     private static final int DATABASE_VERSION = 1;
 
     private static final String PENDING_ORDER_TABLE = "pendingOrder";
-    /** Offline login written by Util.saveLoginDataOffline. */
-    private static final String LOGIN_TABLE = "login_data";
-    /** Table served by UserCredentialsProvider. */
+    /** Offline login written by Util.saveLoginDataOffline, served by UserCredentialsProvider. */
     private static final String USER_LOGIN_TABLE = "userLoginTable";
 
     /** Orders saved offline, filled by GetPendingOrderData. */
@@ -60,7 +58,6 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DataKey {
                 + "hsnCode TEXT, " + KEY_PRICE + " TEXT, netWeight REAL, grossWeight REAL, pieces REAL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS " + PENDING_ORDER_TABLE + " (" + KEY_ORDERNO + " TEXT, " + ORDER_DATA + " TEXT, "
                 + "status TEXT, " + KEY_DATE_TIME + " TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS " + LOGIN_TABLE + " (login_id TEXT PRIMARY KEY, password TEXT, response TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS " + USER_LOGIN_TABLE + " (colusername TEXT PRIMARY KEY, colpassword TEXT, coldata TEXT)");
     }
 
@@ -228,7 +225,7 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DataKey {
      * The login reply stored for offline login when the login id and password match, else null.
      */
     public String GetLoginCredenetials(String loginId, String password) {
-        try (Cursor c = getReadableDatabase().query(LOGIN_TABLE, new String[]{"response"}, "login_id=? AND password=?",
+        try (Cursor c = getReadableDatabase().query(USER_LOGIN_TABLE, new String[]{"coldata"}, "colusername=? AND colpassword=?",
                 new String[]{loginId, password}, null, null, null)) {
             return c.moveToFirst() ? c.getString(0) : null;
         }

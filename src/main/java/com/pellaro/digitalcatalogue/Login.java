@@ -262,6 +262,8 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
             Util.removeCustomProgressDialog();
             if (result) {
                 displayToastSuccess(getString(R.string.otp_sent_successfully_text));
+                // the OTP in the SMS that follows fills the OTP field
+                if (smsReceiver == null) registerLoginWithOtp();
                 binding.passwordLayout.setVisibility(View.VISIBLE);
                 binding.login.setText(getString(R.string.validate_otp_text));
             } else {
@@ -907,6 +909,7 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (smsReceiver != null) unRegisterLoginWithOtp();
         if (AppProperty.checkLoginLocation) {
             bizmateLocationHelper.stopLocationUpdates();
         }
@@ -968,6 +971,8 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
     public void onOTPReceived(String otp) {
         if (otpEdittext != null)
             otpEdittext.setText(otp);
+        else
+            binding.udmobile.setText(otp);
     }
     /*-------------------------------------------------------------------------*/
 

@@ -29,6 +29,7 @@ import com.pellaro.digitalcatalogue.network.APIClient;
 import com.pellaro.digitalcatalogue.network.APIInterface;
 import com.pellaro.digitalcatalogue.network.model.CommonResponse;
 import com.pellaro.receiver.NotificationCancelReceiver;
+import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
 
 import java.util.HashMap;
@@ -261,6 +262,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
             intent = new Intent(UILApplication.getAppContext(), SplashScreen.class);
+            // a message with a link opens its web page
+            if (link != null && !link.trim().isEmpty()) {
+                intent = new Intent(UILApplication.getAppContext(), WebNotificationActivity.class);
+                intent.putExtra("url", link);
+            }
 
             if (type != null && !type.trim().isEmpty()){
                 intent.putExtra("type", type);
@@ -375,7 +381,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Silent, "logout" and "relogin" messages show nothing. The last equalsIgnoreCase is
             // outside the null check, but type starts as "" and is set only from the data map.
             if(silent || (type != null && (type.equalsIgnoreCase("logout")) || type.equalsIgnoreCase("relogin"))){
-                // handle only if silent false
+                // handle only if silent false; logout forgets the stored login, and both go
+                // through SplashScreen, which logs in again with what is stored or shows Login
+                if (type.equalsIgnoreCase("logout") || type.equalsIgnoreCase("relogin")) {
+                    if (type.equalsIgnoreCase("logout")) {
+                        PreferenceManager.setUserPreference(UILApplication.getAppContext(), "loginid", "");
+                        PreferenceManager.setUserPreference(UILApplication.getAppContext(), "password", "");
+                        AppProperty.logout = true;
+                    }
+                    Intent restart = new Intent(UILApplication.getAppContext(), SplashScreen.class);
+                    restart.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(restart);
+                }
             } else {
                 // Request code 0 with no update flag means each new notification may reuse the
                 // existing PendingIntent for the same component, and that one keeps its old

@@ -1,0 +1,177 @@
+package com.pellaro.digitalcatalogue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.pellaro.digitalcatalogue.fragment.MessageFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Notifications, messages and background work: push messages, receivers, workers, files, provider. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NotifyJobsTest {
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static JsonObject stored(String list, String id) {
+        return StartApp.server.store().find(list, "id", id);
+    }
+
+    /** Hands the message to the service on a thread of its own, as Firebase does. */
+    private static MyFirebaseMessagingService deliver(Map<String, String> data) throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build();
+        Thread firebase = new Thread(() -> service.onMessageReceived(message));
+        firebase.start();
+        firebase.join();
+        StartApp.settle();
+        return service;
+    }
+
+    private static Map<String, String> data(String... pairs) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) map.put(pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    private static List<Notification> notifications() {
+        return Shadows.shadowOf((NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    private static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 2560);
+    }
+
+    @Test
+    public void messagesListTheUsersMessagesMarkUnreadOnesReadAndOpenTheAttachment() throws Exception {
+        JsonObject unread = stored("messages", "21");
+        try {
+            MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+            Shadows.shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            MessageFragment messages = (MessageFragment) StartApp.drawer(home, "Messages");
+            GridView list = messages.getView().findViewById(R.id.main_gv1);
+            layout(home);
+            StartApp.settle();
+            assertEquals(2, list.getAdapter().getCount());
+            List<String> texts = StartApp.texts(list);
+            assertTrue(texts.toString(), texts.contains("Our warehouse is closed on Sunday.") && texts.contains("Price list")
+                    && texts.contains("31.pdf") && !texts.contains("Visit plan"));
+            // the unread message is reported read as it is shown
+            assertTrue(unread.get("status").getAsBoolean());
+
+            list.getChildAt(1).findViewById(R.id.pdf_name_textview).performClick();
+            StartApp.settle();
+            Intent viewer = Shadows.shadowOf(app()).getNextStartedActivity();
+            assertEquals("com.pellaro.digitalcatalogue.activity.PdfViewerCommonActivity", viewer.getComponent().getClassName());
+            assertEquals("31.pdf", viewer.getStringExtra("path"));
+            assertArrayEquals(Base64.getDecoder().decode(Store_s(stored("files", "31"), "content")),
+                    Files.readAllBytes(new File(com.milalor.util.Util.FILE_PATH, "31.pdf").toPath()));
+        } finally {
+            unread.addProperty("status", false);
+        }
+    }
+
+    @Test
+    public void aUserWithoutMessagesIsToldSo() {
+        MainActivity admin = (MainActivity) StartApp.loginAs("admin", "admin123");
+        StartApp.drawer(admin, "Messages");
+        assertEquals("No Messages Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String Store_s(JsonObject o, String name) {
+        return stubserver.Store.s(o, name);
+    }
+
+    @Test
+    public void pushShowsTheNotificationReportsItDeliveredAndItsDismissalRead() throws Exception {
+        JsonObject message = stored("messages", "21");
+        try {
+            StartApp.loginAs("buyer", "buyer123");
+            deliver(data("title", "Price list", "message", "The new price list is out", "type", "message", "notificationId", "21"));
+            assertTrue(message.get("delivered").getAsBoolean());
+            Notification shown = notifications().get(notifications().size() - 1);
+            assertEquals("Price list", shown.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("The new price list is out", shown.extras.getString(Notification.EXTRA_TEXT));
+            // tapping it opens the message through the deep link handler, which hands on to the start screen
+            Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals("com.pellaro.deeplinks.DeeplinkHandler", open.getComponent().getClassName());
+
+            // dismissing it is reported as read
+            assertFalse(message.get("status").getAsBoolean());
+            shown.deleteIntent.send();
+            StartApp.settle();
+            assertTrue(message.get("status").getAsBoolean());
+        } finally {
+            message.remove("delivered");
+            message.addProperty("status", false);
+        }
+    }
+
+    @Test
+    public void pushWithALinkOpensItsWebPage() throws Exception {
+        StartApp.loginAs("buyer", "buyer123");
+        String link = StartApp.server.baseUrl() + "notification?id=22";
+        deliver(data("title", "Holiday", "message", "Closed on Sunday", "link", link));
+        Notification shown = notifications().get(notifications().size() - 1);
+        Activity page = StartApp.follow(Shadows.shadowOf(shown.contentIntent).getSavedIntent());
+        assertTrue(String.valueOf(page), page instanceof WebNotificationActivity);
+        android.webkit.WebView web = page.findViewById(R.id.webview);
+        assertEquals(link + "&title=", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void silentReloginLogsInAgainAndLogoutForgetsTheLogin() throws Exception {
+        StartApp.loginAs("buyer", "buyer123");
+        int before = notifications().size();
+        deliver(data("type", "relogin", "message", "Your permissions changed"));
+        Activity again = StartApp.next();
+        assertTrue(String.valueOf(again), again instanceof MainActivity);
+
+        deliver(data("type", "logout", "message", "Logged out by the admin"));
+        Activity shown = StartApp.next();
+        assertTrue(String.valueOf(shown), shown instanceof Login);
+        assertEquals("", com.milalor.util.PreferenceManager.getUserPreference(app(), "loginid", ""));
+        assertEquals(before, notifications().size());
+    }
+}
