@@ -174,4 +174,93 @@ public class NotifyJobsTest {
         assertEquals("", com.milalor.util.PreferenceManager.getUserPreference(app(), "loginid", ""));
         assertEquals(before, notifications().size());
     }
+
+    /** Hands a new token to the service on a thread of its own, as Firebase does. */
+    private static void newToken(String token) throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Thread firebase = new Thread(() -> service.onNewToken(token));
+        firebase.start();
+        firebase.join();
+        StartApp.settle();
+    }
+
+    @Test
+    public void aNewPushTokenIsRegisteredForTheLoggedInUser() throws Exception {
+        JsonObject buyer = StartApp.server.store().userById("101");
+        try {
+            StartApp.loginAs("buyer", "buyer123");
+            newToken("token-of-the-buyers-phone");
+            assertEquals("token-of-the-buyers-phone", Store_s(buyer, "GCMKey"));
+            assertEquals("token-of-the-buyers-phone", com.pellaro.dclist.AppProperty.gcmkey);
+        } finally {
+            buyer.remove("GCMKey");
+        }
+    }
+
+    @Test
+    public void anAdminsTokenIsRegisteredAsAnAdminDevice() throws Exception {
+        JsonObject admin = StartApp.server.store().userById("102");
+        try {
+            StartApp.loginAs("admin", "admin123");
+            newToken("token-of-the-admins-phone");
+            assertEquals("token-of-the-admins-phone", Store_s(admin, "GCMKey"));
+            assertEquals("true", Store_s(admin, "adminDevice"));
+        } finally {
+            admin.remove("GCMKey");
+            admin.remove("adminDevice");
+        }
+    }
+
+    private static List<String> texts(android.widget.RemoteViews views) {
+        return StartApp.texts(views.apply(app(), new android.widget.FrameLayout(app())));
+    }
+
+    @Test
+    public void generalNotificationBroadcastShowsItsButtonsAndViewProductOpensTheApp() {
+        StartApp.loginAs("buyer", "buyer123");
+        String link = StartApp.server.baseUrl() + "notification?id=22";
+        app().sendBroadcast(new Intent("NotificationBroadcastReceiverAction").setPackage(app().getPackageName())
+                .putExtra("type", "link").putExtra("link", link).putExtra("pid", 6).putExtra("cid", 1822)
+                .putExtra("title", "Monsoon sale").putExtra("message", "Wipers at a new price"));
+        StartApp.settle();
+        Notification shown = Shadows.shadowOf((NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification("NEW_RECEIVER", 1);
+        assertNotNull(shown);
+        View content = shown.contentView.apply(app(), new android.widget.FrameLayout(app()));
+        assertTrue(StartApp.texts(content).toString(), StartApp.texts(content).containsAll(java.util.Arrays.asList("Monsoon sale", "Wipers at a new price")));
+        assertEquals(View.VISIBLE, content.findViewById(R.id.open).getVisibility());
+        assertEquals(View.VISIBLE, content.findViewById(R.id.view_product).getVisibility());
+
+        // "view product" cancels it and opens the start screen with the product
+        app().sendBroadcast(new Intent("NotificationBroadcastReceiverAction").setPackage(app().getPackageName())
+                .putExtra("type", "viewProduct").putExtra("pid", 6).putExtra("cid", 1822));
+        StartApp.settle();
+        Intent next = Shadows.shadowOf(app()).getNextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("pid", 0));
+        assertNull(Shadows.shadowOf((NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification("NEW_RECEIVER", 1));
+    }
+
+    @Test
+    public void newOrderNotificationPagesThroughTheOrdersLines() {
+        StartApp.loginAs("admin", "admin123");
+        com.pellaro.dclist.AppProperty.selectedQuoteDetails = new com.google.gson.Gson().fromJson("{quoteId: 7, poNumber: 1007, "
+                + "requestorName: 'Bina Buyer', requestorCompanyName: 'Buyer Motors', totalAmt1: 550, totalQty: 3, priceType: 1, status: 'New', "
+                + "quoteDetails: [{productName: 'Oil Filter OF-100', price1: 180, quantity: 2}, {productName: 'Spark Plug SP-10', price1: 95, quantity: 1}]}",
+                com.pellaro.dclist.QuoteRequest.class);
+        app().sendBroadcast(new Intent("NewOrderReceiverClient"));
+        StartApp.settle();
+        NotificationManager manager = (NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        List<String> first = texts(Shadows.shadowOf(manager).getNotification("NEW_ORDER_RECEIVER", 1).contentView);
+        assertTrue(first.toString(), first.contains("New Order Received") && first.toString().contains("Bina Buyer - Buyer Motors"));
+
+        // "previous" from the summary wraps to the last line, "next" from there to the first
+        app().sendBroadcast(new Intent("NewOrderReceiverClient").putExtra("type", "prevdata").putExtra("currentArrayPos", 0));
+        StartApp.settle();
+        List<String> last = texts(Shadows.shadowOf(manager).getNotification("NEW_ORDER_RECEIVER", 1).contentView);
+        assertTrue(last.toString(), last.contains("Order ID:1007") && last.toString().contains("Product: Spark Plug SP-10"));
+        app().sendBroadcast(new Intent("NewOrderReceiverClient").putExtra("type", "nextdata").putExtra("currentArrayPos", 1));
+        StartApp.settle();
+        List<String> wrapped = texts(Shadows.shadowOf(manager).getNotification("NEW_ORDER_RECEIVER", 1).contentView);
+        assertTrue(wrapped.toString(), wrapped.toString().contains("Product: Oil Filter OF-100"));
+    }
 }
