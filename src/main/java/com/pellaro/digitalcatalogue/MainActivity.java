@@ -102,14 +102,13 @@ public class MainActivity extends BaseActivity {
 
     /**
      * The category and promo cache is refreshed when home opens (HomeCachingService) and every
-     * hour after that (CachingCategoryWorker).
+     * hour (CachingCategoryWorker, first run when it is first scheduled).
      */
     private void refreshCache() {
         startService(new android.content.Intent(this, com.pellaro.digitalcatalogue.service.HomeCachingService.class));
         androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork("CachingCategoryWorker",
                 androidx.work.ExistingPeriodicWorkPolicy.KEEP,
-                new androidx.work.PeriodicWorkRequest.Builder(com.pellaro.async.CachingCategoryWorker.class, 1, java.util.concurrent.TimeUnit.HOURS)
-                        .setInitialDelay(1, java.util.concurrent.TimeUnit.HOURS).build());
+                new androidx.work.PeriodicWorkRequest.Builder(com.pellaro.async.CachingCategoryWorker.class, 1, java.util.concurrent.TimeUnit.HOURS).build());
     }
 
     // ------------------------------------------------------------------ drawer menu

@@ -263,4 +263,105 @@ public class NotifyJobsTest {
         List<String> wrapped = texts(Shadows.shadowOf(manager).getNotification("NEW_ORDER_RECEIVER", 1).contentView);
         assertTrue(wrapped.toString(), wrapped.toString().contains("Product: Oil Filter OF-100"));
     }
+
+    @Test
+    public void homeSchedulesTheHourlyCacheWorkerAndStartsTheCachingService() throws Exception {
+        com.pellaro.dclist.AppProperty.REFRESH_HOME = false;
+        com.pellaro.dclist.AppProperty.mCategoryList.clear();
+        StartApp.loginAs("buyer", "buyer123");
+        // WorkManager ran the newly scheduled periodic worker, which refreshed the cache
+        androidx.work.WorkInfo work = androidx.work.WorkManager.getInstance(app()).getWorkInfosForUniqueWork("CachingCategoryWorker").get().get(0);
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.getState());
+        assertTrue(com.pellaro.dclist.AppProperty.REFRESH_HOME);
+        int categories = StartApp.server.store().list("categories").size();
+        assertEquals(categories, com.pellaro.dclist.AppProperty.mCategoryList.size());
+        assertEquals(categories, new com.pellaro.caching.DatabaseHelper(app()).getCategoryDataOnline().size());
+
+        // the caching service that home started refreshes it too
+        Intent started = Shadows.shadowOf(app()).getNextStartedService();
+        assertEquals(com.pellaro.digitalcatalogue.service.HomeCachingService.class.getName(), started.getComponent().getClassName());
+        com.pellaro.dclist.AppProperty.REFRESH_HOME = false;
+        com.pellaro.dclist.AppProperty.mCategoryList.clear();
+        com.pellaro.dclist.AppProperty.promos.clear();
+        Robolectric.buildService(com.pellaro.digitalcatalogue.service.HomeCachingService.class, started).create().startCommand(0, 1);
+        StartApp.settle();
+        assertTrue(com.pellaro.dclist.AppProperty.REFRESH_HOME);
+        assertEquals(categories, com.pellaro.dclist.AppProperty.mCategoryList.size());
+        assertFalse(com.pellaro.dclist.AppProperty.promos.isEmpty());
+    }
+
+    @Test
+    public void anotherAppReadsTheStoredLoginThroughTheProvider() {
+        StartApp.loginAs("buyer", "buyer123");
+        android.content.ContentResolver other = app().getContentResolver();
+        try (android.database.Cursor c = other.query(com.pellaro.caching.UserCredentialsProvider.CONTENT_URI, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("buyer", c.getString(c.getColumnIndexOrThrow("colusername")));
+            assertEquals("buyer123", c.getString(c.getColumnIndexOrThrow("colpassword")));
+            assertTrue(c.getString(c.getColumnIndexOrThrow("coldata")).contains("Bina Buyer"));
+        }
+        try {
+            other.query(android.net.Uri.parse("content://com.tappu.app.usercredentials.provider/orders"), null, null, null, null);
+            throw new AssertionError("an unknown table was answered");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().startsWith("Unknown URI"));
+        }
+    }
+
+    @Test
+    public void webPanelLoginKeepsTheSessionCookieAndAWrongPasswordFails() {
+        StartApp.loginAs("admin", "admin123");
+        List<java.net.HttpCookie> kept = new java.util.ArrayList<>();
+        boolean[] outcome = new boolean[2];
+        new com.pellaro.async.WebPanelLoginValidation(new com.pellaro.listner.ActionListner() {
+            public void onResult() {
+            }
+
+            public void onSuccess(JsonObject result) {
+                outcome[0] = true;
+            }
+
+            public void onFailure(JsonObject result) {
+                outcome[1] = true;
+            }
+
+            public void cookies(List<java.net.HttpCookie> cookies) {
+                kept.addAll(cookies);
+            }
+        }).execute();
+        StartApp.settle();
+        assertTrue(outcome[0]);
+        assertTrue(kept.toString(), kept.stream().anyMatch(c -> c.getName().equals("JSESSIONID")));
+
+        com.milalor.util.PreferenceManager.setUserPreference(app(), "password", "not-the-password");
+        new com.pellaro.async.WebPanelLoginValidation(new com.pellaro.listner.ActionListner() {
+            public void onResult() {
+            }
+
+            public void onFailure(JsonObject result) {
+                outcome[1] = true;
+            }
+        }).execute();
+        StartApp.settle();
+        assertTrue(outcome[1]);
+    }
+
+    @Test
+    public void theOtpOfTheSmsFillsLoginsOtpField() {
+        Activity login = StartApp.launch();
+        login.findViewById(R.id.loginWithOtpButton).performClick();
+        ((android.widget.EditText) login.findViewById(R.id.udemail)).setText("buyer");
+        login.findViewById(R.id.login).performClick();
+        StartApp.settle();
+        String sms = StartApp.server.store().lastSent("9000000101");
+        assertTrue(sms, sms.startsWith("Your login OTP is "));
+
+        Intent retrieved = new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                        new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, sms);
+        app().sendBroadcast(retrieved);
+        StartApp.settle();
+        assertEquals(sms.substring("Your login OTP is ".length()), ((android.widget.EditText) login.findViewById(R.id.udmobile)).getText().toString());
+    }
 }

@@ -50,7 +50,10 @@ public class StartApp {
     public static void boot() {
         if (server == null) server = StubServer.start(0);
         APIClient.CONFIG_BASE_URL = server.baseUrl();
+        // Android runs the app in the process its manifest names (WorkManager schedules work only there)
+        org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
         installProviders(RuntimeEnvironment.getApplication());
+        newWorkManager(RuntimeEnvironment.getApplication());
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
@@ -69,6 +72,16 @@ public class StartApp {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Each test is a new start of the app's process: WorkManager, which the startup provider
+     * initializes once per JVM, gets a new instance bound to this Application and its database.
+     */
+    private static void newWorkManager(android.app.Application app) {
+        androidx.work.Configuration config = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, config,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.getTaskExecutor())));
     }
 
     /**
