@@ -111,7 +111,8 @@ final class NotifyRoutes {
         // attachmentId: the stored file's content
         server.route("DownloadAttachment", req -> {
             JsonObject f = st.find("files", "id", req.str("attachmentId"));
-            if (f == null) return reply("failure", "Attachment not found");
+            // no file: the call fails, so the app writes nothing
+            if (f == null) throw new java.io.FileNotFoundException("Attachment not found: " + req.str("attachmentId"));
             return Base64.getDecoder().decode(s(f, "content"));
         });
 

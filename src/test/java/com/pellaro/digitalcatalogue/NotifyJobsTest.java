@@ -364,4 +364,100 @@ public class NotifyJobsTest {
         StartApp.settle();
         assertEquals(sms.substring("Your login OTP is ".length()), ((android.widget.EditText) login.findViewById(R.id.udmobile)).getText().toString());
     }
+
+    private static byte[] get(String path) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(StartApp.server.baseUrl() + path).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void uploadedImagesAreStoredByTheServerAndServedBackUnderTheirPath() throws Exception {
+        int files = StartApp.server.store().list("files").size();
+        try {
+            StartApp.loginAs("sales", "sales123");
+            File shelf = new File(app().getCacheDir(), "shelf.jpg");
+            File counter = new File(app().getCacheDir(), "counter.jpg");
+            Files.write(shelf.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 0x25, 0x0D, 0x0A});
+            Files.write(counter.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 9, 8, 7});
+            String[] result = new String[2];
+            new com.pellaro.async.UploadMultipleImages(new com.pellaro.async.UploadMultipleImages.DataResult() {
+                public void onResult(String sUrl) {
+                    result[0] = sUrl;
+                }
+
+                public void onError() {
+                    result[0] = "error";
+                }
+            }).execute(shelf.getPath() + "," + StartApp.server.baseUrl() + "files/attachments/31_pricelist.pdf," + counter.getPath());
+            StartApp.settle();
+            String[] paths = result[0].split(",");
+            assertEquals(result[0], 3, paths.length);
+            assertArrayEquals(Files.readAllBytes(shelf.toPath()), get(paths[0]));
+            assertEquals("files/attachments/31_pricelist.pdf", paths[1]);
+            assertArrayEquals(Files.readAllBytes(counter.toPath()), get(paths[2]));
+
+            // a customized design goes to its own folder; a file that is not there is an error
+            com.pellaro.async.UploadCustomImage.DataResult custom = new com.pellaro.async.UploadCustomImage.DataResult() {
+                public void onResult(String sUrl) {
+                    result[1] = sUrl;
+                }
+
+                public void onError() {
+                    result[1] = "error";
+                }
+            };
+            new com.pellaro.async.UploadCustomImage(custom).execute(counter.getPath());
+            StartApp.settle();
+            assertTrue(result[1], result[1].startsWith("files/CustomizedImages/"));
+            new com.pellaro.async.UploadCustomImage(custom).execute(new File(app().getCacheDir(), "gone.jpg").getPath());
+            StartApp.settle();
+            assertEquals("error", result[1]);
+        } finally {
+            while (StartApp.server.store().list("files").size() > files) StartApp.server.store().list("files").remove(files);
+        }
+    }
+
+    @Test
+    public void attachmentsDownloadFromTheServerPlainOrEncryptedForOffline() throws Exception {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        String url = StartApp.server.baseUrl() + "DownloadAttachment?attachmentId=31";
+        byte[] pdf = Base64.getDecoder().decode(Store_s(stored("files", "31"), "content"));
+        String[] shown = new String[1];
+        int[] progress = new int[1];
+        new com.pellaro.async.DownloadFileFromURL(new com.pellaro.async.DownloadFileFromURL.DownloadListner() {
+            public void onProgress(int i) {
+                progress[0] = i;
+            }
+
+            public void onResult(String str) {
+                shown[0] = str;
+            }
+        }).execute(url, "pricelist-31.pdf", "pricelist-31");
+        StartApp.settle();
+        assertEquals("pricelist-31.pdf", shown[0]);
+        assertEquals(100, progress[0]);
+        assertArrayEquals(pdf, Files.readAllBytes(new File(com.milalor.util.Util.FILE_PATH, "pricelist-31.pdf").toPath()));
+
+        // kept for offline: only the encrypted copy stays
+        new com.pellaro.async.DownloadAttachmentForOffline(url, "offline-31.pdf");
+        StartApp.settle();
+        File encrypted = new File(com.milalor.util.Util.FILE_PATH_ENCRYPT, "enoffline-31.pdf");
+        assertTrue(encrypted.length() > pdf.length);
+        assertFalse(new File(com.milalor.util.Util.FILE_PATH_ENCRYPT, "offline-31.pdf").exists());
+
+        // a product's attachment is downloaded the same way and then opened
+        com.pellaro.dclist.Product product = new com.google.gson.Gson().fromJson("{productId: 4, category: 'Lubricants'}", com.pellaro.dclist.Product.class);
+        new com.pellaro.async.DownloadTask(home, new android.app.ProgressDialog(home), product, url, "task-31.pdf", "attachment");
+        StartApp.settle();
+        assertTrue(new File(com.milalor.util.Util.FILE_PATH_ENCRYPT, "entask-31.pdf").exists());
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(app()).getNextStartedActivity().getAction());
+
+        // an unknown attachment leaves nothing to open
+        new com.pellaro.async.DownloadTask(home, new android.app.ProgressDialog(home), product,
+                StartApp.server.baseUrl() + "DownloadAttachment?attachmentId=999", "missing.pdf", "attachment");
+        StartApp.settle();
+        assertFalse(new File(com.milalor.util.Util.FILE_PATH_ENCRYPT, "enmissing.pdf").exists());
+        assertEquals("File not found.", ShadowToast.getTextOfLatestToast());
+    }
 }
