@@ -43,8 +43,20 @@ import static org.junit.Assert.assertTrue;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NotifyJobsTest {
 
+    @org.junit.Rule
+    public org.junit.rules.TestName test = new org.junit.rules.TestName();
+
+    /** The merchant's feature switches of the customization test, which the app reads as it starts. */
+    private static final String CUSTOMIZATION_FEATURES = "{\"showDirectQtyLaout\":true,\"category_grid_type\":\"3\",\"show_customization\":true}";
+
+    private static final String APP_FEATURES = com.pellaro.dclist.ClientConfig.appFeatures;
+
     @Before
     public void boot() {
+        if (test.getMethodName().startsWith("customizable")) {
+            if (StartApp.server == null) StartApp.server = stubserver.StubServer.start(0);
+            StartApp.server.store().obj("config").getAsJsonObject("values").addProperty("appFeatures", CUSTOMIZATION_FEATURES);
+        }
         StartApp.boot();
     }
 
@@ -459,5 +471,43 @@ public class NotifyJobsTest {
         StartApp.settle();
         assertFalse(new File(com.milalor.util.Util.FILE_PATH_ENCRYPT, "enmissing.pdf").exists());
         assertEquals("File not found.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void customizableProductsOpenTheirDesignScreenByProductType() {
+        com.google.gson.JsonArray products = StartApp.server.store().list("products");
+        int before = products.size();
+        String[][] types = {{"71", "TShirt", "customization.TShirtActivity"}, {"72", "White Mug", "customization.MugActivity"},
+                {"73", "Greeting", "customization.GreetingsActivity"}, {"74", "Keychain", "customization.KeyChainActivity"}};
+        try {
+            for (String[] type : types) {
+                JsonObject p = new com.google.gson.JsonParser().parse("{name: 'Custom " + type[1] + "', categoryId: '1822', unit: 'pcs', price1: '299', "
+                        + "stock: '50', minQuantity: '1', multiplexer: '1', displayStatus: 'Active'}").getAsJsonObject();
+                p.addProperty("productId", type[0]);
+                p.addProperty("layouts", type[1]);
+                p.addProperty("additionalDetails", "{\"pe_customizable\":\"true\",\"pe_customizationfrontimage\":\"files/front-" + type[0]
+                        + ".png\",\"pe_customizationbackimage\":\"files/back-" + type[0] + ".png\"}");
+                products.add(p);
+            }
+            StartApp.loginAs("buyer", "buyer123");
+            Shadows.shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            new com.pellaro.async.LoadProductsByProductId("71,72,73,74", loaded -> { }).execute();
+            StartApp.settle();
+            for (String[] type : types) {
+                Activity product = StartApp.follow(new Intent(app(), SuggestionsActivity.class)
+                        .putExtra("com.nostra13.example.universalimageloader.IMAGE_POSITION", 0)
+                        .putExtra("suggestions", Integer.parseInt(type[0])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                product.findViewById(R.id.materialAdd).performClick();
+                Intent design = Shadows.shadowOf(app()).getNextStartedActivity();
+                assertEquals(type[1], "com.pellaro." + type[2], design.getComponent().getClassName());
+                assertEquals("files/front-" + type[0] + ".png", design.getStringExtra(com.pellaro.customization.KeyChainActivity.CUSTOMIZATION_FRONT));
+                Activity shown = StartApp.follow(design);
+                assertEquals(type[2], shown.getClass().getName(), "com.pellaro." + type[2]);
+            }
+        } finally {
+            while (products.size() > before) products.remove(before);
+            StartApp.server.store().obj("config").getAsJsonObject("values").remove("appFeatures");
+            com.pellaro.dclist.ClientConfig.appFeatures = APP_FEATURES;
+        }
     }
 }

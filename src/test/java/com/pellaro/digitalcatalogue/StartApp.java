@@ -54,6 +54,7 @@ public class StartApp {
         org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
         installProviders(RuntimeEnvironment.getApplication());
         newWorkManager(RuntimeEnvironment.getApplication());
+        newAppFolder();
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
@@ -82,6 +83,25 @@ public class StartApp {
         androidx.work.Configuration config = new androidx.work.Configuration.Builder().build();
         androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, config,
                 new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.getTaskExecutor())));
+    }
+
+    /**
+     * The app's file folder, which Util works out once per process, is worked out again for this
+     * start's Application (as a new process would), and FileProvider forgets the folders it
+     * served for the Application before, so that it serves this one's.
+     */
+    private static void newAppFolder() {
+        try {
+            java.lang.reflect.Field served = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            served.setAccessible(true);
+            ((java.util.Map<?, ?>) served.get(null)).clear();
+            java.lang.reflect.Method folder = com.milalor.util.Util.class.getDeclaredMethod("appFolder");
+            folder.setAccessible(true);
+            com.milalor.util.Util.FILE_PATH = (String) folder.invoke(null);
+            com.milalor.util.Util.FILE_PATH_ENCRYPT = com.milalor.util.Util.FILE_PATH;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
