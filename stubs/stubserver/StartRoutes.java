@@ -73,14 +73,14 @@ final class StartRoutes {
         });
 
         // APIInterface.getAllPromos (PromoResponse) and RetrofitApiInterface.getAllPromos (CategoryPromoResponse)
-        server.route("apirequest/promo/load", req -> dataReply(promosFor(st, req.str("userId"))));
+        server.route("apirequest/promo/load", req -> dataReply(promosFor(st, req.str("userId"), req.baseUrl)));
 
         // APIInterface.getAllCategories(loadMainAndSub)
         server.route("apirequest/category/load", req -> {
             boolean withSubs = req.bool("loadMainAndSub");
             JsonArray out = new JsonArray();
             for (JsonObject c : categories(st, st.list("categories"))) {
-                if (active(c) && (withSubs || st.isMain(c))) out.add(st.categoryJson(c));
+                if (active(c) && !hidden(c) && (withSubs || st.isMain(c))) out.add(st.categoryJson(c));
             }
             return dataReply(out);
         });
@@ -91,7 +91,7 @@ final class StartRoutes {
             List<String> allowed = user == null ? new ArrayList<>() : csv(s(user, "allowedCategories"));
             JsonArray out = new JsonArray();
             for (JsonObject c : categories(st, st.list("categories"))) {
-                if (active(c) && st.isMain(c) && (allowed.isEmpty() || allowed.contains(s(c, "categoryId")))) {
+                if (active(c) && !hidden(c) && st.isMain(c) && (allowed.isEmpty() || allowed.contains(s(c, "categoryId")))) {
                     out.add(st.categoryJson(c));
                 }
             }
@@ -102,7 +102,7 @@ final class StartRoutes {
         server.route("apirequest/category/sub", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject c : categories(st, st.subcategories(req.str("categoryId")))) {
-                if (active(c)) out.add(st.categoryJson(c));
+                if (active(c) && !hidden(c)) out.add(st.categoryJson(c));
             }
             return dataReply(out);
         });
@@ -242,7 +242,7 @@ final class StartRoutes {
         });
 
         // userId
-        server.ws("getAllPromoCodes", req -> dataReply(promosFor(st, req.str("userId"))));
+        server.ws("getAllPromoCodes", req -> dataReply(promosFor(st, req.str("userId"), req.baseUrl)));
 
         // userId
         server.ws("getAllDepartments", req -> {
@@ -254,6 +254,7 @@ final class StartRoutes {
                     if (s(c.getAsJsonObject(), "departmentId").equals(s(d, "departmentId"))) count++;
                 }
                 o.addProperty("categoryCount", String.valueOf(count));
+                o.addProperty("imageURL", Store.fileUrl(req.baseUrl, s(d, "imageSource")));
                 out.add(o);
             }
             return dataReply(out);
@@ -282,7 +283,7 @@ final class StartRoutes {
     }
 
     /** The promos still valid today, for everyone or assigned to the user. */
-    static JsonArray promosFor(Store st, String userId) {
+    static JsonArray promosFor(Store st, String userId, String baseUrl) {
         JsonArray out = new JsonArray();
         String today = Store.today();
         for (JsonElement e : st.list("promos")) {
@@ -290,7 +291,9 @@ final class StartRoutes {
             String upto = s(p, "validUpto");
             List<String> users = csv(s(p, "userIds"));
             if ((upto.isEmpty() || upto.compareTo(today) >= 0) && (users.isEmpty() || users.contains(userId))) {
-                out.add(p);
+                JsonObject promo = p.deepCopy();
+                promo.addProperty("image", Store.fileUrl(baseUrl, s(p, "image")));
+                out.add(promo);
             }
         }
         return out;
@@ -299,6 +302,11 @@ final class StartRoutes {
     static boolean active(JsonObject o) {
         String status = s(o, "status");
         return status.isEmpty() || status.equalsIgnoreCase("Active");
+    }
+
+    /** A hidden category is left out of the category menus; the home lists it on its own. */
+    static boolean hidden(JsonObject category) {
+        return s(category, "hiddenCategory").equalsIgnoreCase("true");
     }
 
     static List<JsonObject> sorted(JsonArray list) {

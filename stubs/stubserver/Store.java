@@ -84,6 +84,12 @@ public class Store {
         return d == Math.rint(d) && Math.abs(d) < Long.MAX_VALUE ? (Number) (long) d : (Number) d;
     }
 
+    /** The full address of a file that a row names by its path on this server ("" stays ""). */
+    public static String fileUrl(String baseUrl, String path) {
+        if (path == null || path.isEmpty() || path.contains("://")) return path == null ? "" : path;
+        return baseUrl + (path.startsWith("/") ? path.substring(1) : path);
+    }
+
     /** A top-level object of the data, e.g. "merchant", "config", "app". */
     public JsonObject obj(String name) {
         JsonElement e = root.get(name);

@@ -2,12 +2,14 @@ package com.milalor.util;
 
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
+import com.pellaro.digitalcatalogue.UILApplication;
 import com.pellaro.digitalcatalogue.WebServices;
 
 import java.lang.reflect.Field;
@@ -43,6 +45,15 @@ public class CryptUtilClientConfig {
         AppProperty.merchantApiKey = "PLX-DC-" + AppProperty.path.toLowerCase();
         AppProperty.IMAGEPATH = WebServices.getFileHostPath();
         AppProperty.configLoaded = true;
+        // The feature switches of the config (ClientConfig.appFeatures, a JSON object) over the app's defaults.
+        if (Util.isNotEmpty(ClientConfig.appFeatures)) {
+            try {
+                AppFeatures features = new Gson().fromJson(ClientConfig.appFeatures, AppFeatures.class);
+                if (features != null) UILApplication.mAppFeatures = features;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private static Object convert(Field field, JsonElement value) {

@@ -44,7 +44,7 @@ public class LoadDepartments extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(departments);
         try {
             // Dismiss errors are swallowed so the callback still runs.
-            Util.removeCustomProgressDialog();
+            Util.removeProgressDialog();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -148,6 +148,13 @@ public class Category {
         return hiddenCategory;
     }
 
+    /** The department the category is filed under. */
+    private String departmentId;
+
+    public String getDepartmentId() {
+        return departmentId;
+    }
+
     public void setHiddenCategory(String hiddenCategory) {
         this.hiddenCategory = hiddenCategory;
     }

@@ -1,11 +1,13 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -13,14 +15,19 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.honeywell.aidc.AidcManager;
 import com.honeywell.aidc.BarcodeReader;
 import com.pellaro.async.LoadProductsByProductId;
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
+import com.pellaro.digitalcatalogue.dialog.BottomAppBarDialog;
+import com.pellaro.digitalcatalogue.dialog.SelectStoreDialog;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
+import com.pellaro.digitalcatalogue.fragment.BlogsFragment;
 import com.pellaro.digitalcatalogue.fragment.FileListFragment;
 import com.pellaro.digitalcatalogue.fragment.HomeFragment;
 import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
@@ -31,9 +38,13 @@ import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.SettingsFragment;
+import com.pellaro.digitalcatalogue.network.model.UserResponse;
 import com.pellaro.subcategory.SubcategoryFragment;
+import com.milalor.util.Util;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -62,7 +73,9 @@ public class MainActivity extends BaseActivity {
     private static BarcodeReader barcodeReader;
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
-            MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
+            MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10;
+    /** The bottom-bar option that opens the remaining options (BottomAppBarDialog). */
+    private static final String MORE = "More";
 
     private ActivityHomeBinding binding;
 
@@ -91,6 +104,8 @@ public class MainActivity extends BaseActivity {
         }
         buildMenu();
         buildBottomNavigationIcons();
+        setupContacts();
+        showSelectedStore();
         initBarcodeReader();
 
         if (savedInstanceState == null) {
@@ -112,6 +127,7 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_POINTS, 6, getString(R.string.points_summary));
         menu.add(Menu.NONE, MENU_SETTINGS, 7, "Settings");
         menu.add(Menu.NONE, MENU_ABOUT, 8, "About Us");
+        if (ClientConfig.hasBlogs) menu.add(Menu.NONE, MENU_BLOGS, 9, getString(R.string.blogs));
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -149,6 +165,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_ABOUT:
                 setFragment(new AboutUsFragment());
+                break;
+            case MENU_BLOGS:
+                setFragment(new BlogsFragment());
                 break;
         }
     }
@@ -189,6 +208,8 @@ public class MainActivity extends BaseActivity {
         BOTTOM_NAVIGATION_ICONS.put("Home", R.mipmap.ic_home);
         BOTTOM_NAVIGATION_ICONS.put("Cart", R.drawable.ic_action_cart);
         BOTTOM_NAVIGATION_ICONS.put("Orders", R.drawable.ic_order);
+        BOTTOM_NAVIGATION_ICONS.put("History", R.drawable.ic_order);
+        BOTTOM_NAVIGATION_ICONS.put(MORE, R.drawable.ic_menu2);
         BOTTOM_NAVIGATION_ICONS.put("Profile", R.drawable.ic_profile_new);
         BOTTOM_NAVIGATION_ICONS.put("Search", R.drawable.ic_barcode);
         BOTTOM_NAVIGATION_ICONS.put("Notifications", R.drawable.c_notify);
@@ -197,6 +218,180 @@ public class MainActivity extends BaseActivity {
         for (String contact : new String[]{"Call", "WhatsApp", "Mail", "Insta", "Skype", "Facebook", "Twitter"}) {
             BOTTOM_NAVIGATION_ICONS.put(contact, R.drawable.orderlist_share_24);
         }
+    }
+
+    // ------------------------------------------------------------------ contacts and bottom bar
+
+    /** The merchant's contact buttons in the drawer, each shown when the client config has that contact. */
+    private void setupContacts() {
+        contact(binding.callImageLayout, binding.callImageButton, "Call", ClientConfig.call);
+        contact(binding.whatsappImageLayout, binding.whatsappImageButton, "WhatsApp", ClientConfig.whatsapp);
+        contact(binding.gmailImageLayout, binding.gmailImageButton, "Mail", ClientConfig.email);
+        contact(binding.instaImageLayout, binding.instaImageButton, "Insta", ClientConfig.instagram);
+        contact(binding.skypeImageLayout, binding.skypeImageButton, "Skype", ClientConfig.skype);
+        contact(binding.facebookImageLayout, binding.facebookImageButton, "Facebook", ClientConfig.facebook);
+        contact(binding.twitterImageLayout, binding.twitterImageButton, "Twitter", ClientConfig.twitter);
+    }
+
+    private void contact(View layout, ImageButton button, String title, String value) {
+        layout.setVisibility(Util.isEmpty(value) ? View.GONE : View.VISIBLE);
+        button.setOnClickListener(v -> onBottomMenu(title));
+    }
+
+    /** Whether a bottom-bar option has something to open here (a contact only when the config has it). */
+    private boolean canOpen(String title) {
+        switch (title) {
+            case "Home":
+            case "Cart":
+            case "Search":
+            case "History":
+            case "Orders":
+                return true;
+            default:
+                return Util.isNotEmpty(contactOf(title));
+        }
+    }
+
+    private static String contactOf(String title) {
+        switch (title) {
+            case "Call":
+                return ClientConfig.call;
+            case "WhatsApp":
+                return ClientConfig.whatsapp;
+            case "Mail":
+                return ClientConfig.email;
+            case "Insta":
+                return ClientConfig.instagram;
+            case "Skype":
+                return ClientConfig.skype;
+            case "Facebook":
+                return ClientConfig.facebook;
+            case "Twitter":
+                return ClientConfig.twitter;
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * The home's bottom bar: Home and the first three options of the app features that can be
+     * opened, then More for the rest (BottomAppBarDialog lists those not on the bar).
+     */
+    public void setupBottomBar(BottomNavigationView navigation) {
+        if (navigation == null) return;
+        Menu menu = navigation.getMenu();
+        menu.clear();
+        List<String> options = new ArrayList<>();
+        options.add("Home");
+        boolean more = false;
+        for (String option : Util.getCommaSeperatedListAsComing(UILApplication.getAppFeatures().getBottomNavigationBarOptions())) {
+            String title = option.trim();
+            if (options.contains(title) || !canOpen(title)) continue;
+            if (options.size() < 4) options.add(title);
+            else more = true;
+        }
+        if (more) options.add(MORE);
+        for (int i = 0; i < options.size(); i++) {
+            Integer icon = BOTTOM_NAVIGATION_ICONS.get(options.get(i));
+            menu.add(Menu.NONE, i + 1, i, options.get(i)).setIcon(icon == null ? R.drawable.ic_menu2 : icon);
+        }
+        navigation.setVisibility(options.size() > 1 ? View.VISIBLE : View.GONE);
+        navigation.setOnNavigationItemSelectedListener(item -> {
+            String title = String.valueOf(item.getTitle());
+            if (MORE.equals(title)) {
+                final BottomAppBarDialog[] dialog = new BottomAppBarDialog[1];
+                dialog[0] = new BottomAppBarDialog(this, menu, option -> {
+                    dialog[0].dismiss();
+                    onBottomMenu(option);
+                });
+                dialog[0].show();
+                return false;
+            }
+            onBottomMenu(title);
+            return "Home".equals(title);
+        });
+    }
+
+    /** Opens what a bottom-bar option (or a contact button) names. */
+    public void onBottomMenu(String title) {
+        switch (title) {
+            case "Home":
+                loadBaseHomeFragment();
+                break;
+            case "Cart":
+                openMenuItem(MENU_CART);
+                break;
+            case "Search":
+                toolbar_layout_search.setVisibility(View.VISIBLE);
+                searchProductsAutoText.requestFocus();
+                break;
+            case "History":
+            case "Orders":
+                setFragment(TabFragment.newInstance("All"));
+                break;
+            case "Call":
+                Util.call(this, ClientConfig.call);
+                break;
+            case "WhatsApp":
+                Util.whatsAppChat(this, ClientConfig.whatsapp);
+                break;
+            case "Mail":
+                Util.sendEmail(this, ClientConfig.email);
+                break;
+            case "Insta":
+                Util.openInstagram(this, ClientConfig.instagram);
+                break;
+            case "Skype":
+                Util.callSkype(this, ClientConfig.skype);
+                break;
+            case "Facebook":
+            case "Twitter":
+                Util.openWebPage(contactOf(title), this);
+                break;
+        }
+    }
+
+    // ------------------------------------------------------------------ stores
+
+    /** The store locator; with no stores at hand they are fetched first. */
+    public void showStoreSelection(ArrayList<UserResponse.Customer> stores, Runnable onSelected) {
+        Runnable selected = () -> {
+            showSelectedStore();
+            if (onSelected != null) onSelected.run();
+        };
+        if (stores != null && !stores.isEmpty()) {
+            new SelectStoreDialog(this, stores, selected).show();
+            return;
+        }
+        new LoadStores(selected).execute();
+    }
+
+    private class LoadStores extends AsyncTask<Void, Void, ArrayList<UserResponse.Customer>> {
+        private final Runnable onSelected;
+
+        LoadStores(Runnable onSelected) {
+            this.onSelected = onSelected;
+        }
+
+        @Override
+        protected ArrayList<UserResponse.Customer> doInBackground(Void... voids) {
+            return wsObj.getAllStores();
+        }
+
+        @Override
+        protected void onPostExecute(ArrayList<UserResponse.Customer> stores) {
+            if (isFinishing()) return;
+            if (stores.isEmpty()) wsObj.displayMessage(null, "No stores found", 1);
+            else new SelectStoreDialog(MainActivity.this, stores, onSelected).show();
+        }
+    }
+
+    /** The selected store under the drawer's menu; tapping it opens the store locator. */
+    private void showSelectedStore() {
+        boolean selected = Util.isNotEmpty(AppProperty.selectedStoreDetails) && !"0".equals(AppProperty.selectedStoreId);
+        binding.selectedStoreLayout.setVisibility(selected ? View.VISIBLE : View.GONE);
+        binding.selectedStore.setText(AppProperty.selectedStoreDetails);
+        binding.selectedStoreLayout.setOnClickListener(v -> showStoreSelection(null, null));
     }
 
     // ------------------------------------------------------------------ fragments

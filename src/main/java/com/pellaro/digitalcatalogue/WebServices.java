@@ -27,6 +27,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.pellaro.caching.DatabaseHelper;
 import com.pellaro.dclist.Album;
+import com.pellaro.dclist.Blog;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Category;
 import com.pellaro.dclist.ClientConfig;
@@ -421,6 +422,34 @@ public class WebServices {
             AppProperty.departments.clear();
             AppProperty.departments.addAll(departments);
         }
+    }
+
+    /**
+     * The next page of the sellers shown on the home (AppProperty.currentCounterSeller on, pages of
+     * limitForDataSizeSeller): the first page replaces AppProperty.sellersList, later ones extend it.
+     */
+    public void getAllSellers() {
+        JsonObject response = post("getAllSellers", "userId", AppProperty.buyerUserID,
+                "start", AppProperty.currentCounterSeller, "limit", AppProperty.limitForDataSizeSeller);
+        if (!ok(response)) return;
+        ArrayList<Customer> sellers = list(response, new TypeToken<ArrayList<Customer>>() {
+        }.getType());
+        if (AppProperty.currentCounterSeller == 0) AppProperty.sellersList.clear();
+        AppProperty.sellersList.addAll(sellers);
+        AppProperty.currentCounterSeller += sellers.size();
+        AppProperty.hasMoreDataSeller = sellers.size() >= AppProperty.limitForDataSizeSeller;
+    }
+
+    /** The merchant's stores, with their addresses and locations; data: [UserResponse.Customer]. */
+    public ArrayList<UserResponse.Customer> getAllStores() {
+        return list(post("getAllStores", "userId", AppProperty.buyerUserID), new TypeToken<ArrayList<UserResponse.Customer>>() {
+        }.getType());
+    }
+
+    /** The merchant's blog posts; data: [Blog]. */
+    public ArrayList<Blog> getAllBlogs() {
+        return list(post("getAllBlogs", "userId", AppProperty.buyerUserID), new TypeToken<ArrayList<Blog>>() {
+        }.getType());
     }
 
     /** Sub-categories of a category for the navigation tree; data: [Category]. */

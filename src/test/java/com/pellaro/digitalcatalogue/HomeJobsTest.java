@@ -1,0 +1,276 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.Product;
+import com.pellaro.digitalcatalogue.dialog.BottomAppBarDialog;
+import com.pellaro.digitalcatalogue.dialog.SelectStoreDialog;
+import com.pellaro.digitalcatalogue.fragment.BlogsFragment;
+import com.pellaro.digitalcatalogue.fragment.HomeFragment;
+import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
+import com.milalor.util.LocationUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The home screen and the main shell: the home's sections, departments, bottom bar and contacts, store locator, blogs, deep links. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeJobsTest {
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+    }
+
+    private static MainActivity home(String user, String password) {
+        Activity shown = StartApp.loginAs(user, password);
+        assertTrue("shown: " + shown, shown instanceof MainActivity);
+        return (MainActivity) shown;
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartApp.settle();
+    }
+
+    /** A finger tap on the row, for lists that take taps through RecyclerTouchListener. */
+    private static void touchRow(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.settle();
+    }
+
+    private static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static List<String> productNames() {
+        List<String> names = new ArrayList<>();
+        for (Product product : Constants.productsToDisplay) names.add(product.getName());
+        return names;
+    }
+
+    @Test
+    public void homeShowsTheSectionsItsFeaturesTurnOnFilledFromTheServer() {
+        MainActivity home = home("admin", "admin123");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("left open: " + StartApp.texts(dialog.getWindow().getDecorView()), dialog instanceof ProgressDialog && dialog.isShowing());
+        }
+        List<String> texts = StartApp.texts(home);
+        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, text.startsWith("["));
+        for (String shown : new String[]{"Welcome offer", "WELCOME10", "Monsoon sale", "Sellers", "Kulkarni Auto Spares", "Monsoon Offers",
+                "Acme Parts Camp, 7 East Street, Camp, Pune", "Create Voucher", "Create Receipt"}) {
+            assertTrue(shown + " not in " + texts, texts.contains(shown));
+        }
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.banner_pager)).getAdapter().getCount());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.product_category_filter_rv)).getAdapter().getItemCount());
+
+        tapRow(home.findViewById(R.id.sellers_rv), 0);
+        assertEquals(201, AppProperty.sellerId);
+
+        tapRow(home.findViewById(R.id.hided_category_rv), 0);
+        assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+        assertEquals(Collections.singletonList("Wiper Blade 18in Monsoon Pack"), productNames());
+    }
+
+    @Test
+    public void homeSectionsStayHiddenWithoutTheirFeatureOrRole() {
+        MainActivity home = home("buyer", "buyer123");
+        assertEquals(View.GONE, home.findViewById(R.id.iceport_menu).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.seller_lyt).getVisibility());
+
+        UILApplication.getAppFeatures().setShow_sellers_in_home(false);
+        UILApplication.getAppFeatures().setShow_hidden_category(false);
+        UILApplication.getAppFeatures().setShow_store_location(false);
+        UILApplication.getAppFeatures().setShow_banner_and_promo(false);
+        StartApp.drawer(home, "Home");
+        for (int section : new int[]{R.id.seller_lyt, R.id.hide_category_lyt, R.id.locate_us_layout, R.id.banner_layout, R.id.iceport_menu}) {
+            assertEquals(home.getResources().getResourceEntryName(section), View.GONE, home.findViewById(section).getVisibility());
+        }
+        // without the banner split, the banner is one more promo page
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void departmentOpensItsOwnCategoriesAndRefreshReloadsTheDepartments() {
+        MainActivity home = home("admin", "admin123");
+        HomeFragment departments = (HomeFragment) StartApp.frame(home);
+        assertEquals(2, departments.mGridView.getAdapter().getItemCount());
+
+        touchRow(departments.mGridView, 1);
+        HomeFragment accessories = (HomeFragment) StartApp.frame(home);
+        assertTrue(accessories != departments);
+        assertEquals("Accessories", String.valueOf(home.getSupportActionBar().getTitle()));
+        List<String> names = new ArrayList<>();
+        for (com.pellaro.dclist.Category category : AppProperty.mSubCategoryList) names.add(category.getCategoryName());
+        assertEquals(Collections.singletonList("Accessories"), names);
+
+        home.getSupportFragmentManager().popBackStackImmediate();
+        StartApp.settle();
+        JsonObject tools = new JsonObject();
+        tools.addProperty("departmentId", "3");
+        tools.addProperty("name", "Tools");
+        tools.addProperty("sequence", "3");
+        StartApp.server.store().list("departments").add(tools);
+        try {
+            SwipeRefreshLayout swipe = home.findViewById(R.id.mylayout);
+            SwipeRefreshLayout.OnRefreshListener refresh = org.robolectric.util.ReflectionHelpers.getField(swipe, "mListener");
+            refresh.onRefresh();
+            StartApp.settle();
+            HomeFragment shown = (HomeFragment) StartApp.frame(home);
+            assertEquals(3, shown.mGridView.getAdapter().getItemCount());
+            touchRow(shown.mGridView, 2);
+            assertEquals("Tools", String.valueOf(home.getSupportActionBar().getTitle()));
+            assertEquals(0, ((HomeFragment) StartApp.frame(home)).mGridView.getAdapter().getItemCount());
+        } finally {
+            StartApp.server.store().list("departments").remove(tools);
+        }
+    }
+
+    @Test
+    public void bottomBarMoreOptionsAndDrawerButtonsOpenTheMerchantsContacts() {
+        MainActivity home = home("admin", "admin123");
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        Menu menu = bar.getMenu();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) titles.add(String.valueOf(menu.getItem(i).getTitle()));
+        assertEquals(java.util.Arrays.asList("Home", "History", "Search", "WhatsApp", "More"), titles);
+
+        bar.findViewById(menu.getItem(4).getItemId()).performClick();
+        StartApp.settle();
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more instanceof BottomAppBarDialog);
+        assertEquals(java.util.Arrays.asList("Mail", "Call"), StartApp.texts(more.getWindow().getDecorView()));
+        View call = more.getWindow().getDecorView().findViewWithTag("Call");
+        call.performClick();
+        assertFalse(more.isShowing());
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9000000000", dial.getDataString());
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.gmail_image_layout).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.skype_image_layout).getVisibility());
+        home.findViewById(R.id.gmail_image_button).performClick();
+        assertEquals("mailto:orders@acmeparts.test", nextStarted().getDataString());
+    }
+
+    @Test
+    public void storeLocatorSelectsAStoreWithinTheDeliveryRange() {
+        MainActivity home = home("admin", "admin123");
+        try {
+            home.findViewById(R.id.show_all_store_btn).performClick();
+            StartApp.settle();
+            Dialog stores = ShadowDialog.getLatestDialog();
+            assertTrue(stores instanceof SelectStoreDialog);
+            assertTrue(StartApp.texts(stores.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Acme Parts Camp", "Acme Parts Hadapsar")));
+            tapRow(stores.findViewById(R.id.storeRecyclerView), 1);
+            assertFalse(stores.isShowing());
+            assertEquals("302", AppProperty.selectedStoreId);
+            assertEquals("Acme Parts Hadapsar, 22 Solapur Road, Hadapsar, Pune", ((TextView) home.findViewById(R.id.locate_store)).getText().toString());
+            assertEquals(View.VISIBLE, home.findViewById(R.id.selectedStoreLayout).getVisibility());
+
+            // a device in Mumbai is beyond the 5 km delivery range of every store
+            Location mumbai = new Location("test");
+            mumbai.setLatitude(19.0760);
+            mumbai.setLongitude(72.8777);
+            LocationUtils.setLocationUpdatesResult(home, Collections.singletonList(mumbai));
+            home.findViewById(R.id.locate_store).performClick();
+            StartApp.settle();
+            Dialog again = ShadowDialog.getLatestDialog();
+            tapRow(again.findViewById(R.id.storeRecyclerView), 0);
+            assertTrue(again.isShowing());
+            assertEquals("302", AppProperty.selectedStoreId);
+        } finally {
+            AppProperty.selectedStoreId = "0";
+            AppProperty.selectedStoreDetails = "";
+        }
+    }
+
+    @Test
+    public void blogsListThePostsAndOpenTheProductsTheyName() {
+        MainActivity home = home("buyer", "buyer123");
+        BlogsFragment blogs = (BlogsFragment) StartApp.drawer(home, "Blogs");
+        ListView list = blogs.requireView().findViewById(R.id.list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        View newest = list.getAdapter().getView(0, null, list);
+        assertEquals("Getting ready for the monsoon", ((TextView) newest.findViewById(R.id.list_item_title)).getText().toString());
+
+        newest.findViewById(R.id.list_item_image).performClick();
+        StartApp.settle();
+        assertEquals(View.VISIBLE, blogs.requireView().findViewById(R.id.details_layout).getVisibility());
+        assertEquals("Getting ready for the monsoon", ((TextView) blogs.requireView().findViewById(R.id.details_title)).getText().toString());
+        blogs.requireView().findViewById(R.id.products_btn).performClick();
+        StartApp.settle();
+        assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+        assertEquals(java.util.Arrays.asList("Headlamp Bulb H4", "Wiper Blade 22in"), productNames());
+    }
+
+    @Test
+    public void productLinkEndsOnThatProductAfterLoginAndALinkWithoutProductOnHome() {
+        try {
+            Intent noProduct = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acmeparts.catalog.example/product?did=1&cid=11"));
+            noProduct.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(noProduct, 0);
+            assertNotNull(target);
+            noProduct.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            Activity login = StartApp.follow(noProduct);
+            assertTrue("shown: " + login, login instanceof Login);
+            ((android.widget.EditText) login.findViewById(R.id.udemail)).setText("admin");
+            ((android.widget.EditText) login.findViewById(R.id.udmobile)).setText("admin123");
+            login.findViewById(R.id.login).performClick();
+            StartApp.settle();
+            assertTrue(StartApp.frame(StartApp.next()) instanceof HomeFragment);
+
+            // the next start logs in with the stored login and ends on the linked product
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acmeparts.catalog.example/product?did=1&cid=11&pid=2"));
+            link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            Activity home = StartApp.follow(link);
+            assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+            assertEquals(Collections.singletonList("Air Filter AF-200"), productNames());
+        } finally {
+            AppProperty.hasDeepLink = false;
+            AppProperty.clickedDeepLink = false;
+        }
+    }
+}
