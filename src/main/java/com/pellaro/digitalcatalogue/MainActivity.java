@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.Menu;
@@ -39,6 +40,7 @@ import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.SettingsFragment;
 import com.pellaro.digitalcatalogue.network.model.UserResponse;
+import com.pellaro.digitalcatalogue.updated.view.HomeActivity;
 import com.pellaro.subcategory.SubcategoryFragment;
 import com.milalor.util.Util;
 
@@ -73,7 +75,7 @@ public class MainActivity extends BaseActivity {
     private static BarcodeReader barcodeReader;
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
-            MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10;
+            MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10, MENU_CATEGORY_HOME = 11;
     /** The bottom-bar option that opens the remaining options (BottomAppBarDialog). */
     private static final String MORE = "More";
 
@@ -128,6 +130,8 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_SETTINGS, 7, "Settings");
         menu.add(Menu.NONE, MENU_ABOUT, 8, "About Us");
         if (ClientConfig.hasBlogs) menu.add(Menu.NONE, MENU_BLOGS, 9, getString(R.string.blogs));
+        // the category home (updated/view/HomeActivity) under its title, the app's name
+        menu.add(Menu.NONE, MENU_CATEGORY_HOME, 10, getString(R.string.app_name));
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -168,6 +172,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_BLOGS:
                 setFragment(new BlogsFragment());
+                break;
+            case MENU_CATEGORY_HOME:
+                startActivity(new Intent(this, HomeActivity.class));
                 break;
         }
     }

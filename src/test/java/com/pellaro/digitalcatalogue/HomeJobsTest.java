@@ -109,6 +109,12 @@ public class HomeJobsTest {
         tapRow(home.findViewById(R.id.sellers_rv), 0);
         assertEquals(201, AppProperty.sellerId);
 
+        tapRow(home.findViewById(R.id.product_category_filter_rv), 0);
+        assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+        assertEquals(Collections.singletonList("Engine Oil 10W-40 1L"), productNames());
+        home.getSupportFragmentManager().popBackStackImmediate();
+        StartApp.settle();
+
         tapRow(home.findViewById(R.id.hided_category_rv), 0);
         assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
         assertEquals(Collections.singletonList("Wiper Blade 18in Monsoon Pack"), productNames());
@@ -124,12 +130,16 @@ public class HomeJobsTest {
         UILApplication.getAppFeatures().setShow_hidden_category(false);
         UILApplication.getAppFeatures().setShow_store_location(false);
         UILApplication.getAppFeatures().setShow_banner_and_promo(false);
+        UILApplication.getAppFeatures().setHome_page_direct_product_categories("11");
         StartApp.drawer(home, "Home");
         for (int section : new int[]{R.id.seller_lyt, R.id.hide_category_lyt, R.id.locate_us_layout, R.id.banner_layout, R.id.iceport_menu}) {
             assertEquals(home.getResources().getResourceEntryName(section), View.GONE, home.findViewById(section).getVisibility());
         }
         // without the banner split, the banner is one more promo page
         assertEquals(3, ((ViewPager) home.findViewById(R.id.pager)).getAdapter().getCount());
+        // the category that the features name for the home shows its products under its name
+        assertEquals("Filters", ((TextView) home.findViewById(R.id.popular_products_title_tv)).getText().toString());
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.product_by_category_rv)).getAdapter().getItemCount());
     }
 
     @Test
@@ -166,6 +176,22 @@ public class HomeJobsTest {
         } finally {
             StartApp.server.store().list("departments").remove(tools);
         }
+    }
+
+    @Test
+    public void categoryHomeShowsTheMainCategoriesPromosBannersAndTopFilter() {
+        MainActivity home = home("buyer", "buyer123");
+        StartApp.drawer(home, home.getString(R.string.app_name));
+        Activity categoryHome = StartApp.next();
+        assertTrue("shown: " + categoryHome, categoryHome instanceof com.pellaro.digitalcatalogue.updated.view.HomeActivity);
+        List<String> texts = StartApp.texts(categoryHome);
+        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, text.startsWith("["));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Engine Parts", "Lubricants", "Accessories")));
+        assertFalse(texts.toString(), texts.contains("Monsoon Offers"));
+        assertEquals(3, ((RecyclerView) categoryHome.findViewById(R.id.gridView_home)).getAdapter().getItemCount());
+        assertEquals(2, ((ViewPager) categoryHome.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(1, ((ViewPager) categoryHome.findViewById(R.id.banner_pager)).getAdapter().getCount());
+        assertEquals(1, ((RecyclerView) categoryHome.findViewById(R.id.top_filter)).getAdapter().getItemCount());
     }
 
     @Test

@@ -371,7 +371,7 @@ public class HomeFragment extends Fragment {
             if (products != null) mCategoryProducts.addAll(products);
             binding.popularProductsTitleTv.setText(name);
             binding.productByCategoryLyt.setVisibility(mCategoryProducts.isEmpty() ? View.GONE : View.VISIBLE);
-            binding.productByCategoryRv.setAdapter(new ProductFilterAdapterHome(getActivity(), mCategoryProducts, R.layout.item_product_filter_horizontal,
+            binding.productByCategoryRv.setAdapter(new ProductFilterAdapterHome(getActivity(), mCategoryProducts, R.layout.item_products_by_category,
                     (v, position) -> openProduct(mCategoryProducts.get(position))));
         }).execute();
     }

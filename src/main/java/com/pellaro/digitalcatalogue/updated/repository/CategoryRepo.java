@@ -159,10 +159,10 @@ public class CategoryRepo {
                                 } else {
                                     promoList = response.body().data;
                                 }
-                                // setValue needs the main thread; Retrofit runs callbacks there on
-                                // Android, unlike the postValue used elsewhere.
-                                categoryPromoResponse.setValue(promoList);
-                                categoryBannerResponse.setValue(bannerList);
+                                // posted: a callback need not run on the main thread (Retrofit
+                                // outside a device runs it on the network thread)
+                                categoryPromoResponse.postValue(promoList);
+                                categoryBannerResponse.postValue(bannerList);
                             }
                         }
                     }
