@@ -29,6 +29,7 @@ import com.pellaro.digitalcatalogue.dialog.SelectStoreDialog;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.BlogsFragment;
+import com.pellaro.digitalcatalogue.fragment.ExpoItemHome;
 import com.pellaro.digitalcatalogue.fragment.FileListFragment;
 import com.pellaro.digitalcatalogue.fragment.HomeFragment;
 import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
@@ -75,7 +76,7 @@ public class MainActivity extends BaseActivity {
     private static BarcodeReader barcodeReader;
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
-            MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10, MENU_CATEGORY_HOME = 11;
+            MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10, MENU_CATEGORY_HOME = 11, MENU_EXPO = 12;
     /** The bottom-bar option that opens the remaining options (BottomAppBarDialog). */
     private static final String MORE = "More";
 
@@ -132,6 +133,7 @@ public class MainActivity extends BaseActivity {
         if (ClientConfig.hasBlogs) menu.add(Menu.NONE, MENU_BLOGS, 9, getString(R.string.blogs));
         // the category home (updated/view/HomeActivity) under its title, the app's name
         menu.add(Menu.NONE, MENU_CATEGORY_HOME, 10, getString(R.string.app_name));
+        menu.add(Menu.NONE, MENU_EXPO, 11, getString(R.string.expo));
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -172,6 +174,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_BLOGS:
                 setFragment(new BlogsFragment());
+                break;
+            case MENU_EXPO:
+                setFragment(new ExpoItemHome());
                 break;
             case MENU_CATEGORY_HOME:
                 startActivity(new Intent(this, HomeActivity.class));

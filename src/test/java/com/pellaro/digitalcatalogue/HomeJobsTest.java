@@ -195,6 +195,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void expoHomeShowsPromoBannersAndARowOfProductsPerMainCategory() {
+        MainActivity home = home("buyer", "buyer123");
+        androidx.fragment.app.Fragment expo = StartApp.drawer(home, "Expo");
+        assertTrue(expo instanceof com.pellaro.digitalcatalogue.fragment.ExpoItemHome);
+        assertEquals(3, ((ViewPager) expo.requireView().findViewById(R.id.view_pager_banner)).getAdapter().getCount());
+        RecyclerView sections = expo.requireView().findViewById(R.id.gridView_home);
+        assertEquals(3, sections.getAdapter().getItemCount());
+        List<String> texts = StartApp.texts(home);
+        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, text.startsWith("["));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Engine Parts", "Oil Filter OF-100", "Lubricants", "Engine Oil 10W-40 1L")));
+        assertFalse(texts.toString(), texts.contains("Monsoon Offers"));
+    }
+
+    @Test
     public void bottomBarMoreOptionsAndDrawerButtonsOpenTheMerchantsContacts() {
         MainActivity home = home("admin", "admin123");
         BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
@@ -294,6 +308,28 @@ public class HomeJobsTest {
             Activity home = StartApp.follow(link);
             assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
             assertEquals(Collections.singletonList("Air Filter AF-200"), productNames());
+        } finally {
+            AppProperty.hasDeepLink = false;
+            AppProperty.clickedDeepLink = false;
+        }
+    }
+
+    @Test
+    public void notificationForAProductGoesThroughTheDeeplinkHandlerToThatProductAfterLogin() {
+        try {
+            Intent notification = new Intent(RuntimeEnvironment.getApplication(), com.pellaro.deeplinks.DeeplinkHandler.class);
+            notification.putExtra("type", MyFirebaseMessagingService.TYPE_PRODUCT);
+            notification.putExtra("notificationId", "0");
+            notification.putExtra("productId", "3");
+            Activity login = StartApp.follow(notification);
+            assertTrue("shown: " + login, login instanceof Login);
+            ((android.widget.EditText) login.findViewById(R.id.udemail)).setText("buyer");
+            ((android.widget.EditText) login.findViewById(R.id.udmobile)).setText("buyer123");
+            login.findViewById(R.id.login).performClick();
+            StartApp.settle();
+            Activity home = StartApp.next();
+            assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+            assertEquals(Collections.singletonList("Spark Plug SP-10"), productNames());
         } finally {
             AppProperty.hasDeepLink = false;
             AppProperty.clickedDeepLink = false;

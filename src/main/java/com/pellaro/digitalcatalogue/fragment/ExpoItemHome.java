@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue.fragment;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +11,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Category;
 import com.pellaro.dclist.HomeCategoryFilter;
 import com.pellaro.dclist.ParentModel;
 import com.pellaro.dclist.Product;
+import com.pellaro.digitalcatalogue.MainActivity;
 import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.WebServices;
 import com.pellaro.digitalcatalogue.adapter.ExpoBannerPagerAdapter;
 import com.pellaro.digitalcatalogue.adapter.ParentAdapter;
+import com.pellaro.digitalcatalogue.databinding.FragmentExpoItemHomeBinding;
 import com.pellaro.digitalcatalogue.filter.HomeCityFilterAdapter;
 import com.pellaro.digitalcatalogue.network.APIInterface;
+import com.pellaro.dclist.Promo;
 import com.pellaro.listner.RecyclerListner;
+import com.milalor.util.Util;
 
 import java.util.ArrayList;
 
@@ -85,6 +91,79 @@ public class ExpoItemHome extends Fragment implements RecyclerListner, AppBarLay
         super.onCreate(savedInstanceState);
 
         setHasOptionsMenu(true);
+    }
+
+    /**
+     * The banners are the promos' images; below them one row per main category holding its
+     * products. Pulling down loads them again.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mContext = getActivity();
+        MainActivity.setTitle(getString(R.string.expo));
+        FragmentExpoItemHomeBinding binding = FragmentExpoItemHomeBinding.bind(view);
+        mParentList = new ArrayList<>();
+        mBannerList = new ArrayList<>();
+        mAllProductsList = new ArrayList<>();
+        mAllCategoryList = new ArrayList<>();
+        mParentAdapter = new ParentAdapter(mParentList, mContext);
+        mManagerRecycler = new LinearLayoutManager(mContext);
+        binding.gridViewHome.setLayoutManager(mManagerRecycler);
+        binding.gridViewHome.setAdapter(mParentAdapter);
+        mExpoBannerPagerAdapter = new ExpoBannerPagerAdapter(mContext, mBannerList);
+        binding.viewPagerBanner.setAdapter(mExpoBannerPagerAdapter);
+        binding.viewPagerIndicator.setupWithViewPager(binding.viewPagerBanner);
+        binding.appbar.addOnOffsetChangedListener(this);
+        binding.parent.setOnRefreshListener(() -> new LoadExpo(binding).execute());
+        new LoadExpo(binding).execute();
+    }
+
+    private class LoadExpo extends AsyncTask<Void, Void, ArrayList<ParentModel>> {
+        private final FragmentExpoItemHomeBinding binding;
+        private final ArrayList<Category> categories = new ArrayList<>();
+
+        LoadExpo(FragmentExpoItemHomeBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        protected ArrayList<ParentModel> doInBackground(Void... voids) {
+            ArrayList<ParentModel> sections = new ArrayList<>();
+            try {
+                mWsobj.getAllPromoCodes();
+                mWsobj.getAllCategoriesForCache();
+                for (Category category : AppProperty.mCategoryList) {
+                    if ((Util.isEmpty(category.getParentCategory()) || "0".equals(category.getParentCategory()))
+                            && !"true".equalsIgnoreCase(category.getHiddenCategory())) {
+                        categories.add(category);
+                        ArrayList<Product> products = mWsobj.getFilterProductsByCategoryId(category.getCategoryId());
+                        if (!products.isEmpty()) sections.add(new ParentModel(category.getCategoryName(), products));
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return sections;
+        }
+
+        @Override
+        protected void onPostExecute(ArrayList<ParentModel> sections) {
+            if (!isAdded()) return;
+            binding.parent.setRefreshing(false);
+            mBannerList.clear();
+            for (Promo promo : AppProperty.promos) {
+                if (Util.isNotEmpty(promo.getImage())) mBannerList.add(promo.getImage());
+            }
+            mAllCategoryList.clear();
+            mAllCategoryList.addAll(categories);
+            mAllProductsList.clear();
+            mParentList.clear();
+            mParentList.addAll(sections);
+            for (ParentModel section : sections) mAllProductsList.addAll(section.getChildList());
+            mParentAdapter.notifyDataSetChanged();
+            mExpoBannerPagerAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
