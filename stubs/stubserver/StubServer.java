@@ -63,6 +63,7 @@ public class StubServer {
             StubServer stub = new StubServer(http, Store.load());
             StartRoutes.register(stub);
             NotifyRoutes.register(stub);
+            HomeRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();
