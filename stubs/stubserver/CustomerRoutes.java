@@ -480,20 +480,6 @@ final class CustomerRoutes {
             return number(reply("success", "Order created"), id);
         });
 
-        // file (multipart), folder: the file is kept and its path on the file host returned
-        server.ws("uploadFile", req -> {
-            String name = multipartFileName(req.body);
-            if (name.isEmpty()) return reply("failure", "No file");
-            JsonObject f = new JsonObject();
-            f.addProperty("path", "uploads/" + System.currentTimeMillis() + "_" + name);
-            f.addProperty("size", req.body.length);
-            f.addProperty("date", Store.now());
-            st.insert("uploads", "id", f);
-            JsonObject out = reply("success", "Uploaded");
-            out.addProperty("data", s(f, "path"));
-            return out;
-        });
-
         registerWebPanel(server, st);
     }
 
@@ -503,15 +489,6 @@ final class CustomerRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    /** The file name of the multipart body's file part ("" when it has none). */
-    private static String multipartFileName(byte[] body) {
-        String head = new String(body, 0, Math.min(body.length, 4096), java.nio.charset.StandardCharsets.ISO_8859_1);
-        int at = head.indexOf("filename=\"");
-        if (at < 0) return "";
-        int end = head.indexOf('"', at + 10);
-        return end < 0 ? "" : head.substring(at + 10, end).replaceAll("[^A-Za-z0-9._-]", "_");
     }
 
     private static JsonObject ledgerRow(JsonObject party, String date, String voucherNo, String voucherType) {
@@ -735,15 +712,19 @@ final class CustomerRoutes {
             return page("Login Logs", table(new String[]{"Login", "Name", "Last Login"}, rows));
         });
 
-        // username, password (GET or POST), redirect: signs in and shows the page asked for
+        // username, password (GET or POST), redirect: signs in and shows the page asked for; without
+        // redirect it answers the page to go on to, as NotifyRoutes' login of the web panel does
         server.route("loginvalidation.jsp", req -> {
             JsonObject user = st.userByLogin(req.str("username"));
-            if (!st.passwordMatches(user, req.str("password"))) return page("Login", "<p>Invalid Login ID or Password</p>");
-            req.login(user);
             String target = req.str("redirect").trim();
+            if (!st.passwordMatches(user, req.str("password"))) {
+                return target.isEmpty() ? "login.jsp?error=Invalid Login ID or Password" : page("Login", "<p>Invalid Login ID or Password</p>");
+            }
+            req.login(user);
+            if (target.isEmpty()) return "adminpanel.jsp";
             int q = target.indexOf('?');
             String name = (q >= 0 ? target.substring(0, q) : target).toLowerCase(Locale.ENGLISH);
-            java.util.function.BiFunction<StubServer.Request, JsonObject, String> shown = pages.get(name.isEmpty() ? "reports.jsp" : name);
+            java.util.function.BiFunction<StubServer.Request, JsonObject, String> shown = pages.get(name);
             return shown == null ? page("Not found", "<p>No page " + esc(name) + "</p>") : shown.apply(req, user);
         });
         // the pages themselves, for the signed-in session or a username/password given with them

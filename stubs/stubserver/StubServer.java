@@ -62,6 +62,8 @@ public class StubServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             StubServer stub = new StubServer(http, Store.load());
             StartRoutes.register(stub);
+            NotifyRoutes.register(stub);
+            HomeRoutes.register(stub);
             CustomerRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
@@ -148,9 +150,12 @@ public class StubServer {
             e.printStackTrace();
             result = Store.reply("failure", String.valueOf(e.getMessage()));
         }
-        byte[] body = (result instanceof String ? (String) result : GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+        // a byte[] is a file's content and goes out as it is; a text starting with "<" is a web page
+        byte[] body = result instanceof byte[] ? (byte[]) result
+                : (result instanceof String ? (String) result : GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
         boolean html = result instanceof String && ((String) result).startsWith("<");
-        ex.getResponseHeaders().add("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
+        ex.getResponseHeaders().add("Content-Type", result instanceof byte[] ? "application/octet-stream"
+                : (html ? "text/html" : "application/json") + "; charset=utf-8");
         if (req != null && req.newSession != null) {
             ex.getResponseHeaders().add("Set-Cookie", Request.SESSION_COOKIE + "=" + req.newSession + "; Path=/; HttpOnly");
         }
@@ -169,8 +174,8 @@ public class StubServer {
         public final String baseUrl;
         public final Map<String, String> fields = new LinkedHashMap<>();
         public JsonElement json;
-        /** The body as it came, for multipart uploads. */
-        public byte[] body = new byte[0];
+        /** The body as sent (a multipart upload is read from it; its fields are not parsed). */
+        public byte[] raw = new byte[0];
         final String session;
         String newSession;
         private final Store store;
@@ -186,11 +191,10 @@ public class StubServer {
         static Request read(HttpExchange ex, Store store) throws IOException {
             Request r = new Request(ex, store);
             parseForm(ex.getRequestURI().getRawQuery(), r.fields);
-            r.body = readAll(ex.getRequestBody());
-            String body = new String(r.body, StandardCharsets.UTF_8);
+            r.raw = readAll(ex.getRequestBody());
+            String body = new String(r.raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.startsWith("multipart/")) return r;
-            if (!body.isEmpty()) {
+            if (!body.isEmpty() && (type == null || !type.startsWith("multipart/"))) {
                 String t = body.trim();
                 if ((type != null && type.contains("json")) || t.startsWith("{") || t.startsWith("[")) {
                     r.json = JsonParser.parseString(t);
