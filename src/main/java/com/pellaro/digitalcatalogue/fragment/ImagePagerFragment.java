@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pellaro.customization.listner.AddMultiSizeListner;
+import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.Product;
@@ -19,14 +20,14 @@ import com.pellaro.digitalcatalogue.ImageFullSize;
 import com.pellaro.digitalcatalogue.MainActivity;
 import com.pellaro.digitalcatalogue.WebServices;
 import com.pellaro.digitalcatalogue.databinding.FragmentImagePagerBinding;
-import com.pellaro.digitalcatalogue.dialog.ProductSizeChartDialog;
+import com.milalor.util.CommonUtils;
 import com.milalor.util.Util;
 
 /**
  * The main product detail screen: the products of Constants.productsToDisplay, one page each,
  * starting at argument Constants.Extra.IMAGE_POSITION. The toolbar shows the product's name;
- * the full-size button opens its images and the cart button its size chart, whose quantities
- * go to the cart.
+ * the full-size button opens its images and the cart button the quantity selector, whose
+ * quantities go to the cart.
  */
 public class ImagePagerFragment extends Fragment {
 
@@ -79,18 +80,27 @@ public class ImagePagerFragment extends Fragment {
         }
     }
 
+    /**
+     * The quantity selector of CommonUtils for the product on the current page: its sizes and
+     * variants with a quantity each; what is submitted goes to the cart.
+     */
     private void addToCart(Product product) {
-        ProductSizeChartDialog.newInstance(getActivity(), product, new AddMultiSizeListner() {
-            @Override
-            public void addtoCart(Product productdata) {
-                refresh();
-                if (MainActivity.mainActivity != null) MainActivity.mainActivity.refreshMenu();
-            }
+        String saleType = String.valueOf(product.getSaleType());
+        boolean isSet = saleType.equalsIgnoreCase("All") || saleType.equalsIgnoreCase("Set") || saleType.equalsIgnoreCase("1");
+        int setOf = product.getProductDataList() != null ? product.getProductDataList().size() : 1;
+        boolean replaceQty = AppProperty.orderedCart.get(product.getProductId()) != null;
+        CommonUtils.QuantitySelector.newInstance(getActivity(), product.getName(), replaceQty, product.getProductId(), null,
+                binding.pager.getCurrentItem(), this, binding.getRoot(), null, null, null, null, 0.0, isSet, setOf,
+                AppProperty.selDepartment, mAdapter, product.getSeller(), new AddMultiSizeListner() {
+                    @Override
+                    public void addtoCart(Product productdata) {
+                        if (MainActivity.mainActivity != null) MainActivity.mainActivity.refreshMenu();
+                    }
 
-            @Override
-            public void cancelCart() {
-            }
-        });
+                    @Override
+                    public void cancelCart() {
+                    }
+                });
     }
 
     /** Redraws the pages, e.g. after the cart or a product's seller changed. */
