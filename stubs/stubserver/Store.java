@@ -236,6 +236,10 @@ public class Store {
         JsonObject cat = category(s(p, "categoryId"));
         o.addProperty("category", cat == null ? "" : s(cat, "categoryName"));
         o.addProperty("categoryIds", s(p, "categoryId"));
+        // text fields the server always sends, empty when the product has none
+        for (String k : new String[]{"multiImageUrl", "style", "fabric", "videoUrl", "additionalDetails", "keywords", "sellerName", "avlPrice", "taxType"}) {
+            if (!o.has(k)) o.addProperty(k, "");
+        }
         o.addProperty("merchantId", s(obj("merchant"), "merchantId"));
         o.addProperty("companyId", s(obj("merchant"), "companyId"));
         JsonObject info = new JsonObject();
@@ -256,8 +260,25 @@ public class Store {
         info.addProperty("status", "Active");
         JsonArray infos = new JsonArray();
         infos.add(info);
+        if (p.has("variants")) infos = variants(p, info);
         o.add("productInfoList", infos);
         return o;
+    }
+
+    /** A product's stored variants (sizes, colours): each is the product's entry with the variant's own fields, pdId its id. */
+    private static JsonArray variants(JsonObject p, JsonObject base) {
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("variants")) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject info = base.deepCopy();
+            for (String k : v.keySet()) {
+                if (!k.equals("pdId") && !k.equals("stock")) info.add(k, v.get(k));
+            }
+            info.addProperty("id", number(v, "pdId"));
+            for (String k : new String[]{"availableStock", "netStock", "grossStock"}) info.addProperty(k, number(v, "stock"));
+            infos.add(info);
+        }
+        return infos;
     }
 
     /**

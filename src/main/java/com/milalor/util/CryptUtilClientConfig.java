@@ -2,12 +2,14 @@ package com.milalor.util;
 
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
+import com.pellaro.digitalcatalogue.UILApplication;
 import com.pellaro.digitalcatalogue.WebServices;
 
 import java.lang.reflect.Field;
@@ -37,6 +39,10 @@ public class CryptUtilClientConfig {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+        // The merchant's feature switches, which the screens read from AppFeatures.
+        if (values.has("appFeatures")) {
+            UILApplication.mAppFeatures = new Gson().fromJson(ClientConfig.appFeatures, AppFeatures.class);
         }
         // Settings derived from the client config when AppProperty was loaded.
         AppProperty.path = ClientConfig.merchantPath;

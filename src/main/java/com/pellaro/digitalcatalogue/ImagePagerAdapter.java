@@ -13,14 +13,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.pellaro.async.GetProductSuggestionImagePager;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Product;
+import com.pellaro.digitalcatalogue.adapter.HorizontalFilterAdapter;
 import com.milalor.util.Util;
 
 import java.util.List;
@@ -112,9 +116,30 @@ public class ImagePagerAdapter extends PagerAdapter {
         if (description != null && Util.isNotEmpty(product.getDescription())) {
             description.setText(Html.fromHtml(product.getDescription()));
         }
+        showSuggestions(page, product);
         mWs.setFont(page);
         container.addView(page);
         return page;
+    }
+
+    /**
+     * The products suggested with this one, in a strip below its details; a tap opens the
+     * suggested product's own page (SuggestionsActivity).
+     */
+    private void showSuggestions(View page, Product product) {
+        final View layout = page.findViewById(R.id.suggested_products_layout);
+        layout.setVisibility(View.GONE);
+        if (!UILApplication.getAppFeatures().isShow_suggested_products() || Util.isEmpty(product.getProductSuggestion())) return;
+        RecyclerView strip = page.findViewById(R.id.suggested_product_rv);
+        strip.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
+        final HorizontalFilterAdapter adapter = new HorizontalFilterAdapter();
+        strip.setAdapter(adapter);
+        new GetProductSuggestionImagePager(products -> {
+            if (products != null && !products.isEmpty()) {
+                adapter.setData(products);
+                layout.setVisibility(View.VISIBLE);
+            }
+        }).execute(product.getProductSuggestion(), String.valueOf(product.getProductId()));
     }
 
     /** Shows the text, or hides the view when there is none. */

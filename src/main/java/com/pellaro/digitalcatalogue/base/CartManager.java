@@ -504,8 +504,9 @@ public class CartManager {
                     Cart cart = new Cart();
 
                     // Without a scanned code, `params.pdId` picks the variant that receives
-                    // `params.getQuantity()`.
-                    if (params.pdId == product.getProductDataList().get(i).getId()) {
+                    // `params.getQuantity()`; with no pdId, a product's only variant gets it.
+                    if (params.pdId == product.getProductDataList().get(i).getId()
+                            || (params.pdId == 0 && product.getProductDataList().size() == 1)) {
                         cartQty = params.getQuantity();
                     } else {
                         try {
