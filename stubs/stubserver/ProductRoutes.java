@@ -45,13 +45,15 @@ final class ProductRoutes {
             return p == null ? reply("failure", "Product not found") : st.productFor(p, req.user());
         });
 
-        // APIInterface.godownInfo(productId, pdId, userId): the variant's stock per godown and the product's in all godowns
+        // APIInterface.godownInfo(productId, pdId, userId): the variant's stock in the user's godowns (its godownIds, all
+        // when it has none) and in all godowns
         server.route("apirequest/product/GetAllProductsStockByPDID", req -> {
             String productId = req.str("productId"), pdId = req.str("pdId");
             if (st.find("products", "productId", productId) == null) return reply("failure", "Product not found");
+            JsonObject user = st.userById(req.str("userId"));
             JsonObject out = reply("success", "Stock found");
-            out.add("stock", stock(st, productId, pdId));
-            out.add("allstock", stock(st, productId, ""));
+            out.add("stock", stock(st, productId, pdId, StartRoutes.csv(user == null ? "" : s(user, "godownIds"))));
+            out.add("allstock", stock(st, productId, pdId, new java.util.ArrayList<>()));
             return out;
         });
 
@@ -132,12 +134,13 @@ final class ProductRoutes {
         });
     }
 
-    /** The godown rows of the variant (of the whole product when pdId is empty) as a Stock. */
-    private static JsonObject stock(Store st, String productId, String pdId) {
+    /** The variant's godown rows, of the listed godowns only when some are listed, as a Stock. */
+    private static JsonObject stock(Store st, String productId, String pdId, java.util.List<String> godowns) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : st.list("godownStock")) {
             JsonObject g = e.getAsJsonObject();
-            if (!s(g, "productId").equals(productId) || (!pdId.isEmpty() && !s(g, "pdId").equals(pdId))) continue;
+            if (!s(g, "productId").equals(productId) || !s(g, "pdId").equals(pdId)) continue;
+            if (!godowns.isEmpty() && !godowns.contains(s(g, "godownId"))) continue;
             JsonObject row = new JsonObject();
             row.addProperty("Type", "Godown");
             row.addProperty("ProductID", s(g, "productId"));

@@ -3,12 +3,16 @@ package com.pellaro.digitalcatalogue.network;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.net.CookieManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cookie;
@@ -22,6 +26,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class APIClient {
+
+    /** Callbacks run on the main thread, as Retrofit's Android platform runs them (the host JVM's would not). */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     public static String CONFIG_BASE_URL = "https://config.service.example/";
 
@@ -52,6 +59,7 @@ public class APIClient {
             retrofit = new                                          
                     Retrofit.Builder()
                     .baseUrl(base_url)
+                    .callbackExecutor(MAIN_THREAD)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
                     .build();
@@ -106,6 +114,7 @@ public class APIClient {
             retrofitForConfig = new                                          
                     Retrofit.Builder()
                     .baseUrl(CONFIG_BASE_URL)
+                    .callbackExecutor(MAIN_THREAD)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
                     .build();
@@ -141,6 +150,7 @@ public class APIClient {
             //Creating retofit object with base url of our web service
             retrofitServlet = new Retrofit.Builder()                                          
                     .baseUrl(base_url)
+                    .callbackExecutor(MAIN_THREAD)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient)
                     .build();
