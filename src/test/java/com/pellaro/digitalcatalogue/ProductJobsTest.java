@@ -129,6 +129,14 @@ public class ProductJobsTest {
         return StartApp.texts(home);
     }
 
+    /** The latest toast's text, the app's coloured toasts included. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return String.join(" ", StartApp.texts(toast.getView()));
+    }
+
     private static Activity started() {
         return StartApp.next();
     }
@@ -170,7 +178,7 @@ public class ProductJobsTest {
         ((EditText) selector.findViewById(R.id.edtQty)).setText("2");
         selector.findViewById(R.id.submit).performClick();
         StartApp.settle();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Minimum Qty Required is :4"));
+        assertTrue(toast(), toast().contains("Minimum Qty Required is :4"));
         assertNull(AppProperty.orderedCart.get(3));
     }
 
@@ -240,6 +248,100 @@ public class ProductJobsTest {
         stock.dismiss();
         chartImage(selector, 130103, R.drawable.stock_new).performClick();
         StartApp.settle();
-        assertEquals("No stock data", ShadowToast.getTextOfLatestToast());
+        assertEquals("No stock data", toast());
+    }
+
+    @Test
+    public void toppingsChosenForAVariantGoToTheCartWithIt() {
+        features("{\"showToppings\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1, 4);
+        Dialog selector = quantitySelector(home);
+        chartImage(selector, 130301, R.drawable.toppings_24).performClick();
+        StartApp.settle();
+        Dialog toppings = ShadowDialog.getLatestDialog();
+        List<String> offered = StartApp.texts(root(toppings));
+        assertTrue(offered.toString(), offered.contains("Fitting service") && offered.contains("Fluid refill"));
+        views(root(toppings), android.widget.CheckBox.class).get(0).setChecked(true);
+        toppings.findViewById(R.id.addToppingsButton).performClick();
+        assertFalse(toppings.isShowing());
+        assertEquals("1", quantity(selector, 130301).getText().toString());
+        selector.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        com.pellaro.dclist.Cart line = AppProperty.orderedCart.get(1303).getCarts().get(0);
+        assertEquals(1, line.getToppingsList().size());
+        assertEquals("Fitting service", line.getToppingsList().get(0).name);
+    }
+
+    @Test
+    public void theatreModeChoosesTicketsInsteadOfAQuantity() {
+        features("{\"ticketSelectionView\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        for (ImageView image : views(root(selector), ImageView.class)) {
+            if ("130101".equals(String.valueOf(image.getTag())) && "add".equals(String.valueOf(image.getContentDescription()))) {
+                image.performClick();
+                break;
+            }
+        }
+        StartApp.settle();
+        DialogFragment tickets = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertNotNull("no ticket dialog", tickets);
+        RecyclerView seats = tickets.getDialog().findViewById(R.id.ticket_recyclerview);
+        seats.getChildAt(0).performClick();
+        seats.getChildAt(1).performClick();
+        tickets.getDialog().findViewById(R.id.select_button).performClick();
+        StartApp.settle();
+        assertFalse(tickets.isAdded());
+        assertEquals("2", quantity(selector, 130101).getText().toString());
+    }
+
+    @Test
+    public void rentalProductIsCheckedForTheDatesBeforeItGoesToTheCart() {
+        features("{\"show_suggested_products\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1, 4);
+        RecyclerView strip = home.findViewById(R.id.suggested_product_rv);
+        strip.getChildAt(0).performClick();
+        StartApp.settle();
+        Activity rental = started();
+        assertTrue(StartApp.texts(rental).contains("Engine Diagnostic Scanner"));
+        rental.findViewById(R.id.attach_image).performClick();
+        StartApp.settle();
+        Dialog details = ShadowDialog.getLatestDialog();
+        EditText from = details.findViewById(R.id.start_date_edittext), to = details.findViewById(R.id.end_date_edittext);
+
+        // RENT-0001 has it from 10 to 12 March 2031
+        from.setText("11-03-2031 10:00:00");
+        to.setText("13-03-2031 10:00:00");
+        details.findViewById(R.id.check_button).performClick();
+        StartApp.settle();
+        assertTrue(details.isShowing());
+        assertTrue(toast(), toast().contains(home.getString(R.string.product_is_not_available_for_this_date)));
+        assertNull(AppProperty.orderedCart.get(1302));
+
+        from.setText("20-03-2031 10:00:00");
+        to.setText("22-03-2031 10:00:00");
+        details.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+        assertFalse(details.isShowing());
+        assertEquals("1.0", AppProperty.orderedCart.get(1302).getCarts().get(0).getCartTotQty());
+    }
+
+    @Test
+    public void shareSendsTheProductsChosenDetails() {
+        features("{\"show_suggested_products\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        ((RecyclerView) home.findViewById(R.id.suggested_product_rv)).getChildAt(0).performClick();
+        StartApp.settle();
+        Activity page = started();
+        page.findViewById(R.id.share_iv).performClick();
+        StartApp.settle();
+        Dialog share = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) share.findViewById(R.id.name_cb)).setChecked(true);
+        ((android.widget.CheckBox) share.findViewById(R.id.itemcode_cb)).setChecked(true);
+        share.findViewById(R.id.button_share).performClick();
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Wiper Blade 22in\nWB-22", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
