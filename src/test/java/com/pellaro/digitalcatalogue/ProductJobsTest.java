@@ -77,8 +77,12 @@ public class ProductJobsTest {
     private static MainActivity productPage(MainActivity home, int categoryId, int index) {
         AppProperty.currentCounter = 0;
         AppProperty.limitForDataSize = 20;
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> new WebServices().getAllProductsWithPagination(categoryId));
-        StartApp.settle();
+        try {
+            ((java.util.concurrent.ExecutorService) AsyncTask.THREAD_POOL_EXECUTOR)
+                    .submit(() -> new WebServices().getAllProductsWithPagination(categoryId)).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         home.startImagePagerActivity(index);
         StartApp.settle();
         assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);

@@ -70,7 +70,6 @@ public class ImagePagerFragment extends Fragment {
             intent.putExtra("SELECTEDPOS", 0);
             startActivity(intent);
         });
-        binding.multiSizeDemo.setText("Add to Cart");
         binding.multiSizeDemo.setOnClickListener(v -> addToCart(Constants.productsToDisplay.get(binding.pager.getCurrentItem())));
     }
 
