@@ -348,4 +348,29 @@ public class ProductJobsTest {
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Wiper Blade 22in\nWB-22", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void cartLineOpensTheSizeChartWhoseQuantitiesReplaceTheLine() {
+        features("{\"useNewVariantDialog\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        quantity(selector, 130101).setText("2");
+        selector.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        StartApp.drawer(home, "Cart");
+        android.widget.ListView rows = home.findViewById(R.id.example_swipe_lv_list);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Dialog chart = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(root(chart)).contains("WB-24"));
+        assertEquals("2", quantity(chart, 130101).getText().toString());
+        quantity(chart, 130102).setText("3");
+        chart.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        assertFalse(chart.isShowing());
+        List<com.pellaro.dclist.Cart> lines = AppProperty.orderedCart.get(1301).getCarts();
+        assertEquals("5.0", lines.get(lines.size() - 1).getCartTotQty());
+        List<String> cart = StartApp.texts(home);
+        assertTrue(cart.toString(), cart.contains("Rs.1,340.00") || cart.contains("Rs.1340.00"));
+    }
 }
