@@ -24,6 +24,8 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import com.pellaro.async.GetProductSuggestionImagePager;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Product;
+import com.pellaro.dclist.ProductData;
+import com.pellaro.digitalcatalogue.activity.GodownInfoActivity;
 import com.pellaro.digitalcatalogue.adapter.HorizontalFilterAdapter;
 import com.milalor.util.Util;
 
@@ -112,6 +114,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         setRow(details, R.id.tv_text6, AppProperty.showPrice && Util.isNotEmpty(product.getPriceToShow())
                 ? Util.addCurrencySymbol() + product.getPriceToShow() : "");
         setRow(details, R.id.tv_text4, product.getProductQty());
+        showGodownStock(details, product);
         TextView description = details.findViewById(R.id.tv_description);
         if (description != null && Util.isNotEmpty(product.getDescription())) {
             description.setText(Html.fromHtml(product.getDescription()));
@@ -140,6 +143,18 @@ public class ImagePagerAdapter extends PagerAdapter {
                 layout.setVisibility(View.VISIBLE);
             }
         }).execute(product.getProductSuggestion(), String.valueOf(product.getProductId()));
+    }
+
+    /** The stock row's button opens the product's stock per godown, for users who may see godowns. */
+    private void showGodownStock(View details, final Product product) {
+        details.findViewById(R.id.stock_Lyt).setVisibility(AppProperty.showGodownColumn ? View.VISIBLE : View.GONE);
+        details.findViewById(R.id.stock_image).setOnClickListener(v -> {
+            if (product.getProductDataList() == null || product.getProductDataList().isEmpty()) return;
+            Intent intent = new Intent(mActivity, GodownInfoActivity.class);
+            intent.putExtra("productId", String.valueOf(product.getProductId()));
+            intent.putExtra("pdid", String.valueOf(((ProductData) product.getProductDataList().get(0)).getId()));
+            mActivity.startActivity(intent);
+        });
     }
 
     /** Shows the text, or hides the view when there is none. */

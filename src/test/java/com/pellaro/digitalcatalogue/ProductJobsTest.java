@@ -89,6 +89,16 @@ public class ProductJobsTest {
         return home;
     }
 
+    /** The product pager's page of the named product. */
+    private static View page(MainActivity home, String name) {
+        ViewGroup pager = home.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            android.widget.TextView title = pager.getChildAt(i).findViewById(R.id.tv_text1);
+            if (title != null && name.contentEquals(title.getText())) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no page of " + name);
+    }
+
     /** The page's cart button: the quantity selector of CommonUtils. */
     private static Dialog quantitySelector(MainActivity home) {
         home.findViewById(R.id.multiSize_demo).performClick();
@@ -211,7 +221,7 @@ public class ProductJobsTest {
     @Test
     public void productImageOpensFullSize() {
         MainActivity home = productPage("buyer", "buyer123", 11, 0);
-        View image = ((ViewGroup) ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.pager)).getChildAt(0)).findViewById(R.id.image);
+        View image = page(home, "Oil Filter OF-100").findViewById(R.id.image);
         image.performClick();
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(ImageFullSize.class.getName(), intent.getComponent().getClassName());
@@ -241,6 +251,15 @@ public class ProductJobsTest {
     public void godownImageShowsTheVariantsStockPerGodown() {
         StartApp.server.store().userByLogin("buyer").addProperty("godownVisibility", "true");
         MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        page(home, "Wiper Blade Set").findViewById(R.id.stock_image).performClick();
+        Activity godowns = started();
+        assertTrue(String.valueOf(godowns), godowns instanceof com.pellaro.digitalcatalogue.activity.GodownInfoActivity);
+        List<String> rows = StartApp.texts(godowns);
+        assertTrue(rows.toString(), rows.contains("Pune Main") && rows.contains("8"));
+        assertEquals(2, ((RecyclerView) godowns.findViewById(R.id.godown_recycler)).getAdapter().getItemCount());
+        godowns.findViewById(R.id.button_ok).performClick();
+        assertTrue(godowns.isFinishing());
+
         Dialog selector = quantitySelector(home);
         chartImage(selector, 130101, R.drawable.stock_new).performClick();
         StartApp.settle();

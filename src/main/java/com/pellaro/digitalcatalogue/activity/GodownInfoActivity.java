@@ -78,6 +78,7 @@ public class GodownInfoActivity extends Activity {
         });
         mStockInfoRecycler.setAdapter(mGodownListAdapter);
         mGodownListAdapter.notifyDataSetChanged();
+        getGodownList();
 
     }
 
@@ -87,7 +88,7 @@ public class GodownInfoActivity extends Activity {
      */
     private void getGodownList() {
         APIInterface apiInterface = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
-        Call<GodownInfoResponse> call = apiInterface.godownInfo(Integer.parseInt(mPdid), Integer.parseInt(mProductId), AppProperty.buyerUserID);
+        Call<GodownInfoResponse> call = apiInterface.godownInfo(Integer.parseInt(mProductId), Integer.parseInt(mPdid), AppProperty.buyerUserID);
         call.enqueue(new Callback<GodownInfoResponse>() {
             @Override
             public void onResponse(Call<GodownInfoResponse> call, Response<GodownInfoResponse> response) {
