@@ -56,6 +56,7 @@ public class ProductJobsTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         StartApp.server.store().obj("config").getAsJsonObject("values").remove("appFeatures");
         StartApp.server.store().userByLogin("buyer").remove("godownVisibility");
+        StartApp.server.store().userByLogin("buyer").remove("priceVisibility");
         com.google.gson.JsonArray trials = StartApp.server.store().list("trials");
         while (trials.size() > 0) trials.remove(0);
     }
@@ -227,6 +228,21 @@ public class ProductJobsTest {
         assertEquals(ImageFullSize.class.getName(), intent.getComponent().getClassName());
         assertNotNull(intent.getStringArrayListExtra("IMAGELIST"));
         assertTrue(started() instanceof ImageFullSize);
+    }
+
+    @Test
+    public void priceSlabImageListsTheVariantsQuantityPrices() {
+        features("{\"show_price_slab\":true}");
+        StartApp.server.store().userByLogin("buyer").addProperty("priceVisibility", "true");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        chartImage(selector, 130101, R.drawable.price_slab_new).performClick();
+        StartApp.settle();
+        Dialog slabs = ShadowDialog.getLatestDialog();
+        List<String> rows = StartApp.texts(root(slabs));
+        assertTrue(rows.toString(), rows.contains("10") && rows.contains("50") && rows.contains("230"));
+        slabs.findViewById(R.id.button_ok).performClick();
+        assertFalse(slabs.isShowing());
     }
 
     @Test
