@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * Product detail pages, one per product of the list: the product image (a tap opens it full
- * size with the product's other images) and the product's details below it. Every
+ * size with the product's other images), the product's details below it (the stock row's button
+ * opens its stock per godown) and the products suggested with it. Every
  * notifyDataSetChanged rebuilds the pages, so a cart quantity or seller changed elsewhere shows
  * at once.
  */

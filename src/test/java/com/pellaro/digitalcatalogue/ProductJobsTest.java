@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
