@@ -65,6 +65,7 @@ public class StubServer {
             NotifyRoutes.register(stub);
             HomeRoutes.register(stub);
             CustomerRoutes.register(stub);
+            ProductRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();

@@ -40,20 +40,15 @@ public class CryptUtilClientConfig {
                 e.printStackTrace();
             }
         }
+        // The merchant's feature switches, which the screens read from AppFeatures.
+        if (values.has("appFeatures")) {
+            UILApplication.mAppFeatures = new Gson().fromJson(ClientConfig.appFeatures, AppFeatures.class);
+        }
         // Settings derived from the client config when AppProperty was loaded.
         AppProperty.path = ClientConfig.merchantPath;
         AppProperty.merchantApiKey = "PLX-DC-" + AppProperty.path.toLowerCase();
         AppProperty.IMAGEPATH = WebServices.getFileHostPath();
         AppProperty.configLoaded = true;
-        // The feature switches of the config (ClientConfig.appFeatures, a JSON object) over the app's defaults.
-        if (Util.isNotEmpty(ClientConfig.appFeatures)) {
-            try {
-                AppFeatures features = new Gson().fromJson(ClientConfig.appFeatures, AppFeatures.class);
-                if (features != null) UILApplication.mAppFeatures = features;
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
     }
 
     private static Object convert(Field field, JsonElement value) {

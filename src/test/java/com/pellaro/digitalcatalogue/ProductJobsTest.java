@@ -1,0 +1,410 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
+import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
+import com.pellaro.digitalcatalogue.updated.view.SchemeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Product detail and add to cart (jobs D1 to D12): product pages, their dialogs and the cart they fill. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProductJobsTest {
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+    }
+
+    @After
+    public void restoreStore() {
+        // dialogs left open would keep the app's single shared quantity selector from opening in the next test
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        StartApp.server.store().obj("config").getAsJsonObject("values").remove("appFeatures");
+        StartApp.server.store().userByLogin("buyer").remove("godownVisibility");
+        StartApp.server.store().userByLogin("buyer").remove("priceVisibility");
+        com.google.gson.JsonArray trials = StartApp.server.store().list("trials");
+        while (trials.size() > 0) trials.remove(0);
+    }
+
+    /** Switches merchant features on in the server's client config, which the app loads when it starts. */
+    private static void features(String json) {
+        StartApp.server.store().obj("config").getAsJsonObject("values").addProperty("appFeatures", json);
+    }
+
+    /**
+     * Logs in and opens a category's product pages as a category tap does (HomeFragment,
+     * SubcategoryFragment): the category's first page of products, then
+     * MainActivity.startImagePagerActivity at the product's index.
+     */
+    private static MainActivity productPage(String user, String password, int categoryId, int index) {
+        return productPage((MainActivity) StartApp.loginAs(user, password), categoryId, index);
+    }
+
+    private static MainActivity productPage(MainActivity home, int categoryId, int index) {
+        AppProperty.currentCounter = 0;
+        AppProperty.limitForDataSize = 20;
+        try {
+            ((java.util.concurrent.ExecutorService) AsyncTask.THREAD_POOL_EXECUTOR)
+                    .submit(() -> new WebServices().getAllProductsWithPagination(categoryId)).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        home.startImagePagerActivity(index);
+        StartApp.settle();
+        assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+        return home;
+    }
+
+    /** The product pager's page of the named product. */
+    private static View page(MainActivity home, String name) {
+        ViewGroup pager = home.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            android.widget.TextView title = pager.getChildAt(i).findViewById(R.id.tv_text1);
+            if (title != null && name.contentEquals(title.getText())) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no page of " + name);
+    }
+
+    /** The page's cart button: the quantity selector of CommonUtils. */
+    private static Dialog quantitySelector(MainActivity home) {
+        home.findViewById(R.id.multiSize_demo).performClick();
+        StartApp.settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The quantity field of the variant in the selector's size chart. */
+    private static EditText quantity(Dialog selector, int pdId) {
+        for (EditText field : views(root(selector), EditText.class)) {
+            if (String.valueOf(pdId).equals(String.valueOf(field.getTag()))) return field;
+        }
+        throw new AssertionError("no quantity field for " + pdId);
+    }
+
+    /** The chart's image of the variant with the given drawable (godown, scheme, toppings ...). */
+    private static ImageView chartImage(Dialog selector, int pdId, int drawable) {
+        for (ImageView image : views(root(selector), ImageView.class)) {
+            if (String.valueOf(pdId).equals(String.valueOf(image.getTag()))
+                    && image.getDrawable() != null && Shadows.shadowOf(image.getDrawable()).getCreatedFromResId() == drawable) return image;
+        }
+        return null;
+    }
+
+    private static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) out.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    /** The texts of drawer "Cart", the screen that shows the cart. */
+    private static List<String> cartScreen(MainActivity home) {
+        Fragment cart = StartApp.drawer(home, "Cart");
+        assertTrue(cart instanceof QueryCartFragment);
+        return StartApp.texts(home);
+    }
+
+    /** The latest toast's text, the app's coloured toasts included. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return String.join(" ", StartApp.texts(toast.getView()));
+    }
+
+    private static Activity started() {
+        return StartApp.next();
+    }
+
+    @Test
+    public void productPageAddsTheChosenQuantityToTheCart() {
+        MainActivity home = productPage("buyer", "buyer123", 11, 1);
+        assertTrue(StartApp.texts(home).contains("Air Filter AF-200"));
+        Dialog selector = quantitySelector(home);
+        assertTrue(StartApp.texts(root(selector)).contains("Air Filter AF-200"));
+        ((EditText) selector.findViewById(R.id.edtQty)).setText("3");
+        selector.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        assertFalse(selector.isShowing());
+
+        List<String> cart = cartScreen(home);
+        assertTrue(cart.toString(), cart.contains("Air Filter AF-200"));
+        assertTrue(cart.toString(), cart.contains("3"));
+        assertTrue(cart.toString(), cart.contains("Rs.780.00"));
+    }
+
+    @Test
+    public void sizeChartQuantitiesGoToTheCartPerVariantAndTheMinimumIsKept() {
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        List<String> chart = StartApp.texts(root(selector));
+        assertTrue(chart.toString(), chart.contains("18 in inch") && chart.contains("20 in inch") && chart.contains("24 in inch"));
+        quantity(selector, 130101).setText("2");
+        quantity(selector, 130102).setText("1");
+        selector.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        assertEquals("3.0", AppProperty.orderedCart.get(1301).getCarts().get(1).getCartTotQty());
+        List<String> cart = cartScreen(home);
+        assertTrue(cart.toString(), cart.contains("Wiper Blade Set") && cart.contains("Rs.780.00"));
+
+        // Spark Plug SP-10 is sold four at least: two are refused and nothing reaches the cart
+        productPage(home, 12, 0);
+        selector = quantitySelector(home);
+        ((EditText) selector.findViewById(R.id.edtQty)).setText("2");
+        selector.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        assertTrue(toast(), toast().contains("Minimum Qty Required is :4"));
+        assertNull(AppProperty.orderedCart.get(3));
+    }
+
+    @Test
+    public void suggestedProductOpensItsOwnPageWhoseCartButtonsFillTheCart() {
+        features("{\"show_suggested_products\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        RecyclerView strip = home.findViewById(R.id.suggested_product_rv);
+        assertTrue(StartApp.texts(strip).contains("Wiper Blade 22in"));
+        strip.getChildAt(0).performClick();
+        StartApp.settle();
+        Activity suggested = started();
+        assertTrue(String.valueOf(suggested), suggested instanceof SuggestionsActivity);
+        assertTrue(StartApp.texts(suggested).contains("Wiper Blade 22in"));
+
+        suggested.findViewById(R.id.materialAdd).performClick();
+        StartApp.settle();
+        suggested.findViewById(R.id.material_plus).performClick();
+        StartApp.settle();
+        suggested.findViewById(R.id.view_cart_btn).performClick();
+        assertTrue(suggested.isFinishing());
+        List<String> cart = cartScreen(home);
+        assertTrue(cart.toString(), cart.contains("Wiper Blade 22in") && cart.contains("2") && cart.contains("Rs.620.00"));
+    }
+
+    @Test
+    public void productImageOpensFullSize() {
+        MainActivity home = productPage("buyer", "buyer123", 11, 0);
+        View image = page(home, "Oil Filter OF-100").findViewById(R.id.image);
+        image.performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(ImageFullSize.class.getName(), intent.getComponent().getClassName());
+        assertNotNull(intent.getStringArrayListExtra("IMAGELIST"));
+        assertTrue(started() instanceof ImageFullSize);
+    }
+
+    @Test
+    public void priceSlabImageListsTheVariantsQuantityPrices() {
+        features("{\"show_price_slab\":true}");
+        StartApp.server.store().userByLogin("buyer").addProperty("priceVisibility", "true");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        chartImage(selector, 130101, R.drawable.price_slab_new).performClick();
+        StartApp.settle();
+        Dialog slabs = ShadowDialog.getLatestDialog();
+        List<String> rows = StartApp.texts(root(slabs));
+        assertTrue(rows.toString(), rows.contains("10") && rows.contains("50") && rows.contains("230"));
+        slabs.findViewById(R.id.button_ok).performClick();
+        assertFalse(slabs.isShowing());
+    }
+
+    @Test
+    public void schemeImageShowsTheSchemesRunningForTheVariant() {
+        features("{\"showSchemes\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        chartImage(selector, 130101, R.drawable.scheme_new).performClick();
+        StartApp.settle();
+        Activity schemes = started();
+        assertTrue(String.valueOf(schemes), schemes instanceof SchemeActivity);
+        assertTrue(StartApp.texts(schemes).toString(), StartApp.texts(schemes).contains("Buy 10 get 1"));
+
+        // the 20 in blades' scheme ended in 2020
+        chartImage(selector, 130102, R.drawable.scheme_new).performClick();
+        StartApp.settle();
+        schemes = started();
+        assertTrue(StartApp.texts(schemes).toString(), StartApp.texts(schemes).contains("No schemes available"));
+    }
+
+    @Test
+    public void godownImageShowsTheVariantsStockPerGodown() {
+        StartApp.server.store().userByLogin("buyer").addProperty("godownVisibility", "true");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        page(home, "Wiper Blade Set").findViewById(R.id.stock_image).performClick();
+        Activity godowns = started();
+        assertTrue(String.valueOf(godowns), godowns instanceof com.pellaro.digitalcatalogue.activity.GodownInfoActivity);
+        List<String> rows = StartApp.texts(godowns);
+        assertTrue(rows.toString(), rows.contains("Pune Main") && rows.contains("8"));
+        assertEquals(2, ((RecyclerView) godowns.findViewById(R.id.godown_recycler)).getAdapter().getItemCount());
+        godowns.findViewById(R.id.button_ok).performClick();
+        assertTrue(godowns.isFinishing());
+
+        Dialog selector = quantitySelector(home);
+        chartImage(selector, 130101, R.drawable.stock_new).performClick();
+        StartApp.settle();
+        DialogFragment stock = (DialogFragment) StartApp.frame(home).getChildFragmentManager().getFragments().get(0);
+        List<String> texts = StartApp.texts(root(stock.getDialog()));
+        assertTrue(texts.toString(), texts.contains("Pune Main") && texts.contains("8") && texts.contains("Mumbai Depot") && texts.contains("4"));
+
+        // the 24 in blades are in no godown
+        stock.dismiss();
+        chartImage(selector, 130103, R.drawable.stock_new).performClick();
+        StartApp.settle();
+        assertEquals("No stock data", toast());
+    }
+
+    @Test
+    public void toppingsChosenForAVariantGoToTheCartWithIt() {
+        features("{\"showToppings\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1, 4);
+        Dialog selector = quantitySelector(home);
+        chartImage(selector, 130301, R.drawable.toppings_24).performClick();
+        StartApp.settle();
+        Dialog toppings = ShadowDialog.getLatestDialog();
+        List<String> offered = StartApp.texts(root(toppings));
+        assertTrue(offered.toString(), offered.contains("Fitting service") && offered.contains("Fluid refill"));
+        views(root(toppings), android.widget.CheckBox.class).get(0).setChecked(true);
+        toppings.findViewById(R.id.addToppingsButton).performClick();
+        assertFalse(toppings.isShowing());
+        assertEquals("1", quantity(selector, 130301).getText().toString());
+        selector.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        com.pellaro.dclist.Cart line = AppProperty.orderedCart.get(1303).getCarts().get(0);
+        assertEquals(1, line.getToppingsList().size());
+        assertEquals("Fitting service", line.getToppingsList().get(0).name);
+    }
+
+    @Test
+    public void theatreModeChoosesTicketsInsteadOfAQuantity() {
+        features("{\"ticketSelectionView\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        for (ImageView image : views(root(selector), ImageView.class)) {
+            if ("130101".equals(String.valueOf(image.getTag())) && "add".equals(String.valueOf(image.getContentDescription()))) {
+                image.performClick();
+                break;
+            }
+        }
+        StartApp.settle();
+        DialogFragment tickets = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertNotNull("no ticket dialog", tickets);
+        RecyclerView seats = tickets.getDialog().findViewById(R.id.ticket_recyclerview);
+        seats.getChildAt(0).performClick();
+        seats.getChildAt(1).performClick();
+        tickets.getDialog().findViewById(R.id.select_button).performClick();
+        StartApp.settle();
+        assertFalse(tickets.isAdded());
+        assertEquals("2", quantity(selector, 130101).getText().toString());
+    }
+
+    @Test
+    public void rentalProductIsCheckedForTheDatesBeforeItGoesToTheCart() {
+        features("{\"show_suggested_products\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1, 4);
+        RecyclerView strip = home.findViewById(R.id.suggested_product_rv);
+        strip.getChildAt(0).performClick();
+        StartApp.settle();
+        Activity rental = started();
+        assertTrue(StartApp.texts(rental).contains("Engine Diagnostic Scanner"));
+        rental.findViewById(R.id.attach_image).performClick();
+        StartApp.settle();
+        Dialog details = ShadowDialog.getLatestDialog();
+        EditText from = details.findViewById(R.id.start_date_edittext), to = details.findViewById(R.id.end_date_edittext);
+
+        // RENT-0001 has it from 10 to 12 March 2031
+        from.setText("11-03-2031 10:00:00");
+        to.setText("13-03-2031 10:00:00");
+        details.findViewById(R.id.check_button).performClick();
+        StartApp.settle();
+        assertTrue(details.isShowing());
+        assertTrue(toast(), toast().contains(home.getString(R.string.product_is_not_available_for_this_date)));
+        assertNull(AppProperty.orderedCart.get(1302));
+
+        from.setText("20-03-2031 10:00:00");
+        to.setText("22-03-2031 10:00:00");
+        details.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+        assertFalse(details.isShowing());
+        assertEquals("1.0", AppProperty.orderedCart.get(1302).getCarts().get(0).getCartTotQty());
+    }
+
+    @Test
+    public void shareSendsTheProductsChosenDetails() {
+        features("{\"show_suggested_products\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        ((RecyclerView) home.findViewById(R.id.suggested_product_rv)).getChildAt(0).performClick();
+        StartApp.settle();
+        Activity page = started();
+        page.findViewById(R.id.share_iv).performClick();
+        StartApp.settle();
+        Dialog share = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) share.findViewById(R.id.name_cb)).setChecked(true);
+        ((android.widget.CheckBox) share.findViewById(R.id.itemcode_cb)).setChecked(true);
+        share.findViewById(R.id.button_share).performClick();
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Wiper Blade 22in\nWB-22", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void cartLineOpensTheSizeChartWhoseQuantitiesReplaceTheLine() {
+        features("{\"useNewVariantDialog\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        quantity(selector, 130101).setText("2");
+        selector.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        StartApp.drawer(home, "Cart");
+        android.widget.ListView rows = home.findViewById(R.id.example_swipe_lv_list);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Dialog chart = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(root(chart)).contains("WB-24"));
+        assertEquals("2", quantity(chart, 130101).getText().toString());
+        quantity(chart, 130102).setText("3");
+        chart.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        assertFalse(chart.isShowing());
+        List<com.pellaro.dclist.Cart> lines = AppProperty.orderedCart.get(1301).getCarts();
+        assertEquals("5.0", lines.get(lines.size() - 1).getCartTotQty());
+        List<String> cart = StartApp.texts(home);
+        assertTrue(cart.toString(), cart.contains("Rs.1,340.00") || cart.contains("Rs.1340.00"));
+    }
+}
