@@ -38,6 +38,7 @@ final class StartRoutes {
             // the app's hosts are this server
             values.addProperty("CUSTOM_HOSTNAME", req.baseUrl);
             values.addProperty("FILES_HOSTNAME", req.baseUrl);
+            values.addProperty("weblink", req.baseUrl);
             JsonObject config = new JsonObject();
             config.addProperty("config", values.toString());
             config.addProperty("version", (int) Store.num(st.obj("config"), "version"));
@@ -216,15 +217,16 @@ final class StartRoutes {
             return dataReply(out);
         });
 
-        // categoryId, start, limit: a page of the category's products (SubcategoryFragment)
+        // categoryId, start, limit (filterData, minPrice, maxPrice, sortBy, sortType: CatalogueRoutes.select):
+        // a page of the category's products (SubcategoryFragment)
         server.ws("getAllProductsWithPagination", req -> {
             JsonObject user = req.user();
-            JsonArray all = st.productsIn(req.str("categoryId"));
+            JsonArray all = CatalogueRoutes.select(req, st.productsIn(req.str("categoryId")));
             int start = Math.max(0, req.integer("start", 0));
             int limit = req.integer("limit", all.size());
             JsonArray page = new JsonArray();
             for (int i = start; i < all.size() && page.size() < limit; i++) {
-                page.add(st.productFor(all.get(i).getAsJsonObject(), user));
+                page.add(CatalogueRoutes.forList(st.productFor(all.get(i).getAsJsonObject(), user), req));
             }
             return dataReply(page);
         });

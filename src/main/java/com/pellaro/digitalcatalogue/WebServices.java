@@ -340,10 +340,13 @@ public class WebServices {
                 "exactMatch", exactMatch)), false);
     }
 
-    /** Fills the displayed product list with the next page of a category; data: [Product]. */
+    /** Fills the displayed product list with the next page of a category (with the list's filters and sort); data: [Product]. */
     public void getAllProductsWithPagination(int categoryId) {
         showPage(post("getAllProductsWithPagination", "categoryId", categoryId,
-                "start", AppProperty.currentCounter, "limit", AppProperty.limitForDataSize));
+                "start", AppProperty.currentCounter, "limit", AppProperty.limitForDataSize,
+                "filterData", AppProperty.isClearFilter ? "[]" : gson.toJson(AppProperty.mFilterList),
+                "minPrice", AppProperty.selected_minPrice, "maxPrice", AppProperty.selected_maxPrice,
+                "sortBy", AppProperty.sortBy, "sortType", AppProperty.sortType));
     }
 
     /** Products suggested with a product; data: [Product]. */
@@ -357,9 +360,10 @@ public class WebServices {
         return products(post("getFilterProductsByCategoryId", "categoryId", categoryId));
     }
 
-    /** Products matching a filter (a FilterType as JSON); data: [Product]. */
+    /** Products matching a filter (a FilterType as JSON), in the list's sort; data: [Product]. */
     public ArrayList<Product> getProductsForFilter(String filterData) {
-        return products(post("getProductsForFilter", "filterData", filterData));
+        return products(post("getProductsForFilter", "filterData", filterData,
+                "sortBy", AppProperty.sortBy, "sortType", AppProperty.sortType));
     }
 
     /** The products of the comma-separated ids for a promotion template; data: [PromoProduct]. */

@@ -115,6 +115,7 @@ public class ProductListRepository {
         if (!TextUtils.isEmpty(segment)) {
             AppProperty.mFilterList.add(new Gson().toJson(segmentFilterType));
         }
+        AppProperty.isClearFilter = false;
 
         // The paged product fetch on wsObj runs on a background thread, and the result is
         // published from onPostExecute.
