@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,19 +12,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.Product;
+import com.pellaro.digitalcatalogue.dialog.ProductSortDialog;
+import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
+import com.pellaro.digitalcatalogue.fragment.ImageSearchGridFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
+import com.pellaro.digitalcatalogue.updated.view.FilterSplitActivity;
 import com.pellaro.subcategory.SubcategoryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Catalogue browsing: categories, product grids and pages, filters and sort, albums, landings. */
@@ -94,5 +105,84 @@ public class CatalogueJobsTest {
         for (Product p : Constants.productsToDisplay) assertEquals(Integer.valueOf(461), p.getCategoryId());
         List<String> products = shown(home);
         assertTrue(products.toString(), products.contains("Lubro 5W-30 Engine Oil 1L"));
+    }
+
+    /** Taps the image of the item at the position in the categories page's row titled with the text. */
+    private static void tapRowItem(Activity activity, String title, int position) {
+        shown(activity);
+        TextView name = find(activity.getWindow().getDecorView(), title);
+        assertNotNull("no row " + title, name);
+        RecyclerView row = ((View) name.getParent()).findViewById(R.id.category_recycler);
+        row.scrollToPosition(position);
+        shown(activity);
+        row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.category_imageview).performClick();
+        StartApp.settle();
+    }
+
+    private static List<String> names() {
+        List<String> out = new ArrayList<>();
+        for (Product p : Constants.productsToDisplay) out.add(p.getName());
+        return out;
+    }
+
+    @Test
+    public void featuredTilesOpenTheProductPagesOrTheMatchingProductsWhichTheSortDialogReorders() {
+        MainActivity home = categories();
+        tapRowItem(home, "Featured", 1);
+        assertTrue(String.valueOf(StartApp.frame(home)), StartApp.frame(home) instanceof ImagePagerFragment);
+        assertEquals(Arrays.asList("Fully Synthetic", "Oil Change Kit"), names());
+
+        home.getSupportFragmentManager().popBackStackImmediate();
+        StartApp.settle();
+        tapRowItem(home, "Featured", 0);
+        Fragment grid = StartApp.frame(home);
+        assertTrue(String.valueOf(grid), grid instanceof ImageSearchGridFragment);
+        assertEquals(Arrays.asList("Lubro 5W-30 Engine Oil 1L", "Lubro 5W-30 Engine Oil 3.5L", "Motix 5W-30 Engine Oil 1L",
+                "Motix 5W-30 Engine Oil 3.5L", "Veloil 5W-30 Engine Oil 1L", "Veloil 5W-30 Engine Oil 3.5L"), names());
+
+        grid.getView().findViewById(R.id.sort_button).performClick();
+        StartApp.settle();
+        ProductSortDialog sort = (ProductSortDialog) home.getSupportFragmentManager().findFragmentByTag("sort");
+        sort.getDialog().findViewById(R.id.name_descending_tv).performClick();
+        StartApp.settle();
+        assertNull("the grid closes the sort dialog", home.getSupportFragmentManager().findFragmentByTag("sort"));
+        assertEquals(Arrays.asList("Veloil 5W-30 Engine Oil 3.5L", "Veloil 5W-30 Engine Oil 1L", "Motix 5W-30 Engine Oil 3.5L",
+                "Motix 5W-30 Engine Oil 1L", "Lubro 5W-30 Engine Oil 3.5L", "Lubro 5W-30 Engine Oil 1L"), names());
+        AppProperty.sortBy = "";
+        AppProperty.sortType = "";
+    }
+
+    @Test
+    public void filterButtonOffersTheCategorysBrandsAndShowsTheProductsOfThePickedOne() {
+        MainActivity home = categories();
+        tapTile(home, "Engine Oil");
+        home.findViewById(R.id.filter_iv).performClick();
+        StartApp.settle();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity filters = StartApp.next();
+        assertTrue(String.valueOf(filters), filters instanceof FilterSplitActivity);
+        List<String> offered = shown(filters);
+        for (String expected : new String[]{"BRAND", "VISCOSITY", "GRADE", "PRICE", "LUBRO", "MOTIX", "VELOIL"}) {
+            assertTrue(expected + " not in " + offered, offered.contains(expected));
+        }
+
+        find(filters.getWindow().getDecorView(), "MOTIX").performClick();
+        filters.findViewById(R.id.apply_filter_btn).performClick();
+        assertTrue(filters.isFinishing());
+        Shadows.shadowOf(home).receiveResult(started, Shadows.shadowOf(filters).getResultCode(), Shadows.shadowOf(filters).getResultIntent());
+        StartApp.settle();
+        assertEquals(8, Constants.productsToDisplay.size());
+        for (Product p : Constants.productsToDisplay) assertEquals("Motix", p.getBrand());
+        AppProperty.mFilterList.clear();
+        AppProperty.isClearFilter = true;
+    }
+
+    @Test
+    public void categoryWithoutProductsSaysSoAndStaysOnTheCategoriesPage() {
+        MainActivity home = categories();
+        tapTile(home, "Grease");
+        assertTrue(StartApp.frame(home) instanceof SubcategoryFragment);
+        assertEquals("No Items Found", ShadowToast.getTextOfLatestToast());
+        assertTrue(Constants.productsToDisplay.isEmpty());
     }
 }

@@ -4,12 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.base.ProductManager;
 import com.pellaro.digitalcatalogue.databinding.FragmentImageSearchGridBinding;
+import com.pellaro.digitalcatalogue.dialog.ProductSortDialog;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,6 +28,7 @@ public class ImageSearchGridFragment extends ProductViewPagerFragment {
     /** The search grid on screen, for the barcode scanner to add the scanned product. */
     public static ImageSearchGridFragment imageSearchGridFragment;
 
+    private static final String SORT_DIALOG = "sort";
     private FragmentImageSearchGridBinding binding;
 
     @Override
@@ -35,6 +39,14 @@ public class ImageSearchGridFragment extends ProductViewPagerFragment {
         mLoadMoreIndicator = binding.loadmoreindicator;
         binding.cartTv.setOnClickListener(v -> openCart());
         binding.refreshIv.setOnClickListener(v -> loadProducts());
+        binding.sortButton.setOnClickListener(v -> {
+            ProductSortDialog sort = ProductSortDialog.newInstance(call -> {
+                DialogFragment shown = (DialogFragment) getParentFragmentManager().findFragmentByTag(SORT_DIALOG);
+                if (shown != null) shown.dismissAllowingStateLoss();
+                loadProducts();
+            });
+            sort.show(getParentFragmentManager(), SORT_DIALOG);
+        });
         wsObj.setFont(binding.parent);
         return binding.getRoot();
     }
@@ -46,6 +58,12 @@ public class ImageSearchGridFragment extends ProductViewPagerFragment {
         } else {
             onProductsLoaded();
         }
+    }
+
+    /** Filtered anew: the search matches again with the filters picked. */
+    @Override
+    protected void reload() {
+        loadProducts();
     }
 
     /** Search results come in one piece; there are no more pages to load. */

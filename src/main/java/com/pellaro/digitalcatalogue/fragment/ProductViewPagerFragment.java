@@ -18,6 +18,7 @@ import android.widget.TextSwitcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,8 @@ import com.pellaro.digitalcatalogue.adapter.EndlessRecyclerViewScrollListener;
 import com.pellaro.digitalcatalogue.base.OrderDetailsDialog;
 import com.pellaro.digitalcatalogue.databinding.FragmentProductViewPagerBinding;
 import com.pellaro.digitalcatalogue.dialog.ShareProductDialog;
+import com.pellaro.digitalcatalogue.updated.view.FilterSplitActivity;
+import com.pellaro.digitalcatalogue.updated.view_model.FilterSplitViewModel;
 import com.pellaro.listner.RecyclerListner;
 import com.milalor.util.CommonUtils;
 import com.milalor.util.PreferenceManager;
@@ -59,6 +62,7 @@ public class ProductViewPagerFragment extends Fragment implements RecyclerListne
     private static ProductViewPagerFragment sShownGrid;
     private static boolean sDefaultMenuHidden = false;
     private static final int MENU_SELECT = 1, MENU_SHARE = 2, MENU_CANCEL = 3;
+    private static final int REQUEST_FILTER = 1201;
 
     protected final WebServices wsObj = new WebServices();
     protected MyItemRecyclerViewAdapter mAdapter;
@@ -68,6 +72,8 @@ public class ProductViewPagerFragment extends Fragment implements RecyclerListne
     private FragmentProductViewPagerBinding binding;
     private boolean mLoading = false;
     private ShareProductDialog mShareDialog;
+    private EndlessRecyclerViewScrollListener mScrollListener;
+    private FilterSplitViewModel mFilters;
 
     /**
      * Shows the grid's own menu (select) or, when hidden, the selection menu (share, cancel).
@@ -116,13 +122,14 @@ public class ProductViewPagerFragment extends Fragment implements RecyclerListne
         mProductRv.setLayoutManager(mLayoutManager);
         mAdapter = new MyItemRecyclerViewAdapter(Constants.productsToDisplay, this);
         mProductRv.setAdapter(mAdapter);
-        mProductRv.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
+        mScrollListener = new EndlessRecyclerViewScrollListener(mLayoutManager) {
             @Override
             public boolean onLoadMore(int page, int totalItemsCount) {
                 loadMore();
                 return true;
             }
-        });
+        };
+        mProductRv.addOnScrollListener(mScrollListener);
         if (mLoadMoreIndicator != null) mLoadMoreIndicator.setVisibility(View.GONE);
         loadProducts();
         if (scrollPos < Constants.productsToDisplay.size()) mLayoutManager.scrollToPosition(scrollPos);
@@ -159,6 +166,39 @@ public class ProductViewPagerFragment extends Fragment implements RecyclerListne
             AppProperty.currentCounter = Constants.productsToDisplay.size();
             wsObj.getAllProductsWithPagination(AppProperty.selCatId);
         });
+    }
+
+    /** The list again from its first page, e.g. with the filters just picked. */
+    protected void reload() {
+        Constants.productsToDisplay.clear();
+        AppProperty.currentCounter = 0;
+        AppProperty.hasMoreData = true;
+        if (mScrollListener != null) mScrollListener.resetState();
+        refresh();
+        loadMore();
+    }
+
+    /**
+     * The filter button of the search bar: loads the filter options of the shown category, then
+     * opens the filter screen with them. A list shown without filters starts with none picked.
+     */
+    protected void openFilters() {
+        if (AppProperty.isClearFilter) AppProperty.mFilterList.clear();
+        if (mFilters == null) {
+            mFilters = new ViewModelProvider(this).get(FilterSplitViewModel.class);
+            mFilters.filterList.observe(this, options -> startActivityForResult(new Intent(getActivity(), FilterSplitActivity.class)
+                    .putParcelableArrayListExtra("FILTER_ARRAY", options)
+                    .putExtra("CATEGORY_ID", AppProperty.selCatId).putExtra("FROM", "CATEGORY"), REQUEST_FILTER));
+            mFilters.errorResponse.observe(this, Util::showToast);
+        } else {
+            mFilters.loadFilters();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_FILTER && resultCode == android.app.Activity.RESULT_OK) reload();
     }
 
     /** Runs a product call off the main thread, then redraws the grid. */
@@ -331,6 +371,8 @@ public class ProductViewPagerFragment extends Fragment implements RecyclerListne
     public void onResume() {
         super.onResume();
         sShownGrid = this;
+        View filter = getActivity() == null ? null : getActivity().findViewById(R.id.filter_iv);
+        if (filter != null) filter.setOnClickListener(v -> openFilters());
         refresh();
         showTotals();
     }
@@ -338,6 +380,8 @@ public class ProductViewPagerFragment extends Fragment implements RecyclerListne
     @Override
     public void onPause() {
         super.onPause();
+        View filter = getActivity() == null ? null : getActivity().findViewById(R.id.filter_iv);
+        if (filter != null) filter.setOnClickListener(null);
         if (mLayoutManager != null) scrollPos = Math.max(0, mLayoutManager.findFirstVisibleItemPosition());
     }
 }

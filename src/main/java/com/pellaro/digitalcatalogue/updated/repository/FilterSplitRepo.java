@@ -94,12 +94,12 @@ public class FilterSplitRepo {
                             }
                         }
                         if (mFilterOptionsList.size() > 0) {
-                            mFilterResponse.setValue(mFilterOptionsList);
+                            mFilterResponse.postValue(mFilterOptionsList);
                         } else {
-                            mErrorResponse.setValue(MessageList.filters_not_available);
+                            mErrorResponse.postValue(MessageList.filters_not_available);
                         }
                     } else {
-                        mErrorResponse.setValue(MessageList.filters_not_available);
+                        mErrorResponse.postValue(MessageList.filters_not_available);
 
                     }
                 }catch (Exception e){
@@ -109,7 +109,7 @@ public class FilterSplitRepo {
 
             @Override
             public void onFailure(@NonNull Call<FilterResponse> call, @NonNull Throwable t) {
-                mErrorResponse.setValue(MessageList.error_fetching_data);
+                mErrorResponse.postValue(MessageList.error_fetching_data);
             }
         });
 
