@@ -1,9 +1,13 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +17,11 @@ import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.dialog.ProductSortDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
+import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
 import com.pellaro.digitalcatalogue.fragment.ImageSearchGridFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.updated.view.FilterSplitActivity;
@@ -25,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -32,7 +41,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.Store;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -184,5 +196,87 @@ public class CatalogueJobsTest {
         assertTrue(StartApp.frame(home) instanceof SubcategoryFragment);
         assertEquals("No Items Found", ShadowToast.getTextOfLatestToast());
         assertTrue(Constants.productsToDisplay.isEmpty());
+    }
+
+    private static JsonObject album(String name) {
+        for (JsonElement e : StartApp.server.store().list("albums")) {
+            if (Store.s(e.getAsJsonObject(), "albumName").equals(name)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The album list's row showing the name. */
+    private static View albumRow(MainActivity home, String name) {
+        shown(home);
+        TextView title = find(StartApp.frame(home).getView(), name);
+        assertNotNull("no album " + name + " in " + StartApp.texts(StartApp.frame(home).getView()), title);
+        return (View) title.getParent().getParent();
+    }
+
+    @Test
+    public void albumsAreCreatedWithPickedProductsRenamedViewedAndDeleted() {
+        MainActivity home = (MainActivity) StartApp.loginAs("admin", "admin123");
+        Fragment albums = StartApp.drawer(home, "Albums");
+        assertTrue(String.valueOf(albums), albums instanceof AlbumFragment);
+        assertTrue(shown(home).contains("Monsoon picks"));
+
+        Shadows.shadowOf(home).clickMenuItem(R.id.item_create_album);
+        Dialog create = ShadowDialog.getLatestDialog();
+        ((EditText) create.findViewById(R.id.album_name_edt)).setText("Oil picks");
+        ((EditText) create.findViewById(R.id.album_description_edt)).setText("Filters for the workshop");
+        create.findViewById(R.id.album_products_edt).performClick();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity picker = StartApp.next();
+        assertTrue(String.valueOf(picker), picker instanceof SelectProductsForAlbumActivity);
+        shown(picker);
+        find(picker.getWindow().getDecorView(), "Oil Filter OF-100").performClick();
+        find(picker.getWindow().getDecorView(), "Air Filter AF-200").performClick();
+        picker.findViewById(R.id.done_product_btn).performClick();
+        Shadows.shadowOf(home).receiveResult(started, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        assertEquals("1,2", ((EditText) create.findViewById(R.id.album_products_edt)).getText().toString());
+        create.findViewById(R.id.create_album_btn).performClick();
+        StartApp.settle();
+        assertFalse(create.isShowing());
+        JsonObject stored = album("Oil picks");
+        assertNotNull(stored);
+        assertEquals("1,2", Store.s(stored, "productIds"));
+        assertEquals("102", Store.s(stored, "userId"));
+
+        albumRow(home, "Oil picks").findViewById(R.id.item_edit_album).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        assertEquals("Oil picks", ((EditText) rename.findViewById(R.id.album_name_edt)).getText().toString());
+        ((EditText) rename.findViewById(R.id.album_name_edt)).setText("Filter picks");
+        rename.findViewById(R.id.create_album_btn).performClick();
+        StartApp.settle();
+        assertNull(album("Oil picks"));
+        assertEquals("1,2", Store.s(album("Filter picks"), "productIds"));
+
+        albumRow(home, "Filter picks").findViewById(R.id.list_item_image).performClick();
+        StartApp.settle();
+        assertTrue(String.valueOf(StartApp.frame(home)), StartApp.frame(home) instanceof ProductViewFragment);
+        assertEquals(Arrays.asList("Oil Filter OF-100", "Air Filter AF-200"), names());
+
+        home.getSupportFragmentManager().popBackStackImmediate();
+        StartApp.settle();
+        albumRow(home, "Filter picks").findViewById(R.id.item_delete_album).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        assertNull(album("Filter picks"));
+        assertFalse(shown(home).contains("Filter picks"));
+    }
+
+    @Test
+    public void albumWithoutNameIsNotCreated() {
+        MainActivity home = (MainActivity) StartApp.loginAs("admin", "admin123");
+        StartApp.drawer(home, "Albums");
+        int before = StartApp.server.store().list("albums").size();
+        Shadows.shadowOf(home).clickMenuItem(R.id.item_create_album);
+        Dialog create = ShadowDialog.getLatestDialog();
+        ((EditText) create.findViewById(R.id.album_name_edt)).setText("   ");
+        create.findViewById(R.id.create_album_btn).performClick();
+        StartApp.settle();
+        assertEquals("Invalid Name", ShadowToast.getTextOfLatestToast());
+        assertTrue(create.isShowing());
+        assertEquals(before, StartApp.server.store().list("albums").size());
     }
 }

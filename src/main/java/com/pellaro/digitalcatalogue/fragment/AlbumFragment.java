@@ -275,11 +275,10 @@ public class AlbumFragment extends Fragment implements View.OnClickListener {
 					// keeps the entered text.
 					dialogCreateAlbum.dismiss();
 					if (!isModify) {
-						// The four trailing empty strings fill the image and remaining parameters
-						// that createNewAlbum expects; only name and description come from the
-						// dialog here.
+						// Name, description and the products picked into the products field; no
+						// image is uploaded on this path.
 						new CreateAlbum().execute(mAlbumName, mAlbumDescription, "",
-								"", "", "");
+								mEdtProducts.getText().toString(), "", "");
 					} else {
 
 						// Same rebuild as in UploadAlbumImage, but the image URL is sent empty
