@@ -3724,10 +3724,9 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
             if (result == null || result.equalsIgnoreCase("")) {
                 showToast("Error Creating Album");
             } else {
-                // The arguments are name, description, image name and an empty fourth value. The
-                // name and description come from the fields set in the create dialog before this
-                // task started.
-                new CreateAlbum().execute(mAlbumName, mAlbumDescription, result, "");
+                // Name, description, image name and the products picked in the create dialog, as
+                // CreateAlbum passes them to createNewAlbum (with no category and tag).
+                new CreateAlbum().execute(mAlbumName, mAlbumDescription, result, mEdtProducts.getText().toString(), "", "");
             }
         }
     }

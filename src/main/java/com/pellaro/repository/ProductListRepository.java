@@ -116,6 +116,8 @@ public class ProductListRepository {
             AppProperty.mFilterList.add(new Gson().toJson(segmentFilterType));
         }
         AppProperty.isClearFilter = false;
+        // a new list: its first page
+        AppProperty.currentCounter = 0;
 
         // The paged product fetch on wsObj runs on a background thread, and the result is
         // published from onPostExecute.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.dialog.ProductSortDialog;
 import com.google.gson.JsonElement;
@@ -23,6 +24,7 @@ import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.ImagePagerFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
 import com.pellaro.digitalcatalogue.fragment.ImageSearchGridFragment;
+import com.pellaro.digitalcatalogue.form.ProductListActivity;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.updated.view.FilterSplitActivity;
 import com.pellaro.subcategory.SubcategoryFragment;
@@ -57,6 +59,15 @@ public class CatalogueJobsTest {
     @Before
     public void boot() {
         StartApp.boot();
+    }
+
+    /** Lays the dialog's window out as shown; its texts. */
+    private static List<String> shown(Dialog dialog) {
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, 720, decor.getMeasuredHeight());
+        return StartApp.texts(decor);
     }
 
     /** Lays the window out at phone width and a height that holds the whole list, as a scrolled screen shows it. */
@@ -278,5 +289,25 @@ public class CatalogueJobsTest {
         assertEquals("Invalid Name", ShadowToast.getTextOfLatestToast());
         assertTrue(create.isShowing());
         assertEquals(before, StartApp.server.store().list("albums").size());
+    }
+
+    @Test
+    public void formProductListShowsTheBrandsProductsOfTheCategory() {
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        // as the form fragments open it for a brand's models
+        Activity list = StartApp.follow(new Intent(home, ProductListActivity.class)
+                .putExtra("category_id", 461).putExtra("brand", "Veloil").putExtra("type", "sales"));
+        RecyclerView rows = list.findViewById(R.id.product_rv);
+        assertEquals(8, rows.getAdapter().getItemCount());
+        List<String> texts = shown(list);
+        assertTrue(texts.toString(), texts.contains("Veloil 5W-30 Engine Oil 1L"));
+        assertFalse(texts.toString(), texts.contains("Lubro 5W-30 Engine Oil 1L"));
+
+        Activity none = StartApp.follow(new Intent(home, ProductListActivity.class)
+                .putExtra("category_id", 461).putExtra("brand", "Nobrand").putExtra("type", "sales"));
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.product_rv)).getAdapter().getItemCount());
+        assertEquals(MessageList.no_products_found, ShadowToast.getTextOfLatestToast());
+        AppProperty.mFilterList.clear();
+        AppProperty.isClearFilter = true;
     }
 }

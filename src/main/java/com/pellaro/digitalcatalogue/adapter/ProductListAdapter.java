@@ -3436,6 +3436,11 @@ public class ProductListAdapter extends
 
 			// Weight spinner lookup.
 			mWeightSpinner = (Spinner) itemView.findViewById(R.id.weight_spinner);
+			mWeightSpinnerLayout = (RelativeLayout) itemView.findViewById(R.id.weight_spinner_layout);
+			imageParent = (FrameLayout) itemView.findViewById(R.id.image_parent);
+			mylayout = (FrameLayout) itemView.findViewById(R.id.mylayout);
+			content_lyt = (LinearLayout) itemView.findViewById(R.id.content_lyt);
+			colorTv = (TextView) itemView.findViewById(R.id.color_tv);
 			// Update product button lookup.
 			mUpdateProductIb = (ImageButton) itemView.findViewById(R.id.update_product_webview_iv);
 			// Both branches hide the update button, so it never shows from here.
