@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,6 +19,9 @@ import com.honeywell.aidc.BarcodeReader;
 import com.pellaro.async.LoadProductsByProductId;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
+import com.pellaro.digitalcatalogue.activity.BuyNowSelectedProductsActivity;
+import com.pellaro.digitalcatalogue.activity.CatalogBuilderActivity;
+import com.pellaro.digitalcatalogue.activity.CategoryActivity;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
@@ -63,6 +67,8 @@ public class MainActivity extends BaseActivity {
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
+    /** Screens that nothing else opens, under their own titles. */
+    private static final int MENU_BUILD_CATALOGUE = 1201, MENU_ALBUM_PRODUCTS = 1202, MENU_CATEGORY = 1203, MENU_BUY_NOW = 1204;
 
     private ActivityHomeBinding binding;
 
@@ -112,6 +118,10 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_POINTS, 6, getString(R.string.points_summary));
         menu.add(Menu.NONE, MENU_SETTINGS, 7, "Settings");
         menu.add(Menu.NONE, MENU_ABOUT, 8, "About Us");
+        menu.add(Menu.NONE, MENU_BUILD_CATALOGUE, 1201, "Build Catalogue");
+        menu.add(Menu.NONE, MENU_ALBUM_PRODUCTS, 1202, "Album Products");
+        menu.add(Menu.NONE, MENU_CATEGORY, 1203, "Category");
+        menu.add(Menu.NONE, MENU_BUY_NOW, 1204, "Buy Now");
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -149,6 +159,18 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_ABOUT:
                 setFragment(new AboutUsFragment());
+                break;
+            case MENU_BUILD_CATALOGUE:
+                startActivity(new Intent(this, CatalogBuilderActivity.class));
+                break;
+            case MENU_ALBUM_PRODUCTS:
+                startActivity(new Intent(this, ViewAlbumProductsActivity.class));
+                break;
+            case MENU_CATEGORY:
+                startActivity(new Intent(this, CategoryActivity.class));
+                break;
+            case MENU_BUY_NOW:
+                startActivity(new Intent(this, BuyNowSelectedProductsActivity.class));
                 break;
         }
     }

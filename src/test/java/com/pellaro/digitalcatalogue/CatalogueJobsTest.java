@@ -7,16 +7,28 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaro.async.LandingsApi;
+import com.pellaro.async.LoadAllProductsByCategoryId;
+import com.pellaro.async.LoadCategoryDataForNavigation;
+import com.pellaro.async.LoadProductsByCategoryId;
+import com.pellaro.async.LoadProductsForMultiFilter;
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Category;
+import com.pellaro.dclist.LandingParent;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.MessageList;
+import com.pellaro.dclist.MultipleFilterData;
 import com.pellaro.dclist.Product;
+import com.pellaro.digitalcatalogue.activity.BuyNowSelectedProductsActivity;
+import com.pellaro.digitalcatalogue.activity.CatalogBuilderActivity;
+import com.pellaro.digitalcatalogue.activity.CategoryActivity;
 import com.pellaro.digitalcatalogue.dialog.ProductSortDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,6 +54,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.Store;
 
@@ -52,6 +65,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Catalogue browsing: categories, product grids and pages, filters and sort, albums, landings. */
+@SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CatalogueJobsTest {
@@ -309,5 +323,92 @@ public class CatalogueJobsTest {
         assertEquals(MessageList.no_products_found, ShadowToast.getTextOfLatestToast());
         AppProperty.mFilterList.clear();
         AppProperty.isClearFilter = true;
+    }
+
+    private static String get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void buildCatalogueOpensTheWebPanelsBuilderLoggedInAsTheUser() throws Exception {
+        MainActivity home = (MainActivity) StartApp.loginAs("admin", "admin123");
+        StartApp.drawer(home, "Build Catalogue");
+        Activity builder = StartApp.next();
+        assertTrue(String.valueOf(builder), builder instanceof CatalogBuilderActivity);
+        String url = Shadows.shadowOf((WebView) builder.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "loginvalidation.php?lg_username=admin&lg_password=admin123"));
+        String page = get(url);
+        assertTrue(page, page.contains("<h1>Build Catalogue</h1>") && page.contains("Asha Admin") && page.contains("Oil Filter OF-100"));
+
+        String refused = get(url.replace("admin123", "wrong"));
+        assertTrue(refused, refused.contains("Invalid Login ID or Password") && !refused.contains("Oil Filter"));
+    }
+
+    @Test
+    public void drawerOpensTheScreensNothingElseOpens() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        StartApp.drawer(home, "Album Products");
+        Activity albumProducts = StartApp.next();
+        assertTrue(String.valueOf(albumProducts), albumProducts instanceof ViewAlbumProductsActivity);
+        assertEquals("Album Products", ((ViewAlbumProductsActivity) albumProducts).getSupportActionBar().getTitle());
+        StartApp.drawer(home, "Category");
+        assertTrue(StartApp.next() instanceof CategoryActivity);
+        StartApp.drawer(home, "Buy Now");
+        Activity buyNow = StartApp.next();
+        assertTrue(String.valueOf(buyNow), buyNow instanceof BuyNowSelectedProductsActivity);
+        assertTrue(shown(buyNow).isEmpty());
+    }
+
+    @Test
+    public void landingsNavigationTreeAndFilteredProductListsComeFromTheServer() {
+        StartApp.loginAs("sales", "sales123");
+        List<Object> results = new ArrayList<>();
+        new LandingsApi(results::add).execute("0");
+        new LandingsApi(results::add).execute("1");
+        new LandingsApi(results::add).execute("99");
+        ArrayList<Category> mains = new ArrayList<>();
+        for (int id : new int[]{1, 46}) {
+            Category c = new Category();
+            c.setCategoryId(id);
+            mains.add(c);
+        }
+        new LoadCategoryDataForNavigation(mains, results::add).execute();
+        new LoadProductsByCategoryId(11, results::add).execute();
+        new LoadAllProductsByCategoryId(11, results::add).execute();
+        new LoadProductsForMultiFilter(results::add).execute("Mineral,Semi Synthetic");
+        StartApp.settle();
+        assertEquals(7, results.size());
+        assertEquals(Arrays.asList("Car care", "Workshop"), landingNames(results.get(0)));
+        assertEquals(Arrays.asList("Engine oils", "Lighting"), landingNames(results.get(1)));
+        assertTrue(landingNames(results.get(2)).isEmpty());
+        @SuppressWarnings("unchecked")
+        Map<Category, List<Category>> tree = (Map<Category, List<Category>>) results.get(3);
+        assertEquals(Arrays.asList("Filters", "Spark Plugs"), categoryNames(tree.get(mains.get(0))));
+        assertEquals(Arrays.asList("Engine Oil", "Grease"), categoryNames(tree.get(mains.get(1))));
+        assertEquals(Arrays.asList("Air Filter AF-200", "Oil Filter OF-100"), productNames(results.get(4)));
+        assertEquals(Arrays.asList("Oil Filter OF-100", "Air Filter AF-200"), productNames(results.get(5)));
+        List<Integer> groups = new ArrayList<>();
+        for (MultipleFilterData group : ((List<MultipleFilterData>) results.get(6))) groups.add(group.getFilterProducts().size());
+        assertTrue(groups.toString(), groups.contains(12) && groups.contains(6));
+    }
+
+    private static List<String> landingNames(Object landings) {
+        List<String> out = new ArrayList<>();
+        for (LandingParent l : (List<LandingParent>) landings) out.add(l.getName());
+        return out;
+    }
+
+    private static List<String> categoryNames(List<Category> categories) {
+        List<String> out = new ArrayList<>();
+        for (Category c : categories) out.add(c.getCategoryName());
+        return out;
+    }
+
+    private static List<String> productNames(Object products) {
+        List<String> out = new ArrayList<>();
+        for (Product p : (List<Product>) products) out.add(p.getName());
+        return out;
     }
 }

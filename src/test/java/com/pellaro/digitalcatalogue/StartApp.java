@@ -136,10 +136,10 @@ public class StartApp {
         return follow(launcher);
     }
 
-    /** Starts the given intent's activity, then each activity started after it, until it settles. */
+    /** Starts the given intent's activity, then each activity started after it (not a system screen such as the permission request), until it settles. */
     public static Activity follow(Intent intent) {
         Activity shown = null;
-        for (int hops = 0; intent != null && hops < 10; hops++) {
+        for (int hops = 0; intent != null && intent.getComponent() != null && hops < 10; hops++) {
             ActivityController<? extends Activity> controller = start(intent);
             shown = controller.get();
             settle();
