@@ -1,7 +1,6 @@
 /*
  * Stand-in for the merchant server's calls behind the home screen's sections: the sellers, the
- * stores of the store locator, the blog posts, the products of one category for the home's product
- * rows, and the image files that the stored rows name (departments, categories, products, promos,
+ * stores of the store locator, the blog posts, and the image files that the stored rows name (departments, categories, products, promos,
  * sellers, blogs), each a plain one-colour placeholder picture.
  */
 package stubserver;
@@ -59,15 +58,6 @@ final class HomeRoutes {
             return dataReply(out);
         });
 
-        // categoryId: every product of the category (and of its sub-categories), for the user's price type
-        server.ws("getFilterProductsByCategoryId", req -> {
-            JsonObject user = req.user();
-            JsonArray out = new JsonArray();
-            for (JsonElement p : st.productsIn(req.str("categoryId"))) {
-                out.add(st.productFor(p.getAsJsonObject(), user));
-            }
-            return dataReply(out);
-        });
 
         registerImages(server, st);
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the merchant server's calls about one product (its detail pages and cart dialogs):
  * suggested products, product details, stock per godown, schemes of a variant, rental bookings
- * and availability, free trials, the last price a customer paid and the web-panel login, answered
+ * and availability, free trials and the last price a customer paid, answered
  * from the Store (products, godownStock, schemes, bookings, trials, orders).
  */
 package stubserver;
@@ -125,13 +125,6 @@ final class ProductRoutes {
             return out;
         });
 
-        // WebPanelLoginValidation: username, password; the web panel answers with the page it goes on to
-        server.route("loginvalidation.jsp", req -> {
-            JsonObject user = st.userByLogin(req.str("username"));
-            if (!st.passwordMatches(user, req.str("password"))) return "loginvalidation.jsp?error=Invalid Login ID or Password";
-            req.login(user);
-            return "adminpanel.jsp";
-        });
     }
 
     /** The variant's godown rows, of the listed godowns only when some are listed, as a Stock. */

@@ -66,6 +66,7 @@ public class StubServer {
             HomeRoutes.register(stub);
             CustomerRoutes.register(stub);
             ProductRoutes.register(stub);
+            CatalogueRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();

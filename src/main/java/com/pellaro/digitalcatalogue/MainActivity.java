@@ -27,6 +27,9 @@ import com.pellaro.digitalcatalogue.activity.AdminReportSectionActivity;
 import com.pellaro.digitalcatalogue.activity.CreateOpeningBalanceActivity;
 import com.pellaro.digitalcatalogue.activity.LedgerStatementActivity;
 import com.pellaro.digitalcatalogue.activity.OutstandingReportActivity;
+import com.pellaro.digitalcatalogue.activity.BuyNowSelectedProductsActivity;
+import com.pellaro.digitalcatalogue.activity.CatalogBuilderActivity;
+import com.pellaro.digitalcatalogue.activity.CategoryActivity;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
 import com.pellaro.digitalcatalogue.dialog.CustomerSelectionDialog;
 import com.pellaro.digitalcatalogue.dialog.VisitDialog;
@@ -93,6 +96,9 @@ public class MainActivity extends BaseActivity {
             MENU_ADMIN_REPORTS = 1605, MENU_OUTSTANDING_BALANCE = 1606, MENU_OUTSTANDING_REPORT = 1607,
             MENU_LEDGER = 1608, MENU_BALANCE_STATEMENT = 1609, MENU_OPENING_BALANCE = 1610;
     private static final int REQUEST_SELECT_PARTY = 1602;
+            MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
+    /** Screens that nothing else opens, under their own titles. */
+    private static final int MENU_BUILD_CATALOGUE = 1201, MENU_ALBUM_PRODUCTS = 1202, MENU_CATEGORY = 1203, MENU_BUY_NOW = 1204;
 
     private ActivityHomeBinding binding;
 
@@ -161,6 +167,10 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_CATEGORY_HOME, 10, getString(R.string.app_name));
         menu.add(Menu.NONE, MENU_EXPO, 11, getString(R.string.expo));
         addCustomerAndReportItems(menu);
+        menu.add(Menu.NONE, MENU_BUILD_CATALOGUE, 1201, "Build Catalogue");
+        menu.add(Menu.NONE, MENU_ALBUM_PRODUCTS, 1202, "Album Products");
+        menu.add(Menu.NONE, MENU_CATEGORY, 1203, "Category");
+        menu.add(Menu.NONE, MENU_BUY_NOW, 1204, "Buy Now");
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -207,6 +217,18 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_CATEGORY_HOME:
                 startActivity(new Intent(this, HomeActivity.class));
+                break;
+            case MENU_BUILD_CATALOGUE:
+                startActivity(new Intent(this, CatalogBuilderActivity.class));
+                break;
+            case MENU_ALBUM_PRODUCTS:
+                startActivity(new Intent(this, ViewAlbumProductsActivity.class));
+                break;
+            case MENU_CATEGORY:
+                startActivity(new Intent(this, CategoryActivity.class));
+                break;
+            case MENU_BUY_NOW:
+                startActivity(new Intent(this, BuyNowSelectedProductsActivity.class));
                 break;
             default:
                 openCustomerOrReportItem(itemId);
