@@ -104,7 +104,7 @@ public class HomeJobsTest {
         }
         assertEquals(2, ((ViewPager) home.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) home.findViewById(R.id.banner_pager)).getAdapter().getCount());
-        assertEquals(1, ((RecyclerView) home.findViewById(R.id.product_category_filter_rv)).getAdapter().getItemCount());
+        assertEquals(StartApp.server.store().productsIn("46").size(), ((RecyclerView) home.findViewById(R.id.product_category_filter_rv)).getAdapter().getItemCount());
 
         tapRow(home.findViewById(R.id.sellers_rv), 0);
         assertEquals(201, AppProperty.sellerId);
@@ -191,7 +191,7 @@ public class HomeJobsTest {
         assertEquals(3, ((RecyclerView) categoryHome.findViewById(R.id.gridView_home)).getAdapter().getItemCount());
         assertEquals(2, ((ViewPager) categoryHome.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) categoryHome.findViewById(R.id.banner_pager)).getAdapter().getCount());
-        assertEquals(1, ((RecyclerView) categoryHome.findViewById(R.id.top_filter)).getAdapter().getItemCount());
+        assertEquals(StartApp.server.store().productsIn("46").size(), ((RecyclerView) categoryHome.findViewById(R.id.top_filter)).getAdapter().getItemCount());
     }
 
     @Test
