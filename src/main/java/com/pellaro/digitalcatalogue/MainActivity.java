@@ -1,12 +1,16 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.GravityCompat;
@@ -16,8 +20,10 @@ import androidx.fragment.app.FragmentManager;
 import com.honeywell.aidc.AidcManager;
 import com.honeywell.aidc.BarcodeReader;
 import com.pellaro.async.LoadProductsByProductId;
+import com.pellaro.async.LoadProductsBySearch;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.MessageList;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
@@ -31,6 +37,7 @@ import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.SettingsFragment;
+import com.milalor.util.Util;
 import com.pellaro.subcategory.SubcategoryFragment;
 
 import java.util.HashMap;
@@ -92,6 +99,7 @@ public class MainActivity extends BaseActivity {
         buildMenu();
         buildBottomNavigationIcons();
         initBarcodeReader();
+        initSearch();
 
         if (savedInstanceState == null) {
             loadBaseHomeFragment();
@@ -212,6 +220,7 @@ public class MainActivity extends BaseActivity {
         }
         if (fragment == fragment_home) {
             clearBackStack();
+            toolbar_layout_search.setVisibility(View.VISIBLE);
             getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).commitAllowingStateLoss();
         } else {
             getSupportFragmentManager().beginTransaction()
@@ -278,6 +287,71 @@ public class MainActivity extends BaseActivity {
             AppProperty.clickedDeepLink = true;
             new LoadProductsByProductId(AppProperty.deepLinkData, products -> startImagePagerActivity(0)).execute();
         }
+    }
+
+    // ------------------------------------------------------------------ toolbar search
+
+    /**
+     * The search bar: a name typed in searchAutoText, or an item code or barcode typed in
+     * toolbar_edittext, shows the products found in the search grid; the barcode button scans a
+     * code with the camera (ScannerActivity, type "main") for the grid's quantity dialog.
+     */
+    private void initSearch() {
+        searchProductsAutoText.setOnEditorActionListener(searchAction(false));
+        toolbar_edittext.setOnEditorActionListener(searchAction(true));
+        binding.toolbarLayoutSearch.searchClear.setOnClickListener(v -> {
+            searchProductsAutoText.setText("");
+            toolbar_edittext.setText("");
+        });
+        binding.toolbarLayoutSearch.barcodeIv.setOnClickListener(v -> scanBarcode());
+        binding.toolbarLayoutSearch.searchindicator.setVisibility(View.GONE);
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment)
+                toolbar_layout_search.setVisibility(View.VISIBLE);
+        });
+    }
+
+    private TextView.OnEditorActionListener searchAction(final boolean byBarcode) {
+        return (v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
+                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                searchProducts(v.getText().toString().trim(), byBarcode);
+                return true;
+            }
+            return false;
+        };
+    }
+
+    /** Looks the text up on the server and shows what was found in the search grid. */
+    public void searchProducts(String text, boolean byBarcode) {
+        if (text.isEmpty()) return;
+        if (!wsObj.isOnline()) {
+            wsObj.displayMessage(null, MessageList.msgNoInternetConn, 0);
+            return;
+        }
+        Util.hideKeyboard(this);
+        binding.toolbarLayoutSearch.searchindicator.setVisibility(View.VISIBLE);
+        new LoadProductsBySearch(byBarcode, product -> {
+            binding.toolbarLayoutSearch.searchindicator.setVisibility(View.GONE);
+            showSearchGrid();
+        }).execute(text);
+    }
+
+    private void showSearchGrid() {
+        SEARCH_CLICKED = true;
+        imageSearchGridFragment = new ImageSearchGridFragment();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.animator.frag_slide_in_right, R.animator.frag_slide_out_left,
+                        R.animator.frag_slide_in_left, R.animator.frag_slide_out_right)
+                .addToBackStack("IMAGESEARCHGRID")
+                .replace(R.id.frame, imageSearchGridFragment).commitAllowingStateLoss();
+    }
+
+    /** The grid waits for the scanned product, which the scanner puts in the displayed list. */
+    private void scanBarcode() {
+        Constants.productsToDisplay.clear();
+        showSearchGrid();
+        startActivity(new Intent(this, ScannerActivity.class).putExtra("type", "main"));
     }
 
     // ------------------------------------------------------------------ hardware scanner

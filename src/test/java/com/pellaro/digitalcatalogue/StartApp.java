@@ -49,12 +49,30 @@ public class StartApp {
      */
     public static void boot() {
         if (server == null) server = StubServer.start(0);
+        retrofitOnAndroid();
         APIClient.CONFIG_BASE_URL = server.baseUrl();
         installProviders(RuntimeEnvironment.getApplication());
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
         settle();
+    }
+
+    /**
+     * Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it answers the app's
+     * calls on the main thread, elsewhere on the network thread. The host is a JVM, so Retrofit is
+     * made to pick Android as it would on a device; the VM name is put back at once.
+     */
+    private static void retrofitOnAndroid() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Creates the content providers that the manifest declares, as Android does at a process start. */
