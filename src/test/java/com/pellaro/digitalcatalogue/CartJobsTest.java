@@ -2,21 +2,47 @@ package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.MessageList;
+import com.pellaro.digitalcatalogue.fragment.ImageSearchGridFragment;
+import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
+import com.pellaro.digitalcatalogue.fragment.UserDetailsFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Search, cart and checkout (jobs E1-E4, F1-F4): the toolbar search, the scanners, the cart, checkout and promos. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CartJobsTest {
@@ -26,44 +52,123 @@ public class CartJobsTest {
         StartApp.boot();
     }
 
-    private static void cartRow(String user, int product, int qty) {
+    /** The carts and orders the tests made are taken out of the server again. */
+    @After
+    public void cleanUp() {
+        remove(StartApp.server.store().list("carts"), "userId", "101");
+        remove(StartApp.server.store().list("orders"), "registeredClientId", "101");
+    }
+
+    private static void remove(JsonArray list, String field, String value) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getAsJsonObject().get(field).getAsString().equals(value)) list.remove(i);
+        }
+    }
+
+    private static void serverCart(int productId, int quantity) {
         JsonObject row = new JsonObject();
-        row.addProperty("userId", user);
-        row.addProperty("productId", product);
-        row.addProperty("pdId", product);
-        row.addProperty("quantity", qty);
+        row.addProperty("userId", "101");
+        row.addProperty("productId", productId);
+        row.addProperty("pdId", productId);
+        row.addProperty("quantity", quantity);
         StartApp.server.store().list("carts").add(row);
     }
 
-    @Test
-    public void explore() {
-        cartRow("101", 1, 2);
-        cartRow("101", 4, 1);
+    /** The buyer's cart rows on the server, as "productId x quantity". */
+    private static String serverCart() {
+        StringBuilder out = new StringBuilder();
+        for (JsonElement e : StartApp.server.store().list("carts")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("userId").getAsString().equals("101")) {
+                out.append(row.get("productId").getAsInt()).append("x").append(row.get("quantity").getAsInt()).append(" ");
+            }
+        }
+        return out.toString().trim();
+    }
+
+    /** Lays the list out at phone size and returns the texts of its rows. */
+    private static List<String> rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return StartApp.texts(list);
+    }
+
+    private static void search(Activity home, int field, String text) {
+        EditText box = home.findViewById(field);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+    }
+
+    /** Logs the buyer in, opens the cart from the drawer and loads the cart saved on the server. */
+    private static MainActivity buyerCart() {
         MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
-        Fragment cart = StartApp.drawer(home, "Cart");
-        System.err.println("=== CART " + StartApp.texts(home));
+        assertTrue(StartApp.drawer(home, "Cart") instanceof QueryCartFragment);
         Shadows.shadowOf(home).clickMenuItem(R.id.item_cart);
+        Dialog load = ShadowDialog.getLatestDialog();
+        load.findViewById(R.id.submit_button).performClick();
         StartApp.settle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        System.err.println("=== DLG " + StartApp.texts(d.getWindow().getDecorView()));
-        ((android.widget.RadioButton) d.findViewById(R.id.online_radio)).setChecked(true);
-        d.findViewById(R.id.submit_button).performClick();
+        assertFalse(load.isShowing());
+        return home;
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The names of the products that the search grid's list holds (the rows themselves are the
+     * product grid's, drawn by its own adapter).
+     */
+    private static String gridProducts(MainActivity home) {
+        Fragment grid = StartApp.frame(home);
+        assertTrue("shown: " + grid, grid instanceof ImageSearchGridFragment);
+        androidx.recyclerview.widget.RecyclerView list = grid.getView().findViewById(R.id.product_rv);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) names.append(Constants.productsToDisplay.get(i).getName()).append(";");
+        return names.toString();
+    }
+
+    @Test
+    public void toolbarSearchShowsTheProductsFoundByNameOrByCode() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        search(home, R.id.searchAutoText, "filter");
+        assertEquals("Oil Filter OF-100;Air Filter AF-200;", gridProducts(home));
+
+        search(home, R.id.toolbar_edittext, "8900000000035");
+        assertEquals("Spark Plug SP-10;", gridProducts(home));
+
+        search(home, R.id.searchAutoText, "no such part");
+        assertEquals("", gridProducts(home));
+        TextView empty = StartApp.frame(home).getView().findViewById(R.id.tv_no_item);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(MessageList.no_products_found, empty.getText().toString());
+    }
+    @Test
+    public void scannedCodeOpensTheProductForTheCartAndAnUnknownCodeIsReported() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        home.findViewById(R.id.barcode_iv).performClick();
         StartApp.settle();
-        System.err.println("=== CART2 " + StartApp.texts(home) + " dlg showing " + d.isShowing());
-        System.err.println("=== STORE " + StartApp.server.store().list("carts"));
-        home.findViewById(R.id.proceed_btn).performClick();
+        Intent scan = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, scan).setup().get();
+
+        // the camera is a device: the code it decoded is handed to the scanner's result handler
+        scanner.handleResult(new Result("8900000000999", null, null, BarcodeFormat.EAN_13));
         StartApp.settle();
-        Fragment details = StartApp.frame(home);
-        System.err.println("=== DETAILS " + details + " " + StartApp.texts(home));
-        home.findViewById(R.id.select_address_btn).performClick();
+        assertEquals("8900000000999 not found", toast());
+        assertFalse(scanner.isFinishing());
+
+        // the scanner stays open for the next scan and asks the quantity of the product found
+        scanner.handleResult(new Result("8900000000011", null, null, BarcodeFormat.EAN_13));
         StartApp.settle();
-        android.content.Intent next = Shadows.shadowOf(home).getNextStartedActivityForResult() == null ? null : null;
-        System.err.println("=== NEXT " + Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        home.findViewById(R.id.place_order_btn).performClick();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        assertTrue(quantity.isShowing());
+        assertTrue(StartApp.texts(quantity.getWindow().getDecorView()).toString(),
+                StartApp.texts(quantity.getWindow().getDecorView()).contains("Oil Filter OF-100"));
+        ((EditText) quantity.findViewById(R.id.quantity_edt)).setText("3");
+        quantity.findViewById(R.id.ok_quantity_btn).performClick();
         StartApp.settle();
-        System.err.println("=== AFTER " + StartApp.frame(home) + " " + StartApp.texts(home));
-        System.err.println("=== ORDERS " + StartApp.server.store().list("orders") + " carts " + StartApp.server.store().list("carts"));
-        Dialog last = ShadowDialog.getLatestDialog();
-        System.err.println("=== LASTDLG " + (last == null ? null : StartApp.texts(last.getWindow().getDecorView())));
+        assertEquals(3.0, Double.parseDouble(AppProperty.orderedCart.get(1).getCarts().get(0).getCartQty()), 0);
     }
 }

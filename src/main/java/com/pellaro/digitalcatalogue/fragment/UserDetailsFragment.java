@@ -2,8 +2,10 @@ package com.pellaro.digitalcatalogue.fragment;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,9 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,21 +26,30 @@ import com.pellaro.async.ApplyPromoCode;
 import com.pellaro.caching.DatabaseHelper;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
+import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.CreateQuoteData;
 import com.pellaro.dclist.MessageList;
+import com.pellaro.dclist.Promo;
 import com.pellaro.dclist.ShippingAddress;
 import com.pellaro.digitalcatalogue.MainActivity;
+import com.pellaro.digitalcatalogue.OrderList;
 import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.SelectAddressActivity;
 import com.pellaro.digitalcatalogue.WebServices;
+import com.pellaro.digitalcatalogue.activity.CouponCodeScannerActivity;
+import com.pellaro.digitalcatalogue.adapter.PromoAdapter;
+import com.pellaro.digitalcatalogue.databinding.ActivityApplyPromoBinding;
 import com.pellaro.digitalcatalogue.databinding.FragmentUserDetailsBinding;
+import com.pellaro.digitalcatalogue.dialog.PlaceOrderDialog;
 import com.pellaro.digitalcatalogue.network.APIClient;
 import com.pellaro.digitalcatalogue.network.APIInterface;
 import com.pellaro.digitalcatalogue.network.model.CommonResponse;
 import com.pellaro.digitalcatalogue.network.model.Data;
+import com.pellaro.digitalcatalogue.updated.view.FeedBackActivity;
 import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import retrofit2.Call;
@@ -44,7 +57,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Checkout: the buyer's details, delivery address, dispatch date, promo code and notes, then the
+ * Checkout: the buyer's details, delivery address, dispatch date, promo code (typed, or picked from
+ * the offers shown when none is typed) and notes, then the
  * order is placed from the cart (Util.getOrderData) through apirequest/order/create. Arguments from
  * the cart: TOTALQNTY and TOTALAMT (display text), discount (double) and Rental (boolean).
  * The static fields are shared with the cart and order helpers: prodTotalShippingCharges (the
@@ -55,6 +69,7 @@ import retrofit2.Response;
 public class UserDetailsFragment extends Fragment {
 
     private static final int REQUEST_ADDRESS = 3001;
+    private static final int REQUEST_COUPON = 3002;
 
     public static double prodTotalShippingCharges = 0.0;
     public static boolean hasDuplicateItem = false;
@@ -66,6 +81,7 @@ public class UserDetailsFragment extends Fragment {
     private final WebServices wsObj = new WebServices();
     private double mGoodsTotal, mDiscount, mPromoDiscount;
     private boolean isRental;
+    private Dialog mOffersDialog;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -213,13 +229,67 @@ public class UserDetailsFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ADDRESS && resultCode == Activity.RESULT_OK)
             showSelectedAddress();
+        else if (requestCode == REQUEST_COUPON && resultCode == Activity.RESULT_OK && data != null
+                && Util.isNotEmpty(data.getStringExtra(Constants.COUPON_CODE))) {
+            if (mOffersDialog != null) mOffersDialog.dismiss();
+            binding.promoEdittext.setText(data.getStringExtra(Constants.COUPON_CODE));
+            applyPromo();
+        }
+    }
+
+    /**
+     * The offers the user may use (PromoAdapter over the promos with a code, fetched again each
+     * time): a picked or typed code, or one scanned from a coupon, is applied to this order.
+     */
+    private void showOffers() {
+        final ActivityApplyPromoBinding offers = ActivityApplyPromoBinding.inflate(getLayoutInflater());
+        offers.toolbar.getRoot().setVisibility(View.GONE);
+        final ArrayList<Promo> codes = new ArrayList<>();
+        offers.promoRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        offers.promoRv.setAdapter(new PromoAdapter(getActivity(), codes, (v, position) -> offers.promoEdittext.setText(codes.get(position).getPromoCode())));
+        offers.selectPromoButton.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), CouponCodeScannerActivity.class), REQUEST_COUPON));
+        offers.applyPromoBtn.setOnClickListener(v -> {
+            if (Util.getEditText(offers.promoEdittext).isEmpty()) return;
+            mOffersDialog.dismiss();
+            binding.promoEdittext.setText(Util.getEditText(offers.promoEdittext));
+            applyPromo();
+        });
+        wsObj.setFont(offers.getRoot());
+        mOffersDialog = new Dialog(requireActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
+        mOffersDialog.setContentView(offers.getRoot());
+        mOffersDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mOffersDialog.show();
+        new LoadPromos(() -> {
+            for (Promo promo : AppProperty.promos) if (Util.isNotEmpty(promo.getPromoCode())) codes.add(promo);
+            offers.promoRv.getAdapter().notifyDataSetChanged();
+        }).execute();
+    }
+
+    /** Fetches the promos valid for the user into AppProperty.promos. */
+    private static class LoadPromos extends AsyncTask<Void, Void, Void> {
+        private final Runnable mDone;
+
+        LoadPromos(Runnable done) {
+            mDone = done;
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            new WebServices().getAllPromoCodes();
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            mDone.run();
+        }
     }
 
     /** The promo answer is the server's JSON: status, message and the discount it grants. */
     private void applyPromo() {
         final String code = Util.getEditText(binding.promoEdittext);
         if (code.isEmpty()) {
-            Util.showToast("Enter a promo code");
+            showOffers();
             return;
         }
         Util.showProgressDialog(getActivity());
@@ -325,10 +395,35 @@ public class UserDetailsFragment extends Fragment {
                 });
     }
 
-    /** Empties the cart (memory and local database) and returns to the home screen. */
+    /**
+     * Empties the cart (memory and local database), returns to the home screen and confirms the
+     * order there (PlaceOrderDialog): history, the order's PDF and feedback open the order list and
+     * the feedback screen.
+     */
     private void orderPlaced(CommonResponse body) {
-        Util.displayToastSuccess(getActivity(), Util.isNotEmpty(body.getMessage()) ? body.getMessage() : "Order placed successfully");
-        new DatabaseHelper(requireActivity()).deleteAllCartData();
+        final FragmentActivity activity = requireActivity();
+        PlaceOrderDialog.newInstance(0, 0, Util.isNotEmpty(body.getMessage()) ? body.getMessage() : "Order placed successfully",
+                "", "", new PlaceOrderDialog.DialogDissmissListener() {
+                    @Override
+                    public void onPositive() {
+                        activity.startActivity(new Intent(activity, OrderList.class));
+                    }
+
+                    @Override
+                    public void onNegative() {
+                    }
+
+                    @Override
+                    public void onFeedback() {
+                        activity.startActivity(new Intent(activity, FeedBackActivity.class));
+                    }
+
+                    @Override
+                    public void viewPdf() {
+                        activity.startActivity(new Intent(activity, OrderList.class));
+                    }
+                }).show(activity.getSupportFragmentManager(), "order_placed");
+        new DatabaseHelper(activity).deleteAllCartData();
         QueryCartFragment.itemData.clear();
         AppProperty.total_count = "0";
         AppProperty.total_amount = "0";
@@ -339,11 +434,12 @@ public class UserDetailsFragment extends Fragment {
         AppProperty.buyerPreferredDeliveryTimeLong = 0;
         promoCode = "";
         prodTotalShippingCharges = 0;
-        if (getActivity() instanceof MainActivity) {
-            requireActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            ((MainActivity) getActivity()).loadBaseHomeFragment();
+        if (activity instanceof MainActivity) {
+            activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            ((MainActivity) activity).loadBaseHomeFragment();
+            ((MainActivity) activity).refreshMenu();
         } else {
-            requireActivity().finish();
+            activity.finish();
         }
     }
 }
