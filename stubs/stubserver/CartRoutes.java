@@ -92,19 +92,22 @@ final class CartRoutes {
                 JsonObject row = carts.get(i).getAsJsonObject();
                 if (s(row, "userId").equals(s(user, "userId")) && s(row, "productId").equals(s(product, "productId"))
                         && s(row, "pdId").equals(pdId)) {
-                    carts.remove(i);
+                    if (quantity <= 0) {
+                        carts.remove(i);
+                        return reply("success", "Item removed from cart");
+                    }
+                    row.addProperty("quantity", quantity);
+                    return reply("success", "Cart updated");
                 }
             }
-            if (quantity > 0) {
-                JsonObject row = new JsonObject();
-                row.addProperty("userId", s(user, "userId"));
-                row.addProperty("productId", Store.number(product, "productId"));
-                row.addProperty("pdId", Integer.parseInt(pdId));
-                row.addProperty("quantity", quantity);
-                carts.add(row);
-                return reply("success", "Cart updated");
-            }
-            return reply("success", "Item removed from cart");
+            if (quantity <= 0) return reply("success", "Item not in cart");
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", s(user, "userId"));
+            row.addProperty("productId", Store.number(product, "productId"));
+            row.addProperty("pdId", Integer.parseInt(pdId));
+            row.addProperty("quantity", quantity);
+            carts.add(row);
+            return reply("success", "Cart updated");
         });
 
         // {"userId": ...}: a new captcha for the user, which the app shows and asks to be typed back

@@ -22,6 +22,8 @@ import com.pellaro.dclist.MessageList;
 import com.pellaro.digitalcatalogue.fragment.ImageSearchGridFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.UserDetailsFragment;
+import com.pellaro.digitalcatalogue.invoice.AddInvoice;
+import com.pellaro.digitalcatalogue.updated.AddProductActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,7 +104,10 @@ public class CartJobsTest {
 
     /** Logs the buyer in, opens the cart from the drawer and loads the cart saved on the server. */
     private static MainActivity buyerCart() {
-        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        return serverCartOf((MainActivity) StartApp.loginAs("buyer", "buyer123"));
+    }
+
+    private static MainActivity serverCartOf(MainActivity home) {
         assertTrue(StartApp.drawer(home, "Cart") instanceof QueryCartFragment);
         Shadows.shadowOf(home).clickMenuItem(R.id.item_cart);
         Dialog load = ShadowDialog.getLatestDialog();
@@ -112,8 +117,12 @@ public class CartJobsTest {
         return home;
     }
 
+    /** The latest toast's text, also of a toast with a view of its own. */
     private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return String.join(" ", StartApp.texts(toast.getView()));
     }
 
     /**
@@ -170,5 +179,80 @@ public class CartJobsTest {
         quantity.findViewById(R.id.ok_quantity_btn).performClick();
         StartApp.settle();
         assertEquals(3.0, Double.parseDouble(AppProperty.orderedCart.get(1).getCarts().get(0).getCartQty()), 0);
+    }
+    @Test
+    public void honeywellScanReachesTheInvoiceAndTheAddProductScreens() {
+        StartApp.loginAs("admin", "admin123");
+        com.honeywell.aidc.BarcodeReader reader = MainActivity.getBarcodeObject();
+        assertNotNull(reader);
+        StartApp.follow(new Intent(RuntimeEnvironment.getApplication(), AddInvoice.class));
+        // the device's scanner is a stand-in: decode() plays a scan
+        reader.decode("8900000000011");
+        assertEquals("8900000000011", AddInvoice.searchProductsAutoText.getText().toString());
+
+        AddProductActivity add = (AddProductActivity) StartApp.follow(new Intent(RuntimeEnvironment.getApplication(), AddProductActivity.class).putExtra("quoteId", 1));
+        add.getBarcodeObject().decode("8900000000999");
+        StartApp.settle();
+        assertTrue(toast(), toast().contains("8900000000999 not found"));
+        add.getBarcodeObject().decode("8900000000011");
+        StartApp.settle();
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Oil Filter OF-100"));
+    }
+    /** Drags the row at the position of the laid-out list across the screen to the right. */
+    private static void swipe(android.widget.ListView list, int position) {
+        rows(list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, y, 0));
+        for (int x = 60; x <= 700; x += 40) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + x / 4, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 700, y, 0));
+        StartApp.settle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cartSavedOnTheServerIsChangedThereRowsSwipeAwayAndItComesBackAtTheNextLogin() {
+        serverCart(1, 2);
+        serverCart(4, 1);
+        MainActivity home = buyerCart();
+        android.widget.ListView list = home.findViewById(R.id.example_swipe_lv_list);
+        List<String> shown = rows(list);
+        assertTrue(shown.toString(), shown.contains("Oil Filter OF-100") && shown.contains("Engine Oil 10W-40 1L"));
+        assertEquals("Rs.780.00", text(home, R.id.total_amount_tv));
+
+        // a tap on a row asks its quantity; the new quantity goes to the server cart
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((EditText) quantity.findViewById(R.id.quantity_edt)).setText("5");
+        quantity.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+        assertEquals("1x5 4x1", serverCart());
+        assertEquals("Rs.1320.00", text(home, R.id.total_amount_tv));
+
+        // a row swiped away is deleted once confirmed, on the server too
+        swipe(list, 1);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        assertFalse(confirm.isShowing());
+        assertEquals("1x5", serverCart());
+        assertFalse(rows(list).contains("Engine Oil 10W-40 1L"));
+        assertEquals("Rs.900.00", text(home, R.id.total_amount_tv));
+
+        // at the next start the user is logged in again and the cart comes from the server
+        Activity again = StartApp.launch();
+        assertTrue("shown: " + again, again instanceof MainActivity);
+        assertTrue(AppProperty.orderedCart.size() == 0);
+        home = serverCartOf((MainActivity) again);
+        shown = rows(home.findViewById(R.id.example_swipe_lv_list));
+        assertTrue(shown.toString(), shown.contains("Oil Filter OF-100") && shown.contains("5"));
+        assertFalse(shown.contains("Engine Oil 10W-40 1L"));
     }
 }
