@@ -255,4 +255,123 @@ public class CartJobsTest {
         assertTrue(shown.toString(), shown.contains("Oil Filter OF-100") && shown.contains("5"));
         assertFalse(shown.contains("Engine Oil 10W-40 1L"));
     }
+    @Test
+    public void pricesHiddenUntilTheServersCaptchaIsTypedBack() {
+        serverCart(1, 2);
+        com.milalor.util.AppFeatures features = UILApplication.getAppFeatures();
+        features.setShowPriceBasedOnCaptcha(true);
+        try {
+            MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+            AppProperty.showPrice = false;
+            StartApp.drawer(home, "Cart");
+            assertEquals(View.GONE, home.findViewById(R.id.amount_parent_layout).getVisibility());
+            Dialog captcha = ShadowDialog.getLatestDialog();
+            String code = ((TextView) captcha.findViewById(R.id.captchaTv)).getText().toString();
+            assertEquals(StartApp.server.store().userByLogin("buyer").get("cartCaptcha").getAsString(), code);
+
+            int[] boxes = {R.id.et_otp_digit1, R.id.et_otp_digit2, R.id.et_otp_digit3, R.id.et_otp_digit4};
+            for (int box : boxes) ((EditText) captcha.findViewById(box)).setText("0");
+            captcha.findViewById(R.id.positiveButton).performClick();
+            assertEquals("Invalid captcha", toast());
+            assertTrue(captcha.isShowing());
+
+            for (int i = 0; i < boxes.length; i++) ((EditText) captcha.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+            captcha.findViewById(R.id.positiveButton).performClick();
+            StartApp.settle();
+            assertFalse(captcha.isShowing());
+            assertEquals(View.VISIBLE, home.findViewById(R.id.amount_parent_layout).getVisibility());
+        } finally {
+            features.setShowPriceBasedOnCaptcha(false);
+        }
+    }
+
+    @Test
+    public void rentalCartGoesToCheckoutOnlyWhenEveryItemIsAvailable() {
+        serverCart(1, 2);
+        serverCart(5, 1);
+        com.milalor.util.AppFeatures features = UILApplication.getAppFeatures();
+        features.hasRentalBusiness = true;
+        try {
+            MainActivity home = buyerCart();
+            home.findViewById(R.id.proceed_btn).performClick();
+            StartApp.settle();
+            assertTrue(toast(), toast().contains("Headlamp Bulb H4"));
+            assertTrue(StartApp.frame(home) instanceof QueryCartFragment);
+            assertFalse(QueryCartFragment.itemData.get(1).isAvailability());
+            assertTrue(QueryCartFragment.itemData.get(0).isAvailability());
+
+            StartApp.server.store().find("products", "productId", "5").addProperty("stock", "12");
+            home.findViewById(R.id.proceed_btn).performClick();
+            StartApp.settle();
+            assertTrue(StartApp.frame(home) instanceof UserDetailsFragment);
+        } finally {
+            features.hasRentalBusiness = false;
+            StartApp.server.store().find("products", "productId", "5").addProperty("stock", "0");
+        }
+    }
+    /** The buyer's orders stored on the server. */
+    private static JsonArray buyerOrders() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : StartApp.server.store().list("orders")) {
+            if (e.getAsJsonObject().get("registeredClientId").getAsString().equals("101")) out.add(e);
+        }
+        return out;
+    }
+
+    private static MainActivity checkout(MainActivity home) {
+        home.findViewById(R.id.proceed_btn).performClick();
+        StartApp.settle();
+        assertTrue(StartApp.frame(home) instanceof UserDetailsFragment);
+        return home;
+    }
+
+    @Test
+    public void checkoutToAChosenAddressPlacesTheOrderOnTheServerAndEmptiesTheCart() {
+        serverCart(1, 2);
+        serverCart(4, 1);
+        MainActivity home = checkout(buyerCart());
+        assertEquals("Rs.780.00", text(home, R.id.textView_nettotal_amount));
+
+        EditText name = home.findViewById(R.id.udname);
+        name.setText("");
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+        assertNotNull(name.getError());
+        assertEquals(0, buyerOrders().size());
+        name.setText("Bina Buyer");
+
+        // the saved addresses come from the server; the second shipping address is picked
+        home.findViewById(R.id.select_address_btn).performClick();
+        StartApp.settle();
+        Intent pick = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        SelectAddressActivity picker = (SelectAddressActivity) StartApp.follow(pick);
+        View addresses = picker.findViewById(R.id.address_rv);
+        assertTrue(rows(addresses).toString(), String.join(" ", rows(addresses)).contains("7 Ring Road, Bhosari"));
+        ((android.view.ViewGroup) addresses).getChildAt(1).performClick();
+        for (View v : picker.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && ((android.widget.Button) v).getText().toString().equals(picker.getString(R.string.submit))) v.performClick();
+        }
+        assertTrue(picker.isFinishing());
+        Shadows.shadowOf(home).receiveResult(pick, Activity.RESULT_OK, null);
+        StartApp.settle();
+        assertTrue(text(home, R.id.shipping_address_tv), text(home, R.id.shipping_address_tv).startsWith("Buyer Motors Workshop"));
+
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+        JsonArray orders = buyerOrders();
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0).getAsJsonObject();
+        assertEquals("780.00", order.get("netTotal").getAsString());
+        assertEquals(2, order.getAsJsonArray("quoteDetails").size());
+        assertTrue(order.get("buyerShippingData").getAsString().contains("7 Ring Road, Bhosari"));
+        assertEquals("", serverCart());
+        assertEquals(0, AppProperty.orderedCart.size());
+        assertTrue(StartApp.frame(home) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+
+        Dialog placed = ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("order_placed")).getDialog();
+        assertTrue(StartApp.texts(placed.getWindow().getDecorView()).contains("Order " + order.get("orderNo").getAsString() + " placed successfully"));
+        placed.findViewById(R.id.negativeButton).performClick();
+        StartApp.settle();
+        assertFalse(placed.isShowing());
+    }
 }
