@@ -286,7 +286,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void rentalCartGoesToCheckoutOnlyWhenEveryItemIsAvailable() {
+    public void rentalCartGoesToCheckoutWhenEveryItemIsAvailableAndTakesADispatchDate() {
         serverCart(1, 2);
         serverCart(5, 1);
         com.milalor.util.AppFeatures features = UILApplication.getAppFeatures();
@@ -301,9 +301,26 @@ public class CartJobsTest {
             assertTrue(QueryCartFragment.itemData.get(0).isAvailability());
 
             StartApp.server.store().find("products", "productId", "5").addProperty("stock", "12");
-            home.findViewById(R.id.proceed_btn).performClick();
+            checkout(home);
+
+            // a rental order needs the dispatch date: a date, then a time
+            assertEquals(View.VISIBLE, home.findViewById(R.id.dispatch_date_lyt).getVisibility());
+            home.findViewById(R.id.place_order_btn).performClick();
+            assertEquals("Select the dispatch date", toast());
+            home.findViewById(R.id.select_dispatch_date).performClick();
+            android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(2099, 2, 5);
+            date.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(10, 30);
+            time.getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("5-3-2099 10:30:00", text(home, R.id.select_dispatch_date));
+            home.findViewById(R.id.place_order_btn).performClick();
             StartApp.settle();
-            assertTrue(StartApp.frame(home) instanceof UserDetailsFragment);
+            JsonObject order = buyerOrders().get(0).getAsJsonObject();
+            assertEquals(com.milalor.util.Util.filterDateToMillies("5-3-2099 10:30:00"), order.get("dispatchDate").getAsLong());
         } finally {
             features.hasRentalBusiness = false;
             StartApp.server.store().find("products", "productId", "5").addProperty("stock", "0");
@@ -373,5 +390,47 @@ public class CartJobsTest {
         placed.findViewById(R.id.negativeButton).performClick();
         StartApp.settle();
         assertFalse(placed.isShowing());
+    }
+    @Test
+    public void promoCodeChangesTheTotalAndAnUnknownCodeShowsTheServersMessage() {
+        serverCart(1, 2);
+        serverCart(4, 1);
+        MainActivity home = checkout(buyerCart());
+        EditText promo = home.findViewById(R.id.promo_edittext);
+        promo.setText("BOGUS");
+        home.findViewById(R.id.button_apply_promo).performClick();
+        StartApp.settle();
+        assertEquals("Invalid promo code", toast());
+        promo.setText("FLAT50");
+        home.findViewById(R.id.button_apply_promo).performClick();
+        StartApp.settle();
+        assertEquals("Minimum order amount for FLAT50 is 1000", toast());
+        assertEquals("Rs.780.00", text(home, R.id.textView_nettotal_amount));
+
+        // with no code typed the offers are listed; a scanned coupon is applied
+        promo.setText("");
+        home.findViewById(R.id.button_apply_promo).performClick();
+        StartApp.settle();
+        Dialog offers = ShadowDialog.getLatestDialog();
+        List<String> listed = rows(offers.findViewById(R.id.promo_rv));
+        assertTrue(listed.toString(), listed.contains("WELCOME10") && listed.contains("FLAT50"));
+        offers.findViewById(R.id.select_promo_button).performClick();
+        Intent scan = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        com.pellaro.digitalcatalogue.activity.CouponCodeScannerActivity scanner =
+                Robolectric.buildActivity(com.pellaro.digitalcatalogue.activity.CouponCodeScannerActivity.class, scan).setup().get();
+        scanner.handleResult(new Result("WELCOME10", null, null, BarcodeFormat.QR_CODE));
+        StartApp.settle();
+        assertTrue(scanner.isFinishing());
+        Shadows.shadowOf(home).receiveResult(scan, Activity.RESULT_OK, Shadows.shadowOf(scanner).getResultIntent());
+        StartApp.settle();
+        assertFalse(offers.isShowing());
+        assertEquals("Rs.78.00", text(home, R.id.textView_discount_amount));
+        assertEquals("Rs.702.00", text(home, R.id.textView_nettotal_amount));
+
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+        JsonObject order = buyerOrders().get(0).getAsJsonObject();
+        assertEquals("WELCOME10", order.get("promoCode").getAsString());
+        assertEquals("702.00", order.get("netTotal").getAsString());
     }
 }
