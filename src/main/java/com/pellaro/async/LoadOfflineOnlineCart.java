@@ -402,6 +402,11 @@ public class LoadOfflineOnlineCart {
             productData.add(cart);
         }
         AppProperty.productInfo.put(newProduct.productId, productData);
+        // The loaded cart is kept in the device's cart too, so it outlives a lost connection.
+        databaseHelper.addData(tempQuantity, String.valueOf(newProduct.getProductId()), newProduct.getName(), newProduct.getItemCode(),
+                "", newProduct.getImageURL(), productData, newProduct.getTaxType(), String.valueOf(newProduct.getPerRoundCharges()),
+                newProduct.getStyle(), newProduct.getBrand(), newProduct.getAdditionalDetails(), newProduct.getGST(),
+                newProduct.getHSNCode(), newProduct.getPriceToShow(), newProduct.getNetWeight(), newProduct.getGrossWeight(), newProduct.getPieces());
         // Offline entries are added with no department, no info, and "0" as the ordered price, so
         // the catalogue rate is used.
         addProductToCart(tempQuantity, amount, newProduct, false,

@@ -2,6 +2,8 @@ package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -19,12 +21,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.honeywell.aidc.AidcManager;
 import com.honeywell.aidc.BarcodeReader;
+import com.pellaro.async.LoadDeviceCartData;
 import com.pellaro.async.LoadProductsByProductId;
 import com.pellaro.async.LoadProductsBySearch;
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Cart;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
+import com.pellaro.digitalcatalogue.dialog.SyncDialogFragment;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.FileListFragment;
@@ -37,17 +42,27 @@ import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.SettingsFragment;
+import com.pellaro.digitalcatalogue.network.APIClient;
+import com.pellaro.digitalcatalogue.network.APIInterface;
+import com.pellaro.digitalcatalogue.network.model.CommonResponse;
+import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
+import com.pellaro.receiver.ConnectivityReceiver;
 import com.pellaro.subcategory.SubcategoryFragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The home shell after login: toolbar, search bar and a drawer menu that swaps the app's screens
  * in R.id.frame. Its views and itself are kept in static fields that the fragments use.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements SyncDialogFragment.OnDialogFragmentClickListener,
+        ConnectivityReceiver.ConnectivityReceiverListener {
 
     public static Activity activity;
     public static MainActivity mainActivity;
@@ -72,6 +87,8 @@ public class MainActivity extends BaseActivity {
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
 
     private ActivityHomeBinding binding;
+    private final ConnectivityReceiver mConnectivityReceiver = new ConnectivityReceiver();
+    private boolean mOffline;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -352,6 +369,66 @@ public class MainActivity extends BaseActivity {
         Constants.productsToDisplay.clear();
         showSearchGrid();
         startActivity(new Intent(this, ScannerActivity.class).putExtra("type", "main"));
+    }
+
+    // ------------------------------------------------------------------ offline cart
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mOffline = !wsObj.isOnline();
+        ConnectivityReceiver.connectivityReceiverListener = this;
+        registerReceiver(mConnectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(mConnectivityReceiver);
+        super.onPause();
+    }
+
+    /**
+     * Back online after working without a connection: the cart kept on this device meanwhile
+     * (LoadDeviceCartData) is offered to be sent to the user's cart on the server.
+     */
+    @Override
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        boolean wasOffline = mOffline;
+        mOffline = !isConnected;
+        if (!isConnected || !wasOffline || AppProperty.buyerUserID <= 0) return;
+        new LoadDeviceCartData(cartCount -> {
+            if (cartCount > 0 && !isFinishing() && getFragmentManager().findFragmentByTag("sync_cart") == null) {
+                SyncDialogFragment.newInstance(getString(R.string.sync_cart), getString(R.string.sync_cart_message, cartCount))
+                        .show(getFragmentManager(), "sync_cart");
+            }
+        });
+    }
+
+    /** Sends every line of the device's cart to the user's cart on the server. */
+    @Override
+    public void onOkClicked(SyncDialogFragment dialogFragment) {
+        APIInterface api = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
+        String session = PreferenceManager.getUserPreference(this, "session_key", "");
+        for (int i = 0; i < AppProperty.orderedCart.size(); i++) {
+            for (Cart cart : AppProperty.orderedCart.valueAt(i).getCarts()) {
+                api.updateCart(session, AppProperty.buyerUserID, cart.getCartProductId(), cart.getCartDataId(),
+                        Double.parseDouble(cart.getCartQty())).enqueue(new Callback<CommonResponse>() {
+                    @Override
+                    public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<CommonResponse> call, Throwable t) {
+                    }
+                });
+            }
+        }
+        dialogFragment.dismiss();
+    }
+
+    @Override
+    public void onCancelClicked(SyncDialogFragment dialogFragment) {
+        dialogFragment.dismiss();
     }
 
     // ------------------------------------------------------------------ hardware scanner

@@ -433,4 +433,41 @@ public class CartJobsTest {
         assertEquals("WELCOME10", order.get("promoCode").getAsString());
         assertEquals("702.00", order.get("netTotal").getAsString());
     }
+    /** Sets the device's connection and tells the app, as Android does when the network changes. */
+    private static void connection(Activity activity, android.net.NetworkInfo network) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        activity.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        StartApp.settle();
+    }
+
+    @Test
+    public void cartChangedWithoutAConnectionStaysOnTheDeviceAndIsSentWhenOnlineAgain() {
+        serverCart(1, 2);
+        MainActivity home = buyerCart();
+        android.net.NetworkInfo online = ((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        connection(home, org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+
+        android.widget.ListView list = home.findViewById(R.id.example_swipe_lv_list);
+        rows(list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((EditText) quantity.findViewById(R.id.quantity_edt)).setText("4");
+        quantity.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+        assertEquals("1x2", serverCart());
+        assertEquals(1, new com.pellaro.caching.DatabaseHelper(home).getCartCount());
+
+        connection(home, online);
+        com.pellaro.digitalcatalogue.dialog.SyncDialogFragment sync =
+                (com.pellaro.digitalcatalogue.dialog.SyncDialogFragment) home.getFragmentManager().findFragmentByTag("sync_cart");
+        assertNotNull("no offer to send the cart", sync);
+        androidx.appcompat.app.AlertDialog offer = (androidx.appcompat.app.AlertDialog) sync.getDialog();
+        offer.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        assertFalse(offer.isShowing());
+        assertEquals("1x4", serverCart());
+    }
 }
