@@ -499,15 +499,15 @@ public class ProductSearchRepository {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             // Exactly one branch publishes the list: for the "friends" merchant each "Purchase"
-            // product posts it after its try-now check, for stock mode the godown replies post it,
-            // otherwise it is posted here directly.
+            // product posts it after its try-now check, for stock mode the godown replies post it
+            // (an empty result has none, so it is posted here), otherwise it is posted directly.
             if (ClientConfig.merchantPath.equalsIgnoreCase("friends")) {
                 for (Product product : Constants.productsToDisplay) {
                     if (product.getType().equalsIgnoreCase("Purchase")) {
                         getTryNowData(product);
                     }
                 }
-            } else if (ProductSearchActivity.TYPE.equalsIgnoreCase("stock")) {
+            } else if (ProductSearchActivity.TYPE.equalsIgnoreCase("stock") && !Constants.productsToDisplay.isEmpty()) {
                 for (Product product : Constants.productsToDisplay) {
                     loadGodownAll(product);
                 }

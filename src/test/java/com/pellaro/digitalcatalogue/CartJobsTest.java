@@ -470,4 +470,22 @@ public class CartJobsTest {
         assertFalse(offer.isShowing());
         assertEquals("1x4", serverCart());
     }
+    @Test
+    public void searchScreenOfTheStockFormFindsProductsByName() {
+        StartApp.loginAs("admin", "admin123");
+        // as TclStockFragment's search menu opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pellaro.digitalcatalogue.form.ProductSearchActivity.class)
+                .putExtra("category_id", 1000).putExtra("brand", "TCL").putExtra("type", "stock");
+        Activity search = StartApp.follow(intent);
+        search(search, R.id.searchAutoText, "spark");
+        // the stock rows are the form's godown rows; the products they hold are the search's
+        androidx.recyclerview.widget.RecyclerView list = search.findViewById(R.id.product_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Spark Plug SP-10", Constants.productsToDisplay.get(0).getName());
+        assertEquals(View.GONE, search.findViewById(R.id.tv_no_item).getVisibility());
+
+        search(search, R.id.searchAutoText, "no such part");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(MessageList.no_products_found, text(search, R.id.tv_no_item));
+    }
 }

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.BaseActivity;
@@ -100,6 +101,8 @@ public class ProductSearchActivity extends BaseActivity {
         }
         Util.hideKeyboard(this);
         binding.toolbarLayoutSearch.searchindicator.setVisibility(View.VISIBLE);
+        // a new search starts at its first page, which replaces the products shown
+        AppProperty.currentCounter = 0;
         mViewModel.loadProducts(mCategoryId, mBrand, text, "");
     }
 
