@@ -201,7 +201,9 @@ final class CartRoutes {
                 }
                 d.addProperty("price", num(d, "price" + priceType));
                 d.addProperty("totalAmount", money(num(d, "price" + priceType) * q));
-                if (line.has("productOptions")) d.add("productOptions", line.get("productOptions"));
+                for (String k : new String[]{"productOptions", "productAddress", "invoiceImage"}) {
+                    if (line.has(k)) d.add(k, line.get(k));
+                }
                 details.add(d);
                 quantity += q;
             }

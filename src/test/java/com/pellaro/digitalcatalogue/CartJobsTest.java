@@ -373,6 +373,8 @@ public class CartJobsTest {
         StartApp.settle();
         assertTrue(text(home, R.id.shipping_address_tv), text(home, R.id.shipping_address_tv).startsWith("Buyer Motors Workshop"));
 
+        // a line's own delivery details, as OrderAdditionalDataDialog keeps them on the cart line
+        AppProperty.orderedCart.get(4).getCarts().get(0).setProductAddress("{\"deliveryName\":\"Ravi\",\"deliveryPhone\":\"9000000199\"}");
         home.findViewById(R.id.place_order_btn).performClick();
         StartApp.settle();
         JsonArray orders = buyerOrders();
@@ -380,6 +382,7 @@ public class CartJobsTest {
         JsonObject order = orders.get(0).getAsJsonObject();
         assertEquals("780.00", order.get("netTotal").getAsString());
         assertEquals(2, order.getAsJsonArray("quoteDetails").size());
+        assertEquals("Ravi", order.getAsJsonArray("quoteDetails").get(1).getAsJsonObject().getAsJsonObject("productAddress").get("deliveryName").getAsString());
         assertTrue(order.get("buyerShippingData").getAsString().contains("7 Ring Road, Bhosari"));
         assertEquals("", serverCart());
         assertEquals(0, AppProperty.orderedCart.size());
