@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
     protected void onResume() {
         super.onResume();
         mOffline = !wsObj.isOnline();
-        ConnectivityReceiver.connectivityReceiverListener = this;
+        ((UILApplication) getApplication()).setConnectivityListener(this);
         registerReceiver(mConnectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 

@@ -48,8 +48,8 @@ public class StartApp {
      * given), points the app's host settings at it and creates the Application.
      */
     public static void boot() {
+        retrofitOnMainThread();
         if (server == null) server = StubServer.start(0);
-        retrofitOnAndroid();
         APIClient.CONFIG_BASE_URL = server.baseUrl();
         installProviders(RuntimeEnvironment.getApplication());
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
@@ -59,15 +59,15 @@ public class StartApp {
     }
 
     /**
-     * Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it answers the app's
-     * calls on the main thread, elsewhere on the network thread. The host is a JVM, so Retrofit is
-     * made to pick Android as it would on a device; the VM name is put back at once.
+     * On Android, Retrofit answers the app's calls on the main thread; it knows it runs on Android
+     * by the VM's name, which the host's VM does not carry. Its platform is settled once, before the
+     * app makes its first call, and the name is given back at once.
      */
-    private static void retrofitOnAndroid() {
+    private static void retrofitOnMainThread() {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
-            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
+            Class.forName("retrofit2.Platform");
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         } finally {
