@@ -110,12 +110,13 @@ final class CartRoutes {
             return reply("success", "Cart updated");
         });
 
-        // {"userId": ...}: a new captcha for the user, which the app shows and asks to be typed back
+        // {"userId": ...}: a new captcha for the user (kept in "captchas" by user id), which the app
+        // shows and asks to be typed back
         server.route("apirequest/user/cartcaptcha", req -> {
             JsonObject user = req.user();
             if (user == null) return reply("failure", "Invalid user");
             String captcha = String.valueOf(1000 + RANDOM.nextInt(9000));
-            user.addProperty("cartCaptcha", captcha);
+            st.obj("captchas").addProperty(s(user, "userId"), captcha);
             return reply("success", captcha);
         });
 
@@ -313,12 +314,14 @@ final class CartRoutes {
         return out;
     }
 
-    /** The promo of the code that the user may use today, or null. */
+    /** The promo of the code that the user may use today (valid, for everyone or given to the user), or null. */
     private static JsonObject promo(Store st, String code, String userId) {
         if (code == null || code.trim().isEmpty()) return null;
-        for (JsonElement e : StartRoutes.promosFor(st, userId)) {
+        for (JsonElement e : st.list("promos")) {
             JsonObject p = e.getAsJsonObject();
-            if (s(p, "promoCode").equalsIgnoreCase(code.trim())) return p;
+            java.util.List<String> users = StartRoutes.csv(s(p, "userIds"));
+            if (s(p, "promoCode").equalsIgnoreCase(code.trim()) && (s(p, "validUpto").isEmpty() || s(p, "validUpto").compareTo(Store.today()) >= 0)
+                    && (users.isEmpty() || users.contains(userId))) return p;
         }
         return null;
     }

@@ -267,7 +267,7 @@ public class CartJobsTest {
             assertEquals(View.GONE, home.findViewById(R.id.amount_parent_layout).getVisibility());
             Dialog captcha = ShadowDialog.getLatestDialog();
             String code = ((TextView) captcha.findViewById(R.id.captchaTv)).getText().toString();
-            assertEquals(StartApp.server.store().userByLogin("buyer").get("cartCaptcha").getAsString(), code);
+            assertEquals(StartApp.server.store().obj("captchas").get("101").getAsString(), code);
 
             int[] boxes = {R.id.et_otp_digit1, R.id.et_otp_digit2, R.id.et_otp_digit3, R.id.et_otp_digit4};
             for (int box : boxes) ((EditText) captcha.findViewById(box)).setText("0");
