@@ -86,11 +86,6 @@ final class CustomerRoutes {
             return out;
         });
 
-        // userId: one user's details (the Data model, not wrapped)
-        server.route("GetUserDetails", req -> {
-            JsonObject u = st.userById(req.str("userId"));
-            return u == null ? reply("failure", "Invalid user") : st.publicUser(u);
-        });
 
         // a customer created by the session user (executive, agent or admin): data is the new user
         // id, 0 when the mobile number is already registered
@@ -434,20 +429,6 @@ final class CustomerRoutes {
             return out;
         });
 
-        // search (a product name), start, limit: the products named so (the opening balance products among them)
-        server.ws("getAllProductsBySearch", req -> {
-            JsonObject user = req.user();
-            String q = req.str("search").trim().toLowerCase(Locale.ENGLISH);
-            JsonArray found = new JsonArray();
-            for (JsonElement e : st.list("products")) {
-                if (!q.isEmpty() && s(e.getAsJsonObject(), "name").toLowerCase(Locale.ENGLISH).contains(q)) found.add(e);
-            }
-            int start = Math.max(0, req.integer("start", 0));
-            int limit = req.integer("limit", found.size());
-            JsonArray page = new JsonArray();
-            for (int i = start; i < found.size() && page.size() < limit; i++) page.add(st.productFor(found.get(i).getAsJsonObject(), user));
-            return dataReply(page);
-        });
 
         // productId, voucher ("Outstanding Receivable" or "Outstanding Payable"), userId (the party),
         // name, price, reference, gst: an order of the opening balance; data is its number, 0 when refused

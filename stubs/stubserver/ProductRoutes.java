@@ -61,13 +61,15 @@ final class ProductRoutes {
         server.route("apirequest/product/schemeforvariant", req -> schemes(st, "orderPdId", req.str("pdid")));
         server.route("apirequest/product/scheme", req -> schemes(st, "orderProductId", req.str("productId")));
 
-        // APIInterface.getProductAvailability(pid, fromDate, toDate): the product's bookings; available when none overlaps the dates
+        // APIInterface.getProductAvailability(pid, fromDate, toDate): the product's bookings; available when it is in stock and none overlaps the dates
         server.route("apirequest/product/rental", req -> {
             long from = Long.parseLong(req.first("fromDate").isEmpty() ? "0" : req.str("fromDate"));
             long to = Long.parseLong(req.first("toDate").isEmpty() ? "0" : req.str("toDate"));
             if (from <= 0 || to < from) return reply("failure", "Invalid dates");
+            JsonObject product = st.find("products", "productId", req.str("pid"));
+            if (product == null) return reply("failure", "Invalid product");
             JsonArray data = new JsonArray();
-            boolean free = true;
+            boolean free = Store.num(product, "stock") > 0;
             for (JsonElement e : st.list("bookings")) {
                 JsonObject b = e.getAsJsonObject();
                 if (!s(b, "productId").equals(req.str("pid"))) continue;

@@ -67,6 +67,7 @@ public class StubServer {
             CustomerRoutes.register(stub);
             ProductRoutes.register(stub);
             CatalogueRoutes.register(stub);
+            CartRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();

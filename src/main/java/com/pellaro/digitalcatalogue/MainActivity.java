@@ -3,13 +3,18 @@ package com.pellaro.digitalcatalogue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.GravityCompat;
@@ -19,7 +24,9 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.honeywell.aidc.AidcManager;
 import com.honeywell.aidc.BarcodeReader;
+import com.pellaro.async.LoadDeviceCartData;
 import com.pellaro.async.LoadProductsByProductId;
+import com.pellaro.async.LoadProductsBySearch;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
@@ -35,6 +42,9 @@ import com.pellaro.digitalcatalogue.dialog.CustomerSelectionDialog;
 import com.pellaro.digitalcatalogue.dialog.VisitDialog;
 import com.pellaro.digitalcatalogue.dialog.BottomAppBarDialog;
 import com.pellaro.digitalcatalogue.dialog.SelectStoreDialog;
+import com.pellaro.dclist.Cart;
+import com.pellaro.dclist.MessageList;
+import com.pellaro.digitalcatalogue.dialog.SyncDialogFragment;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.BlogsFragment;
@@ -54,19 +64,29 @@ import com.pellaro.digitalcatalogue.updated.AdminPanelReportActivity;
 import com.pellaro.digitalcatalogue.updated.OutstandingBalanceReportActivity;
 import com.pellaro.digitalcatalogue.network.model.UserResponse;
 import com.pellaro.digitalcatalogue.updated.view.HomeActivity;
-import com.pellaro.subcategory.SubcategoryFragment;
+import com.pellaro.digitalcatalogue.network.APIClient;
+import com.pellaro.digitalcatalogue.network.APIInterface;
+import com.pellaro.digitalcatalogue.network.model.CommonResponse;
+import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
+import com.pellaro.receiver.ConnectivityReceiver;
+import com.pellaro.subcategory.SubcategoryFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The home shell after login: toolbar, search bar and a drawer menu that swaps the app's screens
  * in R.id.frame. Its views and itself are kept in static fields that the fragments use.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements SyncDialogFragment.OnDialogFragmentClickListener,
+        ConnectivityReceiver.ConnectivityReceiverListener {
 
     public static Activity activity;
     public static MainActivity mainActivity;
@@ -100,6 +120,8 @@ public class MainActivity extends BaseActivity {
     private static final int MENU_BUILD_CATALOGUE = 1201, MENU_ALBUM_PRODUCTS = 1202, MENU_CATEGORY = 1203, MENU_BUY_NOW = 1204;
 
     private ActivityHomeBinding binding;
+    private final ConnectivityReceiver mConnectivityReceiver = new ConnectivityReceiver();
+    private boolean mOffline;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,6 +151,7 @@ public class MainActivity extends BaseActivity {
         setupContacts();
         showSelectedStore();
         initBarcodeReader();
+        initSearch();
 
         if (savedInstanceState == null) {
             loadBaseHomeFragment();
@@ -538,6 +561,7 @@ public class MainActivity extends BaseActivity {
         }
         if (fragment == fragment_home) {
             clearBackStack();
+            toolbar_layout_search.setVisibility(View.VISIBLE);
             getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).commitAllowingStateLoss();
         } else {
             getSupportFragmentManager().beginTransaction()
@@ -604,6 +628,131 @@ public class MainActivity extends BaseActivity {
             AppProperty.clickedDeepLink = true;
             new LoadProductsByProductId(AppProperty.deepLinkData, products -> startImagePagerActivity(0)).execute();
         }
+    }
+
+    // ------------------------------------------------------------------ toolbar search
+
+    /**
+     * The search bar: a name typed in searchAutoText, or an item code or barcode typed in
+     * toolbar_edittext, shows the products found in the search grid; the barcode button scans a
+     * code with the camera (ScannerActivity, type "main") for the grid's quantity dialog.
+     */
+    private void initSearch() {
+        searchProductsAutoText.setOnEditorActionListener(searchAction(false));
+        toolbar_edittext.setOnEditorActionListener(searchAction(true));
+        binding.toolbarLayoutSearch.searchClear.setOnClickListener(v -> {
+            searchProductsAutoText.setText("");
+            toolbar_edittext.setText("");
+        });
+        binding.toolbarLayoutSearch.barcodeIv.setOnClickListener(v -> scanBarcode());
+        binding.toolbarLayoutSearch.searchindicator.setVisibility(View.GONE);
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment)
+                toolbar_layout_search.setVisibility(View.VISIBLE);
+        });
+    }
+
+    private TextView.OnEditorActionListener searchAction(final boolean byBarcode) {
+        return (v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
+                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                searchProducts(v.getText().toString().trim(), byBarcode);
+                return true;
+            }
+            return false;
+        };
+    }
+
+    /** Looks the text up on the server and shows what was found in the search grid. */
+    public void searchProducts(String text, boolean byBarcode) {
+        if (text.isEmpty()) return;
+        if (!wsObj.isOnline()) {
+            wsObj.displayMessage(null, MessageList.msgNoInternetConn, 0);
+            return;
+        }
+        Util.hideKeyboard(this);
+        binding.toolbarLayoutSearch.searchindicator.setVisibility(View.VISIBLE);
+        new LoadProductsBySearch(byBarcode, product -> {
+            binding.toolbarLayoutSearch.searchindicator.setVisibility(View.GONE);
+            showSearchGrid();
+        }).execute(text);
+    }
+
+    private void showSearchGrid() {
+        SEARCH_CLICKED = true;
+        imageSearchGridFragment = new ImageSearchGridFragment();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.animator.frag_slide_in_right, R.animator.frag_slide_out_left,
+                        R.animator.frag_slide_in_left, R.animator.frag_slide_out_right)
+                .addToBackStack("IMAGESEARCHGRID")
+                .replace(R.id.frame, imageSearchGridFragment).commitAllowingStateLoss();
+    }
+
+    /** The grid waits for the scanned product, which the scanner puts in the displayed list. */
+    private void scanBarcode() {
+        Constants.productsToDisplay.clear();
+        showSearchGrid();
+        startActivity(new Intent(this, ScannerActivity.class).putExtra("type", "main"));
+    }
+
+    // ------------------------------------------------------------------ offline cart
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mOffline = !wsObj.isOnline();
+        ((UILApplication) getApplication()).setConnectivityListener(this);
+        registerReceiver(mConnectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(mConnectivityReceiver);
+        super.onPause();
+    }
+
+    /**
+     * Back online after working without a connection: the cart kept on this device meanwhile
+     * (LoadDeviceCartData) is offered to be sent to the user's cart on the server.
+     */
+    @Override
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        boolean wasOffline = mOffline;
+        mOffline = !isConnected;
+        if (!isConnected || !wasOffline || AppProperty.buyerUserID <= 0) return;
+        new LoadDeviceCartData(cartCount -> {
+            if (cartCount > 0 && !isFinishing() && getFragmentManager().findFragmentByTag("sync_cart") == null) {
+                SyncDialogFragment.newInstance(getString(R.string.sync_cart), getString(R.string.sync_cart_message, cartCount))
+                        .show(getFragmentManager(), "sync_cart");
+            }
+        });
+    }
+
+    /** Sends every line of the device's cart to the user's cart on the server. */
+    @Override
+    public void onOkClicked(SyncDialogFragment dialogFragment) {
+        APIInterface api = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
+        String session = PreferenceManager.getUserPreference(this, "session_key", "");
+        for (int i = 0; i < AppProperty.orderedCart.size(); i++) {
+            for (Cart cart : AppProperty.orderedCart.valueAt(i).getCarts()) {
+                api.updateCart(session, AppProperty.buyerUserID, cart.getCartProductId(), cart.getCartDataId(),
+                        Double.parseDouble(cart.getCartQty())).enqueue(new Callback<CommonResponse>() {
+                    @Override
+                    public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<CommonResponse> call, Throwable t) {
+                    }
+                });
+            }
+        }
+        dialogFragment.dismiss();
+    }
+
+    @Override
+    public void onCancelClicked(SyncDialogFragment dialogFragment) {
+        dialogFragment.dismiss();
     }
 
     // ------------------------------------------------------------------ hardware scanner

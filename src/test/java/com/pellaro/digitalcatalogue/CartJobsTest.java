@@ -1,0 +1,494 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.MessageList;
+import com.pellaro.digitalcatalogue.fragment.ImageSearchGridFragment;
+import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
+import com.pellaro.digitalcatalogue.fragment.UserDetailsFragment;
+import com.pellaro.digitalcatalogue.invoice.AddInvoice;
+import com.pellaro.digitalcatalogue.updated.AddProductActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Search, cart and checkout (jobs E1-E4, F1-F4): the toolbar search, the scanners, the cart, checkout and promos. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CartJobsTest {
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+    }
+
+    /** The carts and orders the tests made are taken out of the server again. */
+    @After
+    public void cleanUp() {
+        remove(StartApp.server.store().list("carts"), "userId", "101");
+        remove(StartApp.server.store().list("orders"), "registeredClientId", "101");
+    }
+
+    private static void remove(JsonArray list, String field, String value) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getAsJsonObject().get(field).getAsString().equals(value)) list.remove(i);
+        }
+    }
+
+    private static void serverCart(int productId, int quantity) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", "101");
+        row.addProperty("productId", productId);
+        row.addProperty("pdId", productId);
+        row.addProperty("quantity", quantity);
+        StartApp.server.store().list("carts").add(row);
+    }
+
+    /** The buyer's cart rows on the server, as "productId x quantity". */
+    private static String serverCart() {
+        StringBuilder out = new StringBuilder();
+        for (JsonElement e : StartApp.server.store().list("carts")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("userId").getAsString().equals("101")) {
+                out.append(row.get("productId").getAsInt()).append("x").append(row.get("quantity").getAsInt()).append(" ");
+            }
+        }
+        return out.toString().trim();
+    }
+
+    /** Lays the list out at phone size and returns the texts of its rows. */
+    private static List<String> rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return StartApp.texts(list);
+    }
+
+    private static void search(Activity home, int field, String text) {
+        EditText box = home.findViewById(field);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+    }
+
+    /** Logs the buyer in, opens the cart from the drawer and loads the cart saved on the server. */
+    private static MainActivity buyerCart() {
+        return serverCartOf((MainActivity) StartApp.loginAs("buyer", "buyer123"));
+    }
+
+    private static MainActivity serverCartOf(MainActivity home) {
+        assertTrue(StartApp.drawer(home, "Cart") instanceof QueryCartFragment);
+        Shadows.shadowOf(home).clickMenuItem(R.id.item_cart);
+        Dialog load = ShadowDialog.getLatestDialog();
+        load.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        assertFalse(load.isShowing());
+        return home;
+    }
+
+    /** The latest toast's text, also of a toast with a view of its own. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return String.join(" ", StartApp.texts(toast.getView()));
+    }
+
+    /**
+     * The names of the products that the search grid's list holds (the rows themselves are the
+     * product grid's, drawn by its own adapter).
+     */
+    private static String gridProducts(MainActivity home) {
+        Fragment grid = StartApp.frame(home);
+        assertTrue("shown: " + grid, grid instanceof ImageSearchGridFragment);
+        androidx.recyclerview.widget.RecyclerView list = grid.getView().findViewById(R.id.product_rv);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) names.append(Constants.productsToDisplay.get(i).getName()).append(";");
+        return names.toString();
+    }
+
+    @Test
+    public void toolbarSearchShowsTheProductsFoundByNameOrByCode() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        search(home, R.id.searchAutoText, "filter");
+        assertEquals("Oil Filter OF-100;Air Filter AF-200;", gridProducts(home));
+
+        search(home, R.id.toolbar_edittext, "8900000000035");
+        assertEquals("Spark Plug SP-10;", gridProducts(home));
+
+        search(home, R.id.searchAutoText, "no such part");
+        assertEquals("", gridProducts(home));
+        TextView empty = StartApp.frame(home).getView().findViewById(R.id.tv_no_item);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(MessageList.no_products_found, empty.getText().toString());
+    }
+    @Test
+    public void scannedCodeOpensTheProductForTheCartAndAnUnknownCodeIsReported() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        home.findViewById(R.id.barcode_iv).performClick();
+        StartApp.settle();
+        Intent scan = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, scan).setup().get();
+
+        // the camera is a device: the code it decoded is handed to the scanner's result handler
+        scanner.handleResult(new Result("8900000000999", null, null, BarcodeFormat.EAN_13));
+        StartApp.settle();
+        assertEquals("8900000000999 not found", toast());
+        assertFalse(scanner.isFinishing());
+
+        // the scanner stays open for the next scan and asks the quantity of the product found
+        scanner.handleResult(new Result("8900000000011", null, null, BarcodeFormat.EAN_13));
+        StartApp.settle();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        assertTrue(quantity.isShowing());
+        assertTrue(StartApp.texts(quantity.getWindow().getDecorView()).toString(),
+                StartApp.texts(quantity.getWindow().getDecorView()).contains("Oil Filter OF-100"));
+        ((EditText) quantity.findViewById(R.id.quantity_edt)).setText("3");
+        quantity.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+        assertEquals(3.0, Double.parseDouble(AppProperty.orderedCart.get(1).getCarts().get(0).getCartQty()), 0);
+    }
+    @Test
+    public void honeywellScanReachesTheInvoiceAndTheAddProductScreens() {
+        StartApp.loginAs("admin", "admin123");
+        com.honeywell.aidc.BarcodeReader reader = MainActivity.getBarcodeObject();
+        assertNotNull(reader);
+        StartApp.follow(new Intent(RuntimeEnvironment.getApplication(), AddInvoice.class));
+        // the device's scanner is a stand-in: decode() plays a scan
+        reader.decode("8900000000011");
+        assertEquals("8900000000011", AddInvoice.searchProductsAutoText.getText().toString());
+
+        AddProductActivity add = (AddProductActivity) StartApp.follow(new Intent(RuntimeEnvironment.getApplication(), AddProductActivity.class).putExtra("quoteId", 1));
+        add.getBarcodeObject().decode("8900000000999");
+        StartApp.settle();
+        assertTrue(toast(), toast().contains("8900000000999 not found"));
+        add.getBarcodeObject().decode("8900000000011");
+        StartApp.settle();
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Oil Filter OF-100"));
+    }
+    /** Drags the row at the position of the laid-out list across the screen to the right. */
+    private static void swipe(android.widget.ListView list, int position) {
+        rows(list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, y, 0));
+        for (int x = 60; x <= 700; x += 40) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + x / 4, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 700, y, 0));
+        StartApp.settle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cartSavedOnTheServerIsChangedThereRowsSwipeAwayAndItComesBackAtTheNextLogin() {
+        serverCart(1, 2);
+        serverCart(4, 1);
+        MainActivity home = buyerCart();
+        android.widget.ListView list = home.findViewById(R.id.example_swipe_lv_list);
+        List<String> shown = rows(list);
+        assertTrue(shown.toString(), shown.contains("Oil Filter OF-100") && shown.contains("Engine Oil 10W-40 1L"));
+        assertEquals("Rs.780.00", text(home, R.id.total_amount_tv));
+
+        // a tap on a row asks its quantity; the new quantity goes to the server cart
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((EditText) quantity.findViewById(R.id.quantity_edt)).setText("5");
+        quantity.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+        assertEquals("1x5 4x1", serverCart());
+        assertEquals("Rs.1320.00", text(home, R.id.total_amount_tv));
+
+        // a row swiped away is deleted once confirmed, on the server too
+        swipe(list, 1);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        assertFalse(confirm.isShowing());
+        assertEquals("1x5", serverCart());
+        assertFalse(rows(list).contains("Engine Oil 10W-40 1L"));
+        assertEquals("Rs.900.00", text(home, R.id.total_amount_tv));
+
+        // at the next start the user is logged in again and the cart comes from the server
+        Activity again = StartApp.launch();
+        assertTrue("shown: " + again, again instanceof MainActivity);
+        assertTrue(AppProperty.orderedCart.size() == 0);
+        home = serverCartOf((MainActivity) again);
+        shown = rows(home.findViewById(R.id.example_swipe_lv_list));
+        assertTrue(shown.toString(), shown.contains("Oil Filter OF-100") && shown.contains("5"));
+        assertFalse(shown.contains("Engine Oil 10W-40 1L"));
+    }
+    @Test
+    public void pricesHiddenUntilTheServersCaptchaIsTypedBack() {
+        serverCart(1, 2);
+        com.milalor.util.AppFeatures features = UILApplication.getAppFeatures();
+        features.setShowPriceBasedOnCaptcha(true);
+        try {
+            MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+            AppProperty.showPrice = false;
+            StartApp.drawer(home, "Cart");
+            assertEquals(View.GONE, home.findViewById(R.id.amount_parent_layout).getVisibility());
+            Dialog captcha = ShadowDialog.getLatestDialog();
+            String code = ((TextView) captcha.findViewById(R.id.captchaTv)).getText().toString();
+            assertEquals(StartApp.server.store().obj("captchas").get("101").getAsString(), code);
+
+            int[] boxes = {R.id.et_otp_digit1, R.id.et_otp_digit2, R.id.et_otp_digit3, R.id.et_otp_digit4};
+            for (int box : boxes) ((EditText) captcha.findViewById(box)).setText("0");
+            captcha.findViewById(R.id.positiveButton).performClick();
+            assertEquals("Invalid captcha", toast());
+            assertTrue(captcha.isShowing());
+
+            for (int i = 0; i < boxes.length; i++) ((EditText) captcha.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+            captcha.findViewById(R.id.positiveButton).performClick();
+            StartApp.settle();
+            assertFalse(captcha.isShowing());
+            assertEquals(View.VISIBLE, home.findViewById(R.id.amount_parent_layout).getVisibility());
+        } finally {
+            features.setShowPriceBasedOnCaptcha(false);
+        }
+    }
+
+    @Test
+    public void rentalCartGoesToCheckoutWhenEveryItemIsAvailableAndTakesADispatchDate() {
+        serverCart(1, 2);
+        serverCart(5, 1);
+        com.milalor.util.AppFeatures features = UILApplication.getAppFeatures();
+        features.hasRentalBusiness = true;
+        try {
+            MainActivity home = buyerCart();
+            home.findViewById(R.id.proceed_btn).performClick();
+            StartApp.settle();
+            assertTrue(toast(), toast().contains("Headlamp Bulb H4"));
+            assertTrue(StartApp.frame(home) instanceof QueryCartFragment);
+            assertFalse(QueryCartFragment.itemData.get(1).isAvailability());
+            assertTrue(QueryCartFragment.itemData.get(0).isAvailability());
+
+            StartApp.server.store().find("products", "productId", "5").addProperty("stock", "12");
+            checkout(home);
+
+            // a rental order needs the dispatch date: a date, then a time
+            assertEquals(View.VISIBLE, home.findViewById(R.id.dispatch_date_lyt).getVisibility());
+            home.findViewById(R.id.place_order_btn).performClick();
+            assertEquals("Select the dispatch date", toast());
+            home.findViewById(R.id.select_dispatch_date).performClick();
+            android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(2099, 2, 5);
+            date.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(10, 30);
+            time.getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("5-3-2099 10:30:00", text(home, R.id.select_dispatch_date));
+            home.findViewById(R.id.place_order_btn).performClick();
+            StartApp.settle();
+            JsonObject order = buyerOrders().get(0).getAsJsonObject();
+            assertEquals(com.milalor.util.Util.filterDateToMillies("5-3-2099 10:30:00"), order.get("dispatchDate").getAsLong());
+        } finally {
+            features.hasRentalBusiness = false;
+            StartApp.server.store().find("products", "productId", "5").addProperty("stock", "0");
+        }
+    }
+    /** The buyer's orders stored on the server. */
+    private static JsonArray buyerOrders() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : StartApp.server.store().list("orders")) {
+            if (e.getAsJsonObject().get("registeredClientId").getAsString().equals("101")) out.add(e);
+        }
+        return out;
+    }
+
+    private static MainActivity checkout(MainActivity home) {
+        home.findViewById(R.id.proceed_btn).performClick();
+        StartApp.settle();
+        assertTrue(StartApp.frame(home) instanceof UserDetailsFragment);
+        return home;
+    }
+
+    @Test
+    public void checkoutToAChosenAddressPlacesTheOrderOnTheServerAndEmptiesTheCart() {
+        serverCart(1, 2);
+        serverCart(4, 1);
+        MainActivity home = checkout(buyerCart());
+        assertEquals("Rs.780.00", text(home, R.id.textView_nettotal_amount));
+
+        EditText name = home.findViewById(R.id.udname);
+        name.setText("");
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+        assertNotNull(name.getError());
+        assertEquals(0, buyerOrders().size());
+        name.setText("Bina Buyer");
+
+        // the saved addresses come from the server; the second shipping address is picked
+        home.findViewById(R.id.select_address_btn).performClick();
+        StartApp.settle();
+        Intent pick = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        SelectAddressActivity picker = (SelectAddressActivity) StartApp.follow(pick);
+        View addresses = picker.findViewById(R.id.address_rv);
+        assertTrue(rows(addresses).toString(), String.join(" ", rows(addresses)).contains("7 Ring Road, Bhosari"));
+        ((android.view.ViewGroup) addresses).getChildAt(1).performClick();
+        for (View v : picker.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.Button && ((android.widget.Button) v).getText().toString().equals(picker.getString(R.string.submit))) v.performClick();
+        }
+        assertTrue(picker.isFinishing());
+        Shadows.shadowOf(home).receiveResult(pick, Activity.RESULT_OK, null);
+        StartApp.settle();
+        assertTrue(text(home, R.id.shipping_address_tv), text(home, R.id.shipping_address_tv).startsWith("Buyer Motors Workshop"));
+
+        // a line's own delivery details, as OrderAdditionalDataDialog keeps them on the cart line
+        AppProperty.orderedCart.get(4).getCarts().get(0).setProductAddress("{\"deliveryName\":\"Ravi\",\"deliveryPhone\":\"9000000199\"}");
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+        JsonArray orders = buyerOrders();
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0).getAsJsonObject();
+        assertEquals("780.00", order.get("netTotal").getAsString());
+        assertEquals(2, order.getAsJsonArray("quoteDetails").size());
+        assertEquals("Ravi", order.getAsJsonArray("quoteDetails").get(1).getAsJsonObject().getAsJsonObject("productAddress").get("deliveryName").getAsString());
+        assertTrue(order.get("buyerShippingData").getAsString().contains("7 Ring Road, Bhosari"));
+        assertEquals("", serverCart());
+        assertEquals(0, AppProperty.orderedCart.size());
+        assertTrue(StartApp.frame(home) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+
+        Dialog placed = ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("order_placed")).getDialog();
+        assertTrue(StartApp.texts(placed.getWindow().getDecorView()).contains("Order " + order.get("orderNo").getAsString() + " placed successfully"));
+        placed.findViewById(R.id.negativeButton).performClick();
+        StartApp.settle();
+        assertFalse(placed.isShowing());
+    }
+    @Test
+    public void promoCodeChangesTheTotalAndAnUnknownCodeShowsTheServersMessage() {
+        serverCart(1, 2);
+        serverCart(4, 1);
+        MainActivity home = checkout(buyerCart());
+        EditText promo = home.findViewById(R.id.promo_edittext);
+        promo.setText("BOGUS");
+        home.findViewById(R.id.button_apply_promo).performClick();
+        StartApp.settle();
+        assertEquals("Invalid promo code", toast());
+        promo.setText("FLAT50");
+        home.findViewById(R.id.button_apply_promo).performClick();
+        StartApp.settle();
+        assertEquals("Minimum order amount for FLAT50 is 1000", toast());
+        assertEquals("Rs.780.00", text(home, R.id.textView_nettotal_amount));
+
+        // with no code typed the offers are listed; a scanned coupon is applied
+        promo.setText("");
+        home.findViewById(R.id.button_apply_promo).performClick();
+        StartApp.settle();
+        Dialog offers = ShadowDialog.getLatestDialog();
+        List<String> listed = rows(offers.findViewById(R.id.promo_rv));
+        assertTrue(listed.toString(), listed.contains("WELCOME10") && listed.contains("FLAT50"));
+        offers.findViewById(R.id.select_promo_button).performClick();
+        Intent scan = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        com.pellaro.digitalcatalogue.activity.CouponCodeScannerActivity scanner =
+                Robolectric.buildActivity(com.pellaro.digitalcatalogue.activity.CouponCodeScannerActivity.class, scan).setup().get();
+        scanner.handleResult(new Result("WELCOME10", null, null, BarcodeFormat.QR_CODE));
+        StartApp.settle();
+        assertTrue(scanner.isFinishing());
+        Shadows.shadowOf(home).receiveResult(scan, Activity.RESULT_OK, Shadows.shadowOf(scanner).getResultIntent());
+        StartApp.settle();
+        assertFalse(offers.isShowing());
+        assertEquals("Rs.78.00", text(home, R.id.textView_discount_amount));
+        assertEquals("Rs.702.00", text(home, R.id.textView_nettotal_amount));
+
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+        JsonObject order = buyerOrders().get(0).getAsJsonObject();
+        assertEquals("WELCOME10", order.get("promoCode").getAsString());
+        assertEquals("702.00", order.get("netTotal").getAsString());
+    }
+    /** Sets the device's connection and tells the app, as Android does when the network changes. */
+    private static void connection(Activity activity, android.net.NetworkInfo network) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(network);
+        activity.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        StartApp.settle();
+    }
+
+    @Test
+    public void cartChangedWithoutAConnectionStaysOnTheDeviceAndIsSentWhenOnlineAgain() {
+        serverCart(1, 2);
+        MainActivity home = buyerCart();
+        android.net.NetworkInfo online = ((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        connection(home, org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+
+        android.widget.ListView list = home.findViewById(R.id.example_swipe_lv_list);
+        rows(list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((EditText) quantity.findViewById(R.id.quantity_edt)).setText("4");
+        quantity.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+        assertEquals("1x2", serverCart());
+        assertEquals(1, new com.pellaro.caching.DatabaseHelper(home).getCartCount());
+
+        connection(home, online);
+        com.pellaro.digitalcatalogue.dialog.SyncDialogFragment sync =
+                (com.pellaro.digitalcatalogue.dialog.SyncDialogFragment) home.getFragmentManager().findFragmentByTag("sync_cart");
+        assertNotNull("no offer to send the cart", sync);
+        androidx.appcompat.app.AlertDialog offer = (androidx.appcompat.app.AlertDialog) sync.getDialog();
+        offer.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        assertFalse(offer.isShowing());
+        assertEquals("1x4", serverCart());
+    }
+    @Test
+    public void searchScreenOfTheStockFormFindsProductsByName() {
+        StartApp.loginAs("admin", "admin123");
+        // as TclStockFragment's search menu opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.pellaro.digitalcatalogue.form.ProductSearchActivity.class)
+                .putExtra("category_id", 1000).putExtra("brand", "TCL").putExtra("type", "stock");
+        Activity search = StartApp.follow(intent);
+        search(search, R.id.searchAutoText, "spark");
+        // the stock rows are the form's godown rows; the products they hold are the search's
+        androidx.recyclerview.widget.RecyclerView list = search.findViewById(R.id.product_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Spark Plug SP-10", Constants.productsToDisplay.get(0).getName());
+        assertEquals(View.GONE, search.findViewById(R.id.tv_no_item).getVisibility());
+
+        search(search, R.id.searchAutoText, "no such part");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(MessageList.no_products_found, text(search, R.id.tv_no_item));
+    }
+}
