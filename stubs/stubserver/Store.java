@@ -25,7 +25,7 @@ import java.util.UUID;
 
 public class Store {
 
-    private final JsonObject root;
+    private JsonObject root;
     private final Map<String, String> sessions = new HashMap<>();
 
     private Store(JsonObject root) {
@@ -37,6 +37,10 @@ public class Store {
      * system property stubserver.data, else from stubs/stubserver/data.json under the working directory.
      */
     static Store load() throws IOException {
+        return new Store(read());
+    }
+
+    private static JsonObject read() throws IOException {
         InputStream in = Store.class.getResourceAsStream("data.json");
         if (in == null) {
             String path = System.getProperty("stubserver.data", "stubs/stubserver/data.json");
@@ -45,8 +49,14 @@ public class Store {
             in = new FileInputStream(f);
         }
         try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(JsonParser.parseReader(r).getAsJsonObject());
+            return JsonParser.parseReader(r).getAsJsonObject();
         }
+    }
+
+    /** Goes back to the data as data.json holds it, with no session open (the host starts each test so). */
+    public synchronized void reset() throws IOException {
+        root = read();
+        sessions.clear();
     }
 
     /** The usual answer of the server: {"status": ..., "message": ...}. */

@@ -130,7 +130,7 @@ public class CatalogueJobsTest {
             assertTrue(expected + " not in " + texts, texts.contains(expected));
         }
         List<String> screen = StartApp.texts(StartApp.frame(home).getView());
-        assertTrue(screen.toString(), screen.stream().noneMatch(t -> t.startsWith("[")));
+        assertTrue(screen.toString(), screen.stream().noneMatch(StartApp::namedAfterAnId));
 
         tapTile(home, "Engine Oil");
         Fragment grid = StartApp.frame(home);

@@ -50,6 +50,11 @@ public class StartApp {
     public static void boot() {
         retrofitOnMainThread();
         if (server == null) server = StubServer.start(0);
+        try {
+            server.store().reset();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         APIClient.CONFIG_BASE_URL = server.baseUrl();
         // Android runs the app in the process its manifest names (WorkManager schedules work only there)
         org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
@@ -248,6 +253,19 @@ public class StartApp {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
+    }
+
+    /**
+     * Whether a hint on screen (as texts() gives it, in brackets) is only a view's id made readable
+     * ("[Search auto]" for search_auto), the placeholder that a layout without its real hint shows.
+     */
+    public static boolean namedAfterAnId(String text) {
+        if (!text.startsWith("[")) return false;
+        String name = text.replaceAll("^\\[|\\]$", "").replaceAll("[^A-Za-z0-9]", "").toLowerCase(java.util.Locale.ROOT);
+        for (java.lang.reflect.Field id : R.id.class.getFields()) {
+            if (id.getName().replace("_", "").toLowerCase(java.util.Locale.ROOT).equals(name)) return true;
+        }
+        return false;
     }
 
     /** Draws the activity's window at phone size into a PNG file. */
