@@ -62,6 +62,7 @@ public class StubServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             StubServer stub = new StubServer(http, Store.load());
             StartRoutes.register(stub);
+            FormRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();
@@ -184,7 +185,9 @@ public class StubServer {
             parseForm(ex.getRequestURI().getRawQuery(), r.fields);
             String body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (!body.isEmpty()) {
+            if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type, r.fields);
+            } else if (!body.isEmpty()) {
                 String t = body.trim();
                 if ((type != null && type.contains("json")) || t.startsWith("{") || t.startsWith("[")) {
                     r.json = JsonParser.parseString(t);
@@ -199,6 +202,18 @@ public class StubServer {
                 }
             }
             return r;
+        }
+
+        /** Multipart parts: a text part's value, or a file part's file name, under the part's name. */
+        private static void parseMultipart(String body, String type, Map<String, String> into) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                if (end < 0 || !name.find()) continue;
+                String value = part.substring(end + 4);
+                into.put(name.group(1), name.group(3) != null ? name.group(3) : value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
         }
 
         private static String cookie(List<String> headers) {

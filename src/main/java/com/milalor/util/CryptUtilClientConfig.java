@@ -38,6 +38,12 @@ public class CryptUtilClientConfig {
                 e.printStackTrace();
             }
         }
+        // The feature switches come as JSON text in "appFeatures", named as AppFeatures' fields.
+        try {
+            com.pellaro.digitalcatalogue.UILApplication.mAppFeatures = new com.google.gson.Gson().fromJson(ClientConfig.appFeatures, AppFeatures.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Settings derived from the client config when AppProperty was loaded.
         AppProperty.path = ClientConfig.merchantPath;
         AppProperty.merchantApiKey = "PLX-DC-" + AppProperty.path.toLowerCase();

@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,7 +19,12 @@ import com.honeywell.aidc.BarcodeReader;
 import com.pellaro.async.LoadProductsByProductId;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
+import com.pellaro.digitalcatalogue.activity.DynamicFormActivity;
+import com.pellaro.digitalcatalogue.activity.FeedbackListActivity;
+import com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity;
+import com.pellaro.digitalcatalogue.activity.WebSurveyFormActivity;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
+import com.pellaro.digitalcatalogue.dialog.AttendanceDialog;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.FileListFragment;
@@ -31,7 +37,14 @@ import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.SettingsFragment;
+import com.pellaro.digitalcatalogue.mcq.TriviaActivity;
+import com.pellaro.digitalcatalogue.network.APIClientMcq;
+import com.pellaro.digitalcatalogue.network.APIInterfaceMcq;
+import com.pellaro.digitalcatalogue.network.model.CommonResponse;
 import com.pellaro.subcategory.SubcategoryFragment;
+import com.milalor.util.AppFeatures;
+import com.milalor.util.CommonUtils;
+import com.milalor.util.Util;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,6 +76,8 @@ public class MainActivity extends BaseActivity {
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
+    private static final int MENU_FORMS = 1801, MENU_ATTENDANCE = 1802, MENU_FEEDBACK = 1803, MENU_FEEDBACK_LIST = 1804,
+            MENU_DYNAMIC_FORM = 1805, MENU_SURVEY = 1806, MENU_TRIVIA = 1807;
 
     private ActivityHomeBinding binding;
 
@@ -112,6 +127,7 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_POINTS, 6, getString(R.string.points_summary));
         menu.add(Menu.NONE, MENU_SETTINGS, 7, "Settings");
         menu.add(Menu.NONE, MENU_ABOUT, 8, "About Us");
+        addFormMenus(menu);
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -150,7 +166,80 @@ public class MainActivity extends BaseActivity {
             case MENU_ABOUT:
                 setFragment(new AboutUsFragment());
                 break;
+            case MENU_FORMS:
+                startActivity(new Intent(this, FormDataCollectionActivity.class));
+                break;
+            case MENU_ATTENDANCE:
+                AttendanceDialog.newInstance(isPunchIn -> {
+                }).show(getSupportFragmentManager(), "attendance");
+                break;
+            case MENU_FEEDBACK:
+                CommonUtils.showFeedbackAlert(this, 1);
+                break;
+            case MENU_FEEDBACK_LIST:
+                startActivity(new Intent(this, FeedbackListActivity.class));
+                break;
+            case MENU_DYNAMIC_FORM:
+                startActivity(new Intent(this, DynamicFormActivity.class));
+                break;
+            case MENU_SURVEY:
+                openSurvey();
+                break;
+            case MENU_TRIVIA:
+                openTrivia();
+                break;
         }
+    }
+
+    /** The forms, attendance, feedback and quiz screens, for the roles and features that name them. */
+    private void addFormMenus(Menu menu) {
+        AppFeatures features = UILApplication.getAppFeatures();
+        if (Util.getCommaSeperatedListAsComing(features.rolesToShowForms).contains(AppProperty.buyerRole)) {
+            menu.add(Menu.NONE, MENU_FORMS, 9, getString(R.string.data_collection));
+        }
+        if (features.isShow_attendance() && (Util.isEmpty(features.getShowAttendanceForUserRoles())
+                || Util.getCommaSeperatedListAsComing(features.getShowAttendanceForUserRoles()).contains(AppProperty.buyerRole))) {
+            menu.add(Menu.NONE, MENU_ATTENDANCE, 10, getString(R.string.attendance));
+        }
+        menu.add(Menu.NONE, MENU_FEEDBACK, 11, getString(R.string.feedback));
+        menu.add(Menu.NONE, MENU_FEEDBACK_LIST, 12, getString(R.string.feedback_list));
+        menu.add(Menu.NONE, MENU_DYNAMIC_FORM, 13, getString(R.string.nav_form));
+        if (Util.isNotEmpty(features.getForm_link())) {
+            menu.add(Menu.NONE, MENU_SURVEY, 14, getString(R.string.survey));
+        }
+        menu.add(Menu.NONE, MENU_TRIVIA, 15, getString(R.string.mcq));
+    }
+
+    /** The survey form, with the last known position of the device. */
+    private void openSurvey() {
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(task -> {
+            Intent intent = new Intent(this, WebSurveyFormActivity.class).putExtra("formTitle", getString(R.string.survey));
+            if (task.isSuccessful() && task.getResult() != null) {
+                intent.putExtra("latitude", task.getResult().getLatitude()).putExtra("longitude", task.getResult().getLongitude());
+            }
+            startActivity(intent);
+        });
+    }
+
+    /** The quiz sets open to the user, from the trivia server, listed by TriviaActivity. */
+    private void openTrivia() {
+        APIClientMcq.getClient().create(APIInterfaceMcq.class).GetAllTrivia(APIClientMcq.HEADER, 0, 50, String.valueOf(AppProperty.buyerUserID))
+                .enqueue(new retrofit2.Callback<CommonResponse>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        CommonResponse trivia = response.body();
+                        if (trivia != null && "success".equalsIgnoreCase(trivia.getStatus())) {
+                            startActivity(new Intent(MainActivity.this, TriviaActivity.class).putExtra("trivia_response", trivia));
+                        } else {
+                            wsObj.displayMessage(null, "Questions not available", 0);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<CommonResponse> call, Throwable t) {
+                        wsObj.displayMessage(null, "Questions not available", 0);
+                    }
+                });
     }
 
     /**

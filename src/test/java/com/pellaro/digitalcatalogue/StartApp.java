@@ -50,6 +50,7 @@ public class StartApp {
     public static void boot() {
         if (server == null) server = StubServer.start(0);
         APIClient.CONFIG_BASE_URL = server.baseUrl();
+        com.pellaro.digitalcatalogue.network.APIClientMcq.BASE_URL = server.baseUrl() + "ACRCLOUDSURVEY/";
         installProviders(RuntimeEnvironment.getApplication());
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();

@@ -3,6 +3,7 @@ package com.pellaro.digitalcatalogue.activity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.MenuItem;
 
@@ -12,7 +13,13 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
+import com.pellaro.dclist.MessageList;
+import com.pellaro.dclist.SalesData;
+import com.pellaro.dclist.SalesDataTcl;
 import com.pellaro.digitalcatalogue.BaseActivity;
 import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.databinding.ActivityFormDataCollectionBinding;
@@ -52,7 +59,7 @@ public class FormDataCollectionActivity extends BaseActivity {
         ActivityFormDataCollectionBinding binding = ActivityFormDataCollectionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar.toolbar);
-        getSupportActionBar().setTitle(getString(R.string.nav_form));
+        getSupportActionBar().setTitle(getString(R.string.data_collection));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // A new form starts empty; a recreated screen keeps what was entered.
@@ -67,6 +74,7 @@ public class FormDataCollectionActivity extends BaseActivity {
         // The repository streams the pages observe exist only after init().
         viewModel = new ViewModelProvider(this).get(FormDataCollectionViewModel.class);
         viewModel.init();
+        observeSaves();
 
         binding.pager.setAdapter(new FormCollectionPagerAdapter(getSupportFragmentManager()));
         binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -75,6 +83,74 @@ public class FormDataCollectionActivity extends BaseActivity {
         if (checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, REQUEST_LOCATION)) {
             resolveAddress();
         }
+    }
+
+    /**
+     * The pages publish what they save through the shared view model: each save is sent to the
+     * server from here, and the sales of the segment shown and the store information are read
+     * back from it into the pages.
+     */
+    private void observeSaves() {
+        viewModel.getSegment().observe(this, segment -> {
+            if (!TextUtils.isEmpty(segment)) loadSales(segment);
+        });
+        viewModel.getSaveSalesData().observe(this, save -> {
+            if (Boolean.TRUE.equals(save)) submitSales(viewModel.getSegment().getValue());
+        });
+        viewModel.getSalesResult().observe(this, result -> {
+            showToast(result != null ? result.getMessage() : MessageList.error_fetching_data);
+            if (result != null) loadSales(viewModel.getSegment().getValue());
+        });
+        viewModel.getFixture().observe(this, this::submitStore);
+        viewModel.getPromoters().observe(this, this::submitStore);
+        viewModel.getShopBoy().observe(this, this::submitStore);
+        viewModel.getVisibility().observe(this, this::submitStore);
+        viewModel.getAffordability().observe(this, this::submitStore);
+        viewModel.getDisplayData().observe(this, display -> submitStore(display, "display"));
+        viewModel.getSchemeData().observe(this, scheme -> submitStore(scheme, "scheme"));
+        viewModel.getStoreResult().observe(this, result -> {
+            showToast(result != null ? result.getMessage() : MessageList.error_fetching_data);
+            if (result != null && isAbm()) viewModel.getMobileStoreInfo(AppProperty.buyerUserID);
+        });
+        if (isAbm()) viewModel.getMobileStoreInfo(AppProperty.buyerUserID);
+    }
+
+    private static boolean isAbm() {
+        return ClientConfig.merchantPath.equalsIgnoreCase("ABM");
+    }
+
+    private void loadSales(String segment) {
+        if (TextUtils.isEmpty(segment)) return;
+        if (isAbm()) viewModel.getSalesInfo(AppProperty.buyerUserID, segment);
+        else viewModel.getTvSales(AppProperty.buyerUserID, segment);
+    }
+
+    /** The saved record of the segment: ABM pages keep SalesData, the others SalesDataTcl. */
+    private void submitSales(String segment) {
+        Object record = null;
+        if (isAbm() && viewModel.getSalesData().getValue() != null) {
+            for (SalesData data : viewModel.getSalesData().getValue()) {
+                if (segment != null && segment.equalsIgnoreCase(data.getSegment())) record = data;
+            }
+        } else if (viewModel.getSalesDataTcl().getValue() != null) {
+            for (SalesDataTcl data : viewModel.getSalesDataTcl().getValue()) {
+                if (segment != null && segment.equalsIgnoreCase(data.getSegment())) record = data;
+            }
+        }
+        if (record != null) viewModel.submitSalesData(new Gson().toJson(record), true);
+    }
+
+    private void submitStore(Object data) {
+        submitStore(data, "");
+    }
+
+    /** Sends a page's store information with the user it is for. */
+    private void submitStore(Object data, String type) {
+        if (data == null) return;
+        JsonObject storeData = type.isEmpty() ? new Gson().toJsonTree(data).getAsJsonObject() : new JsonObject();
+        if (!type.isEmpty()) storeData.add(type, new Gson().toJsonTree(data));
+        storeData.addProperty("userId", AppProperty.buyerUserID);
+        viewModel.submitStoreData(storeData.toString());
     }
 
     /**

@@ -29,6 +29,9 @@ public class APIClient {
 
     private static final Map<String, Retrofit> retrofitInstances = new HashMap<>();
 
+    /** Answers are handed to the callbacks on the main thread, where the screens update their views (Retrofit's way on Android). */
+    public static final java.util.concurrent.Executor MAIN_THREAD = command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
     public static Retrofit getClient(String base_url) {
         if (!retrofitInstances.containsKey(base_url)) {
             //Here we are initialising logger
@@ -54,6 +57,7 @@ public class APIClient {
                     .baseUrl(base_url)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
             retrofitInstances.put(base_url, retrofit);
         }

@@ -13,6 +13,8 @@ public class APIClientMcq {
 
 
     public static String HEADER = "YOUR_API_KEY";
+    /** The trivia server; the host points it at its own server. */
+    public static String BASE_URL = "http://203.0.113.10:8080/ACRCLOUDSURVEY/";
     private static Retrofit retrofit = null;
 
     public static Retrofit getClient() {
@@ -32,9 +34,10 @@ public class APIClientMcq {
                 .cookieJar(new JavaNetCookieJar(cookieManager))
                 .build();                                           //Creating retofit object with base url of our web
         retrofit = new Retrofit.Builder()                           //service
-                .baseUrl("http://203.0.113.10:8080/ACRCLOUDSURVEY/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
+                .callbackExecutor(APIClient.MAIN_THREAD)
                 .build();
         return retrofit;
     }

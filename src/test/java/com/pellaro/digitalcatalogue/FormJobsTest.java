@@ -1,0 +1,170 @@
+package com.pellaro.digitalcatalogue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pellaro.digitalcatalogue.updated.view.CameraFrontActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Forms, attendance, feedback, quizzes and invoices (jobs J1-J6, K1-K7), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class FormJobsTest {
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+    }
+
+    private static MainActivity home(String user, String password) {
+        Activity shown = StartApp.loginAs(user, password);
+        assertTrue("after login: " + shown, shown instanceof MainActivity);
+        return (MainActivity) shown;
+    }
+
+    /** The device: permissions granted, a front camera, and the GPS at the given fix. */
+    private static void device(double latitude, double longitude) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(gps).setLocationEnabled(true);
+        Shadows.shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(gps).simulateLocation(fix);
+    }
+
+    /** Takes the selfie on the camera screen that the activity started and hands the photo back to it. */
+    private static void takeSelfie(Activity host) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull("no camera screen", started);
+        assertEquals(CameraFrontActivity.class.getName(), started.intent.getComponent().getClassName());
+        CameraFrontActivity camera = Robolectric.buildActivity(CameraFrontActivity.class, started.intent).setup().get();
+        camera.findViewById(R.id.captureButton).performClick();
+        StartApp.settle();
+        assertTrue(camera.isFinishing());
+        Shadows.shadowOf(host).receiveResult(started.intent, Shadows.shadowOf(camera).getResultCode(), Shadows.shadowOf(camera).getResultIntent());
+        StartApp.settle();
+    }
+
+    private static List<JsonObject> rows(String list, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : StartApp.server.store().list(list)) {
+            if (Store(e).has(field) && value.equals(Store(e).get(field).getAsString())) out.add(Store(e));
+        }
+        return out;
+    }
+
+    private static JsonObject Store(JsonElement e) {
+        return e.getAsJsonObject();
+    }
+
+    /** Removes the rows that a test makes, so that each test starts from the stored data. */
+    private static void clear(String list, String field, String value) {
+        for (JsonObject row : rows(list, field, value)) StartApp.server.store().list(list).remove(row);
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void attendancePunchesInAndOutWithTheSelfieAndTheFixAndShowsTheLastPunch() {
+        MainActivity home = home("sales", "sales123");
+        device(18.5204, 73.8567);
+        clear("punches", "userId", "103");
+        StartApp.drawer(home, "Attendance");
+        DialogFragment attendance = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("attendance");
+        Dialog dialog = attendance.getDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.punch_in_button).isEnabled());
+        assertFalse(dialog.findViewById(R.id.punch_out_button).isEnabled());
+
+        dialog.findViewById(R.id.punch_in_button).performClick();
+        StartApp.settle();
+        takeSelfie(home);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Confirm Check In", text(confirm, R.id.title_textview));
+        confirm.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+
+        List<JsonObject> punches = rows("punches", "userId", "103");
+        assertEquals(1, punches.size());
+        JsonObject in = punches.get(0);
+        assertEquals("In", in.get("punchType").getAsString());
+        assertEquals("18.5204", in.get("latitude").getAsString());
+        assertTrue(in.get("imageUrl").getAsString().startsWith("uploads/"));
+        assertFalse(confirm.isShowing());
+        assertTrue(text(dialog, R.id.in_date_textview).startsWith("Date : "));
+        assertFalse(dialog.findViewById(R.id.punch_in_button).isEnabled());
+        assertTrue(dialog.findViewById(R.id.punch_out_button).isEnabled());
+
+        device(18.5310, 73.8440);
+        dialog.findViewById(R.id.punch_out_button).performClick();
+        StartApp.settle();
+        takeSelfie(home);
+        confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Confirm Check Out", text(confirm, R.id.title_textview));
+        confirm.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        punches = rows("punches", "userId", "103");
+        assertEquals(2, punches.size());
+        assertEquals("Out", punches.get(1).get("punchType").getAsString());
+        assertEquals("18.531", punches.get(1).get("latitude").getAsString());
+        assertTrue(text(dialog, R.id.date_checkout_textview).startsWith("Date : "));
+        assertFalse(dialog.findViewById(R.id.punch_in_button).isEnabled());
+        assertFalse(dialog.findViewById(R.id.punch_out_button).isEnabled());
+        attendance.dismiss();
+
+        // a week off is marked without a fix or a photo, and closes the day
+        clear("punches", "userId", "103");
+        StartApp.drawer(home, "Attendance");
+        dialog = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("attendance")).getDialog();
+        dialog.findViewById(R.id.week_off_textview).performClick();
+        StartApp.settle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        punches = rows("punches", "userId", "103");
+        assertEquals("Week Off", punches.get(0).get("type").getAsString());
+        assertFalse(dialog.findViewById(R.id.punch_in_button).isEnabled());
+        assertFalse(dialog.findViewById(R.id.punch_out_button).isEnabled());
+        clear("punches", "userId", "103");
+    }
+}
