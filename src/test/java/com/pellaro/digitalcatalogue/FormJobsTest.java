@@ -101,6 +101,18 @@ public class FormJobsTest {
         for (JsonObject row : rows(list, field, value)) StartApp.server.store().list(list).remove(row);
     }
 
+    /** The latest toast's text, also when it shows a view of its own. */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return String.join(" ", StartApp.texts(toast.getView()));
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -166,5 +178,74 @@ public class FormJobsTest {
         assertFalse(dialog.findViewById(R.id.punch_in_button).isEnabled());
         assertFalse(dialog.findViewById(R.id.punch_out_button).isEnabled());
         clear("punches", "userId", "103");
+    }
+
+    @Test
+    public void feedbackIsSentListedAndDeleted() {
+        MainActivity home = home("buyer", "buyer123");
+        clear("feedback", "userId", "101");
+        StartApp.drawer(home, "Feedback");
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        View form = feedback.getWindow().getDecorView();
+        type(form, R.id.edtMobile, "9000000101");
+        form.findViewById(R.id.dialog_ok).performClick();
+        StartApp.settle();
+        assertTrue(feedback.isShowing());
+        assertEquals(home.getString(R.string.invalid_message), toast());
+        assertTrue(rows("feedback", "userId", "101").isEmpty());
+
+        type(form, R.id.edtMessage, "Please stock 22 inch wiper blades");
+        form.findViewById(R.id.dialog_ok).performClick();
+        StartApp.settle();
+        assertFalse(feedback.isShowing());
+        List<JsonObject> sent = rows("feedback", "userId", "101");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).get("message").getAsString().startsWith("Feedback : Please stock 22 inch wiper blades"));
+
+        StartApp.drawer(home, "Feedback List");
+        Activity list = StartApp.next();
+        assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains(sent.get(0).get("message").getAsString()));
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.feedback_list_recycler);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_image_button).performClick();
+        StartApp.settle();
+        assertTrue(rows("feedback", "userId", "101").isEmpty());
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void quizIsAnsweredMarkedAndSubmitted() {
+        MainActivity home = home("buyer", "buyer123");
+        clear("triviaResults", "userId", "101");
+        StartApp.drawer(home, "MCQ");
+        Activity trivia = StartApp.next();
+        assertTrue(StartApp.texts(trivia).containsAll(java.util.Arrays.asList("Engine care basics", "Lighting and visibility")));
+        androidx.recyclerview.widget.RecyclerView sets = trivia.findViewById(R.id.trivia_recycler);
+        sets.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartApp.settle();
+        assertEquals("Questions not available", toast());
+
+        sets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity mcq = StartApp.next();
+        assertTrue(StartApp.texts(mcq).contains("Which oil grade flows better when the engine is cold?"));
+        answer(mcq, 0);
+        mcq.findViewById(R.id.next_button).performClick();
+        assertTrue(StartApp.texts(mcq).contains("What should be changed with every oil change?"));
+        answer(mcq, 1);
+        mcq.findViewById(R.id.next_button).performClick();
+        StartApp.settle();
+        assertTrue(StartApp.texts(mcq).toString(), StartApp.texts(mcq).containsAll(java.util.Arrays.asList("Correct Answers:1", "Wrong Answers:1")));
+        mcq.findViewById(R.id.next_button).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        List<JsonObject> results = rows("triviaResults", "userId", "101");
+        assertEquals(1, results.size());
+        assertEquals(1, results.get(0).get("correct").getAsInt());
+        assertTrue(mcq.isFinishing());
+        clear("triviaResults", "userId", "101");
+    }
+
+    private static void answer(Activity mcq, int option) {
+        android.widget.ListView single = mcq.findViewById(R.id.single_select_list_view);
+        single.performItemClick(single.getAdapter().getView(option, null, single), option, option);
     }
 }
