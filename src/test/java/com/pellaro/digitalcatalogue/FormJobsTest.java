@@ -183,6 +183,9 @@ public class FormJobsTest {
     @Test
     public void feedbackIsSentListedAndDeleted() {
         MainActivity home = home("buyer", "buyer123");
+        // the data collection and attendance are for the roles that the features name
+        assertFalse(drawerHas(home, "Data Collection"));
+        assertFalse(drawerHas(home, "Attendance"));
         clear("feedback", "userId", "101");
         StartApp.drawer(home, "Feedback");
         Dialog feedback = ShadowDialog.getLatestDialog();
@@ -247,5 +250,68 @@ public class FormJobsTest {
     private static void answer(Activity mcq, int option) {
         android.widget.ListView single = mcq.findViewById(R.id.single_select_list_view);
         single.performItemClick(single.getAdapter().getView(option, null, single), option, option);
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T page(Activity host, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static boolean drawerHas(MainActivity home, String title) {
+        android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.navigation_view)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (String.valueOf(menu.getItem(i).getTitle()).equals(title)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void dataCollectionSendsEachTabAndReadsTheSalesBack() {
+        MainActivity home = home("sales", "sales123");
+        clear("tvSales", "userId", "103");
+        clear("tvStoreInfo", "userId", "103");
+        device(18.5204, 73.8567);
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        androidx.viewpager.widget.ViewPager pager = forms.findViewById(R.id.pager);
+        assertEquals(java.util.Arrays.asList("Stock", "Sales Data", "Display"), java.util.Arrays.asList(com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity.mTitles));
+        pager.setCurrentItem(1);
+        StartApp.settle();
+        View sales = page(forms, com.pellaro.digitalcatalogue.form.FormSalesDataTclFragment.class).getView();
+        type(sales, R.id.editText_amount_tcl, "1200");
+        type(sales, R.id.editText_quantity_tcl, "3");
+        sales.findViewById(R.id.sales_submit).performClick();
+        StartApp.settle();
+        List<JsonObject> saved = rows("tvSales", "userId", "103");
+        assertEquals(1, saved.size());
+        assertEquals("Premium", saved.get(0).get("segment").getAsString());
+        assertEquals(1200, saved.get(0).get("tcl").getAsInt());
+        assertEquals(3, saved.get(0).get("tclQty").getAsInt());
+        assertEquals("Sales data saved", toast());
+        assertEquals("Amount(1200)", ((TextView) sales.findViewById(R.id.tcl_amount_tv)).getText().toString());
+
+        pager.setCurrentItem(2);
+        StartApp.settle();
+        View display = page(forms, com.pellaro.digitalcatalogue.form.FormDisplayFragment.class).getView();
+        type(display, R.id.edit_text_amount_samsung, "5000");
+        type(display, R.id.edit_text_quantity_samsung, "2");
+        display.findViewById(R.id.save).performClick();
+        StartApp.settle();
+        JsonObject store = rows("tvStoreInfo", "userId", "103").get(0);
+        assertEquals(5000, store.getAsJsonObject("display").get("samsungAmount").getAsInt());
+        assertEquals(2, store.getAsJsonObject("display").get("samsungQty").getAsInt());
+
+        // the screen opened again reads the saved sales back
+        forms.finish();
+        StartApp.drawer(home, "Data Collection");
+        forms = StartApp.next();
+        ((androidx.viewpager.widget.ViewPager) forms.findViewById(R.id.pager)).setCurrentItem(1);
+        StartApp.settle();
+        sales = page(forms, com.pellaro.digitalcatalogue.form.FormSalesDataTclFragment.class).getView();
+        assertEquals("Qty(3)", ((TextView) sales.findViewById(R.id.tcl_quantity_tv)).getText().toString());
+        clear("tvSales", "userId", "103");
+        clear("tvStoreInfo", "userId", "103");
     }
 }
