@@ -314,4 +314,45 @@ public class FormJobsTest {
         clear("tvSales", "userId", "103");
         clear("tvStoreInfo", "userId", "103");
     }
+
+    @Test
+    public void dynamicFormChecksItsMandatoryFieldsBeforeItIsSubmitted() {
+        MainActivity home = home("buyer", "buyer123");
+        StartApp.drawer(home, "Form");
+        Activity form = StartApp.next();
+        android.view.ViewGroup fields = form.findViewById(R.id.form_parent);
+        assertTrue(StartApp.texts(form).containsAll(java.util.Arrays.asList("Name", "State", "City", "Address", "Mobile", "Upload Payment Screenshot", "Country")));
+        form.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please complete the form", toast());
+        type(fields.getChildAt(0), R.id.editText_from_normal, "Ravi Kumar");
+        form.findViewById(R.id.submit_button).performClick();
+        assertEquals("Enter all details correctly", toast());
+        assertFalse(form.isFinishing());
+
+        type(fields.getChildAt(2), R.id.editText_from_normal, "Pune");
+        type(fields.getChildAt(3), R.id.editText_from_normal, "4 Station Road");
+        type(fields.getChildAt(4), R.id.editText_from_normal, "9000000555");
+        form.findViewById(R.id.submit_button).performClick();
+        assertEquals("Data submitted successfully", toast());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void surveyFormOpensTheMerchantsLinkWithTheUserAndThePosition() {
+        JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
+        String features = values.get("appFeatures").getAsString();
+        JsonObject withLink = com.google.gson.JsonParser.parseString(features).getAsJsonObject();
+        withLink.addProperty("form_link", StartApp.server.baseUrl() + "survey?");
+        values.addProperty("appFeatures", withLink.toString());
+        try {
+            MainActivity home = home("sales", "sales123");
+            device(18.5204, 73.8567);
+            StartApp.drawer(home, "Survey");
+            Activity survey = StartApp.next();
+            String url = Shadows.shadowOf((android.webkit.WebView) survey.findViewById(R.id.webview)).getLastLoadedUrl();
+            assertEquals(StartApp.server.baseUrl() + "survey?userId=103&latitude=18.5204&longitude=73.8567&geoAddress=&formTitle=Survey", url);
+        } finally {
+            values.addProperty("appFeatures", features);
+        }
+    }
 }
