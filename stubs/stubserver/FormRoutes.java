@@ -32,6 +32,7 @@ final class FormRoutes {
         registerFeedback(server, st);
         registerTrivia(server, st);
         registerForms(server, st);
+        registerInvoices(server, st);
     }
 
     // ------------------------------------------------------------------ attendance
@@ -278,5 +279,276 @@ final class FormRoutes {
             if (s(r, "userId").equals(userId) && s(r, "segment").equalsIgnoreCase(segment)) return r;
         }
         return null;
+    }
+
+    // ------------------------------------------------------------------ invoices, e-way bills, e-invoices
+
+    private static final java.util.regex.Pattern GSTIN = java.util.regex.Pattern.compile("[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]");
+    private static final java.util.regex.Pattern VEHICLE = java.util.regex.Pattern.compile("[A-Z]{2}[0-9]{1,2}[A-Z]{0,3}[0-9]{4}");
+
+    private static void registerInvoices(StubServer server, Store st) {
+        // userId, quoteId: the order with its lines and invoice data (OrderDetailsResponse)
+        server.route("apirequest/order/detail", req -> {
+            JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
+            if (order == null) return reply("failure", "Order not found");
+            JsonObject out = reply("success", "Data found");
+            out.add("data", order);
+            return out;
+        });
+
+        // gstin: the registered taxpayer of a GSTIN; gstresult holds it as JSON text (GSTFetchData)
+        server.route("GetUserDetailsByGSTIN", req -> {
+            String gstin = req.str("gstin").trim().toUpperCase();
+            if (!GSTIN.matcher(gstin).matches()) return reply("failure", "Invalid GSTIN");
+            JsonObject taxpayer = st.find("gstins", "Gstin", gstin);
+            if (taxpayer == null) return reply("failure", "GSTIN " + gstin + " is not registered");
+            JsonObject out = reply("success", "GSTIN details found");
+            out.addProperty("gstresult", taxpayer.toString());
+            return out;
+        });
+
+        // country, state, pincode: the couriers serving the place; data holds them as JSON text
+        server.route("GetAllCouriers", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.list("couriers")) {
+                JsonObject c = e.getAsJsonObject();
+                String states = s(c, "states");
+                if (states.isEmpty() || StartRoutes.csv(states).contains(req.str("state"))) out.add(c);
+            }
+            JsonObject reply = reply(out.size() == 0 ? "failure" : "success", out.size() == 0 ? "No transport found" : "Transport found");
+            reply.addProperty("data", out.toString());
+            return reply;
+        });
+
+        StubServer.Handler createEWayBill = req -> {
+            JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
+            if (order == null) return reply("failure", "Order not found");
+            JsonObject gst = gstData(order);
+            if (!s(gst, "eWayBillNo").isEmpty()) return reply("failure", "E-way bill " + s(gst, "eWayBillNo") + " is already generated for this invoice");
+            boolean byIrn = req.path.toLowerCase().contains("byirn");
+            if (byIrn && s(gst, "irn").isEmpty()) return reply("failure", "Generate the e-invoice (IRN) first");
+            String problem = transportProblem(req);
+            if (problem != null) return reply("failure", problem);
+            saveTransport(order, gst, req);
+            String number = String.valueOf(100000000000L + st.list("ewayBills").size() * 7919L + Long.parseLong(req.str("quoteId")));
+            gst.addProperty("eWayBillNo", number);
+            gst.addProperty("eWayBillDate", utcNow());
+            gst.addProperty("eWayBillStatus", "ACT");
+            JsonObject bill = new JsonObject();
+            bill.addProperty("quoteId", s(order, "quoteId"));
+            bill.addProperty("ewaybillno", number);
+            bill.addProperty("byIrn", byIrn);
+            bill.addProperty("status", "ACT");
+            bill.addProperty("creationDate", utcNow());
+            st.insert("ewayBills", "id", bill);
+            return reply("success", "E-way bill " + number + " generated");
+        };
+        server.route("GenerateEwayBill", createEWayBill);
+        server.route("GenerateEWayBillByIrn", createEWayBill);
+
+        StubServer.Handler updateEWayBill = req -> {
+            JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
+            if (order == null) return reply("failure", "Order not found");
+            JsonObject gst = gstData(order);
+            if (s(gst, "eWayBillNo").isEmpty() || !s(gst, "eWayBillNo").equals(req.str("ewaybillno").trim())) {
+                return reply("failure", "No active e-way bill " + req.str("ewaybillno") + " for this invoice");
+            }
+            if (req.str("ewaybillupdatereason").isEmpty()) return reply("failure", "Select the reason for the update");
+            String problem = transportProblem(req);
+            if (problem != null) return reply("failure", problem);
+            saveTransport(order, gst, req);
+            JsonObject bill = st.find("ewayBills", "ewaybillno", s(gst, "eWayBillNo"));
+            if (bill != null) {
+                bill.addProperty("updatereason", req.str("ewaybillupdatereason"));
+                bill.addProperty("updateremarks", req.str("ewaybillupdateremarks"));
+                bill.addProperty("vehicleNo", req.str("gstVehicleNo"));
+                bill.addProperty("updationDate", utcNow());
+            }
+            return reply("success", "E-way bill " + s(gst, "eWayBillNo") + " updated");
+        };
+        server.route("UpdateEWayBill", updateEWayBill);
+        server.route("UpdateEWayBillByIRN", updateEWayBill);
+
+        StubServer.Handler cancelEWayBill = req -> {
+            JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
+            if (order == null) return reply("failure", "Order not found");
+            JsonObject gst = gstData(order);
+            String number = req.str("ewaybillno").trim();
+            if (s(gst, "eWayBillNo").isEmpty() || !s(gst, "eWayBillNo").equals(number)) return reply("failure", "No active e-way bill " + number + " for this invoice");
+            if (req.str("cancelreason").isEmpty()) return reply("failure", "Select the reason for cancellation");
+            JsonObject bill = st.find("ewayBills", "ewaybillno", number);
+            if (bill != null) {
+                bill.addProperty("status", "CNL");
+                bill.addProperty("cancelreason", req.str("cancelreason"));
+                bill.addProperty("cancelremarks", req.str("cancelremarks"));
+            }
+            gst.addProperty("eWayBillNo", "");
+            gst.addProperty("eWayBillStatus", "CNL");
+            return reply("success", "E-way bill " + number + " cancelled");
+        };
+        server.route("CancelEWayBill", cancelEWayBill);
+        server.route("CancelEWayBillByIrn", cancelEWayBill);
+
+        // quoteId: the invoice's active e-way bill
+        server.route("GetEWayBillData", req -> {
+            JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
+            if (order == null || s(gstData(order), "eWayBillNo").isEmpty()) return reply("failure", "No e-way bill for this invoice");
+            JsonObject out = reply("success", "Data found");
+            out.addProperty("EwayBillNo", s(gstData(order), "eWayBillNo"));
+            out.addProperty("EwayBillStatus", s(gstData(order), "eWayBillStatus"));
+            return out;
+        });
+
+        // quoteId: the invoice's IRN and its e-way bill
+        server.route("GetEInvoiceData", req -> {
+            JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
+            if (order == null || s(gstData(order), "irn").isEmpty()) return reply("failure", "No e-invoice for this invoice");
+            JsonObject gst = gstData(order);
+            JsonObject out = reply("success", "Data found");
+            out.addProperty("Irn", s(gst, "irn"));
+            out.addProperty("EInvoiceStatus", "ACT");
+            if (!s(gst, "eWayBillNo").isEmpty()) out.addProperty("ewaybillno", s(gst, "eWayBillNo"));
+            return out;
+        });
+
+        // quoteId: registers the invoice of a registered buyer; the IRN is the hash of the
+        // supplier's GSTIN, the financial year, the document type and the invoice number
+        server.route("GenerateEInvoice", req -> {
+            JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
+            if (order == null) return reply("failure", "Order not found");
+            JsonObject gst = gstData(order);
+            if (!s(gst, "irn").isEmpty()) return reply("failure", "E-invoice is already generated (IRN " + s(gst, "irn") + ")");
+            if (!GSTIN.matcher(s(order, "requestorGSTNo")).matches()) return reply("failure", "E-invoice needs the buyer's GSTIN");
+            String year = s(order, "requestDate").length() >= 4 ? s(order, "requestDate").substring(0, 4) : Store.today().substring(0, 4);
+            String irn = sha256(s(st.obj("merchant"), "gstin") + year + "INV" + s(order, "orderNo"));
+            gst.addProperty("irn", irn);
+            gst.addProperty("ackNo", String.valueOf(112400000000000L + Long.parseLong(req.str("quoteId"))));
+            gst.addProperty("ackDate", utcNow());
+            return reply("success", "E-invoice generated, IRN " + irn);
+        });
+
+        // quoteId, irnno, cancelremarks, cancelreason
+        server.route("CancelEInvoice", req -> {
+            JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
+            if (order == null) return reply("failure", "Order not found");
+            JsonObject gst = gstData(order);
+            if (s(gst, "irn").isEmpty() || !s(gst, "irn").equals(req.str("irnno"))) return reply("failure", "No e-invoice " + req.str("irnno") + " for this invoice");
+            if (req.str("cancelreason").isEmpty()) return reply("failure", "Select the reason for cancellation");
+            if (!s(gst, "eWayBillNo").isEmpty()) return reply("failure", "Cancel the e-way bill " + s(gst, "eWayBillNo") + " first");
+            gst.addProperty("irn", "");
+            gst.addProperty("irnCancelReason", req.str("cancelreason"));
+            gst.addProperty("irnCancelRemarks", req.str("cancelremarks"));
+            return reply("success", "E-invoice cancelled");
+        });
+
+        // id (the order's quoteUID): the invoice as a PDF (pdfgrid: the lines as a grid; centertitle, righttitle)
+        server.route("GeneratePDFInvoice", req -> invoicePdf(st, req, false));
+        // id: the invoice for a thermal printer's roll
+        server.route("GenerateThermalInvoice", req -> invoicePdf(st, req, true));
+
+        // username, password: the web panel's login; an ajax call is answered with the panel's page
+        server.route("loginvalidation.jsp", req -> {
+            JsonObject user = st.userByLogin(req.str("username"));
+            if (!st.passwordMatches(user, req.str("password"))) return "loginerror.jsp";
+            req.login(user);
+            return req.str("isAjax").equalsIgnoreCase("true") || req.str("redirect").isEmpty() ? "adminpanel.jsp" : req.str("redirect");
+        });
+    }
+
+    /** The order's GST invoice data (vehicle, e-way bill, IRN), made when absent. */
+    private static JsonObject gstData(JsonObject order) {
+        if (!order.has("gstInvoiceData") || !order.get("gstInvoiceData").isJsonObject()) order.add("gstInvoiceData", new JsonObject());
+        return order.getAsJsonObject("gstInvoiceData");
+    }
+
+    /** Part B of an e-way bill: by road a vehicle number or the transporter's GSTIN, each valid. */
+    private static String transportProblem(StubServer.Request req) {
+        String vehicle = req.str("gstVehicleNo").replace(" ", "").toUpperCase();
+        String transporter = req.str("transportGST").trim().toUpperCase();
+        if (!vehicle.isEmpty() && !VEHICLE.matcher(vehicle).matches()) return "Invalid vehicle number " + req.str("gstVehicleNo");
+        if (!transporter.isEmpty() && !GSTIN.matcher(transporter).matches()) return "Invalid transporter GSTIN " + transporter;
+        if (req.str("transportMode").equalsIgnoreCase("Road") && vehicle.isEmpty() && transporter.isEmpty()) return "Enter the vehicle number or the transporter's GSTIN";
+        return null;
+    }
+
+    private static void saveTransport(JsonObject order, JsonObject gst, StubServer.Request req) {
+        gst.addProperty("vehicleNo", req.str("gstVehicleNo").replace(" ", "").toUpperCase());
+        gst.addProperty("vehicleType", req.str("vehicleType"));
+        gst.addProperty("transportMode", req.str("transportMode"));
+        gst.addProperty("transportGSTNo", req.str("transportGST").trim().toUpperCase());
+        gst.addProperty("placeOfSupply", req.str("placeOfSupply"));
+        gst.addProperty("supplyType", req.str("supplyType"));
+        gst.addProperty("subSupplyType", req.str("subSupplyType"));
+        gst.addProperty("ewayTransactionType", req.integer("transportType", 1));
+        order.addProperty("transport", req.str("transportName"));
+        order.addProperty("lrno", req.str("transportLRNo"));
+        order.addProperty("eSugam", req.str("eSugam"));
+    }
+
+    private static String sha256(String text) throws Exception {
+        byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : hash) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    /** The order's invoice as a one-page PDF of text lines, worked out from its lines and taxes. */
+    private static Object invoicePdf(Store st, StubServer.Request req, boolean thermal) {
+        JsonObject order = st.find("orders", "quoteUID", req.str("id"));
+        if (order == null) return reply("failure", "Invoice not found");
+        JsonObject merchant = st.obj("merchant");
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add(s(merchant, "companyName") + (s(merchant, "gstin").isEmpty() ? "" : "  GSTIN " + s(merchant, "gstin")));
+        lines.add(req.str("centertitle").isEmpty() ? "TAX INVOICE" : req.str("centertitle") + (req.str("righttitle").isEmpty() ? "" : "  " + req.str("righttitle")));
+        lines.add("Invoice " + s(order, "orderNo") + "  Date " + s(order, "requestDate"));
+        lines.add("Bill to " + s(order, "requestorCompanyName") + " (" + s(order, "requestorName") + ")" + (s(order, "requestorGSTNo").isEmpty() ? "" : "  GSTIN " + s(order, "requestorGSTNo")));
+        lines.add(thermal ? "Item  Qty x Rate = Amount" : req.bool("pdfgrid") ? "| # | Item | HSN | Qty | Rate | GST% | Amount |" : "Item, HSN, Qty, Rate, GST%, Amount");
+        double taxable = 0, tax = 0;
+        int n = 0;
+        for (JsonElement e : order.has("quoteDetails") ? order.getAsJsonArray("quoteDetails") : new JsonArray()) {
+            JsonObject l = e.getAsJsonObject();
+            double qty = Store.num(l, "quantity"), rate = Store.num(l, "price"), amount = qty * rate, gst = Store.num(l, "GST");
+            taxable += amount;
+            tax += amount * gst / 100;
+            n++;
+            String q = Store.number(l, "quantity").toString(), r = money(rate), a = money(amount), g = Store.number(l, "GST").toString();
+            lines.add(thermal ? s(l, "productName") + "  " + q + " x " + r + " = " + a
+                    : req.bool("pdfgrid") ? "| " + n + " | " + s(l, "productName") + " | " + s(l, "HSNCode") + " | " + q + " | " + r + " | " + g + " | " + a + " |"
+                    : s(l, "productName") + ", " + s(l, "HSNCode") + ", " + q + ", " + r + ", " + g + ", " + a);
+        }
+        lines.add("Taxable " + money(taxable) + "  GST " + money(tax) + "  Total " + money(taxable + tax));
+        JsonObject gst = gstData(order);
+        if (!s(gst, "irn").isEmpty()) lines.add("IRN " + s(gst, "irn"));
+        if (!s(gst, "eWayBillNo").isEmpty()) lines.add("E-way bill " + s(gst, "eWayBillNo") + "  Vehicle " + s(gst, "vehicleNo"));
+        return pdf(lines, thermal ? 226 : 595);
+    }
+
+    private static String money(double value) {
+        return String.format(java.util.Locale.ROOT, "%.2f", value);
+    }
+
+    /** A PDF 1.4 file of one page with the lines in Helvetica, top down. */
+    static String pdf(java.util.List<String> lines, int width) {
+        int height = Math.max(200, 40 + lines.size() * 16);
+        StringBuilder text = new StringBuilder("BT /F1 " + (width < 300 ? 7 : 10) + " Tf 20 " + (height - 30) + " Td 16 TL\n");
+        for (String l : lines) text.append('(').append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        text.append("ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString();
     }
 }

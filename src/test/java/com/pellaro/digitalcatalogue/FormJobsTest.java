@@ -355,4 +355,208 @@ public class FormJobsTest {
             values.addProperty("appFeatures", features);
         }
     }
+
+    /** An invoice of the buyer's that only these tests touch (cleared by its quoteId). */
+    private static JsonObject invoice(int quoteId, String buyerGstin) {
+        clear("orders", "quoteId", String.valueOf(quoteId));
+        JsonObject order = com.google.gson.JsonParser.parseString("{\"quoteId\": " + quoteId + ", \"quoteUID\": \"Q" + quoteId + "-ACME\", \"poNumber\": " + quoteId
+                + ", \"orderNo\": \"INV/24-25/" + quoteId + "\", \"status\": \"Approved\", \"registeredClientId\": 101, \"merchantId\": 1,"
+                + " \"requestorName\": \"Bina Buyer\", \"requestorCompanyName\": \"Buyer Motors\", \"requestorPhone\": \"9000000101\","
+                + " \"requestorEmail\": \"buyer@acmeparts.test\", \"requestorCity\": \"Pune\", \"requestorState\": \"Maharashtra\", \"requestorCountry\": \"India\","
+                + " \"requestorGSTNo\": \"" + buyerGstin + "\", \"requestDate\": \"2024-06-01 10:00:00\", \"eSugam\": \"1\","
+                + " \"quoteDetails\": [{\"productId\": 1, \"productName\": \"Oil Filter OF-100\", \"HSNCode\": \"84212300\", \"quantity\": 4, \"price\": 180, \"GST\": \"18\"}],"
+                + " \"gstInvoiceData\": {\"placeOfSupply\": \"Maharashtra\", \"documentType\": \"Tax Invoice\", \"supplyType\": \"Outward\", \"subSupplyType\": \"Supply\"}}").getAsJsonObject();
+        StartApp.server.store().list("orders").add(order);
+        return order;
+    }
+
+    /** The order history as CustomerListForOrders opens it. */
+    private static TabFragment orderHistory(MainActivity home) {
+        Activity orders = StartApp.follow(new Intent(home, OrderList.class));
+        return (TabFragment) ((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager().findFragmentById(R.id.order_frame);
+    }
+
+    /**
+     * The order menu's action on the order, as OrderHistoryAdapter hands it to TabFragment, the
+     * list holding the order as it is stored now (as the order routes would list it).
+     */
+    private static void action(TabFragment tab, JsonObject order, String action) {
+        tab.QR_Result.clear();
+        tab.QR_Result.add(new com.google.gson.Gson().fromJson(order, com.pellaro.dclist.QuoteRequest.class));
+        tab.OnClickItem(tab.getView(), action, 0);
+        StartApp.settle();
+    }
+
+    private static <T extends DialogFragment> T shown(TabFragment tab, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + "; toast: " + toast());
+    }
+
+    private static void select(View root, int spinner, int position) {
+        ((android.widget.Spinner) root.findViewById(spinner)).setSelection(position);
+    }
+
+    @Test
+    public void eWayBillIsCreatedUpdatedAndCancelledFromTheOrdersData() {
+        JsonObject order = invoice(9001, "27AABCB1234C1Z5");
+        MainActivity home = home("admin", "admin123");
+        TabFragment tab = orderHistory(home);
+        action(tab, order, TabFragment.EWAYBILL);
+        View bill = shown(tab, com.pellaro.digitalcatalogue.dialog.CreateEWayBillDialog.class).getDialog().getWindow().getDecorView();
+        assertEquals("27AABCB1234C1Z5", ((TextView) bill.findViewById(R.id.buyerGstEdittext)).getText().toString());
+        assertEquals("Maharashtra", ((TextView) bill.findViewById(R.id.placeOfSupplyEdittext)).getText().toString());
+        assertEquals(home.getString(R.string.create_e_way_bill), ((TextView) bill.findViewById(R.id.createEwayBill)).getText().toString());
+        assertFalse(bill.findViewById(R.id.cancelWayBillButton).isEnabled());
+
+        type(bill, R.id.transportGstEdittext, "27AAFCS5678D1ZK");
+        bill.findViewById(R.id.gstFetchButton).performClick();
+        StartApp.settle();
+        assertEquals("Speedy Road Carriers Private Limited", ((TextView) bill.findViewById(R.id.transportNameEdittext)).getText().toString());
+
+        type(bill, R.id.vehicleNoEdittext, "MH12");
+        bill.findViewById(R.id.createEwayBill).performClick();
+        StartApp.settle();
+        assertEquals("Invalid vehicle number MH12", ((TextView) bill.findViewById(R.id.updateWayBillErrorMessageTextView)).getText().toString());
+        assertEquals("", order.getAsJsonObject("gstInvoiceData").has("eWayBillNo") ? order.getAsJsonObject("gstInvoiceData").get("eWayBillNo").getAsString() : "");
+
+        type(bill, R.id.vehicleNoEdittext, "MH12AB1234");
+        bill.findViewById(R.id.createEwayBill).performClick();
+        StartApp.settle();
+        String number = order.getAsJsonObject("gstInvoiceData").get("eWayBillNo").getAsString();
+        assertEquals(12, number.length());
+        assertEquals("MH12AB1234", order.getAsJsonObject("gstInvoiceData").get("vehicleNo").getAsString());
+        assertEquals("Speedy Road Carriers Private Limited", order.get("transport").getAsString());
+        assertEquals(number, ((TextView) bill.findViewById(R.id.ewaybillNoEdittext)).getText().toString());
+        assertEquals(home.getString(R.string.update_e_way_bill), ((TextView) bill.findViewById(R.id.createEwayBill)).getText().toString());
+        assertTrue(bill.findViewById(R.id.cancelWayBillButton).isEnabled());
+
+        type(bill, R.id.vehicleNoEdittext, "MH14CD5678");
+        select(bill, R.id.updateReasonSpinner, 1);
+        bill.findViewById(R.id.createEwayBill).performClick();
+        StartApp.settle();
+        assertEquals("MH14CD5678", order.getAsJsonObject("gstInvoiceData").get("vehicleNo").getAsString());
+        assertEquals("Due to Break Down", rows("ewayBills", "ewaybillno", number).get(0).get("updatereason").getAsString());
+        assertFalse(bill.isShown());
+
+        action(tab, order, TabFragment.EWAYBILL);
+        bill = shown(tab, com.pellaro.digitalcatalogue.dialog.CreateEWayBillDialog.class).getDialog().getWindow().getDecorView();
+        assertEquals("MH14CD5678", ((TextView) bill.findViewById(R.id.vehicleNoEdittext)).getText().toString());
+        select(bill, R.id.cancelReasonSpinner, 2);
+        bill.findViewById(R.id.cancelWayBillButton).performClick();
+        StartApp.settle();
+        assertEquals("", order.getAsJsonObject("gstInvoiceData").get("eWayBillNo").getAsString());
+        assertEquals("CNL", rows("ewayBills", "ewaybillno", number).get(0).get("status").getAsString());
+        assertFalse(bill.isShown());
+        clear("orders", "quoteId", "9001");
+        clear("ewayBills", "quoteId", "9001");
+    }
+
+    @Test
+    public void eInvoiceIsRegisteredForARegisteredBuyerAndCancelledWithAReason() {
+        JsonObject admin = StartApp.server.store().userByLogin("admin");
+        admin.addProperty("permissions", "all,109");
+        try {
+            JsonObject unregistered = invoice(9002, "");
+            JsonObject order = invoice(9003, "27AABCB1234C1Z5");
+            MainActivity home = home("admin", "admin123");
+            TabFragment tab = orderHistory(home);
+            action(tab, unregistered, TabFragment.EINVOICE);
+            View dialog = shown(tab, com.pellaro.digitalcatalogue.dialog.CreateEInvoiceDialog.class).getDialog().getWindow().getDecorView();
+            dialog.findViewById(R.id.createEInvoiceButton).performClick();
+            StartApp.settle();
+            assertEquals("E-invoice needs the buyer's GSTIN", ((TextView) dialog.findViewById(R.id.createInvoiceErrorMessageTextView)).getText().toString());
+            dialog.findViewById(R.id.cancel_btn).performClick();
+            StartApp.settle();
+
+            action(tab, order, TabFragment.EINVOICE);
+            dialog = shown(tab, com.pellaro.digitalcatalogue.dialog.CreateEInvoiceDialog.class).getDialog().getWindow().getDecorView();
+            assertFalse(dialog.findViewById(R.id.cancelEInvoiceButton).isEnabled());
+            dialog.findViewById(R.id.createEInvoiceButton).performClick();
+            StartApp.settle();
+            String irn = order.getAsJsonObject("gstInvoiceData").get("irn").getAsString();
+            assertEquals(64, irn.length());
+            assertFalse(dialog.isShown());
+
+            action(tab, order, TabFragment.EINVOICE);
+            dialog = shown(tab, com.pellaro.digitalcatalogue.dialog.CreateEInvoiceDialog.class).getDialog().getWindow().getDecorView();
+            assertFalse(dialog.findViewById(R.id.createEInvoiceButton).isEnabled());
+            dialog.findViewById(R.id.cancelEInvoiceButton).performClick();
+            StartApp.settle();
+            assertEquals("Select the reason for cancellation", ((TextView) dialog.findViewById(R.id.cancelInvoiceErrorMessageTextView)).getText().toString());
+            select(dialog, R.id.cancelReasonSpinner, 2);
+            type(dialog, R.id.cancelRemarksEdittext, "Wrong rate");
+            dialog.findViewById(R.id.cancelEInvoiceButton).performClick();
+            StartApp.settle();
+            assertEquals("", order.getAsJsonObject("gstInvoiceData").get("irn").getAsString());
+            assertEquals("Data entry mistake", order.getAsJsonObject("gstInvoiceData").get("irnCancelReason").getAsString());
+        } finally {
+            admin.addProperty("permissions", "all");
+            clear("orders", "quoteId", "9002");
+            clear("orders", "quoteId", "9003");
+        }
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.US_ASCII);
+        }
+    }
+
+    @Test
+    public void invoiceFilesAreServedForThePdfThermalGridShareAndWhatsAppActions() throws Exception {
+        JsonObject order = invoice(9004, "27AABCB1234C1Z5");
+        MainActivity home = home("admin", "admin123");
+        TabFragment tab = orderHistory(home);
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+
+        action(tab, order, TabFragment.PDF_INVOICE);
+        Intent pdf = app.getNextStartedActivity();
+        assertEquals("application/pdf", pdf.getType());
+        assertEquals(StartApp.server.baseUrl() + "GeneratePDFInvoice?id=Q9004-ACME&forcedownload=true", pdf.getDataString());
+        String file = fetch(pdf.getDataString());
+        assertTrue(file.startsWith("%PDF-1.4"));
+        assertTrue(file.contains("(Invoice INV/24-25/9004  Date 2024-06-01 10:00:00) Tj"));
+        assertTrue(file.contains("(Taxable 720.00  GST 129.60  Total 849.60) Tj"));
+
+        action(tab, order, TabFragment.THERMAL_INVOICE);
+        String thermalUrl = app.getNextStartedActivity().getDataString();
+        assertEquals(StartApp.server.baseUrl() + "/GenerateThermalInvoice?id=Q9004-ACME&forcedownload=true", thermalUrl);
+        // the JDK's server refuses the empty path segment that web servers collapse
+        String thermal = fetch(thermalUrl.replace("//GenerateThermalInvoice", "/GenerateThermalInvoice"));
+        assertTrue(thermal.contains("(Oil Filter OF-100  4 x 180.00 = 720.00) Tj"));
+        action(tab, order, TabFragment.PDF_GRID);
+        String grid = fetch(app.getNextStartedActivity().getDataString());
+        assertTrue(grid.contains("(| 1 | Oil Filter OF-100 | 84212300 | 4 | 180.00 | 18 | 720.00 |) Tj"));
+
+        action(tab, order, TabFragment.SHARE);
+        Intent chooser = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/pdf", share.getType());
+        java.io.File shared = new java.io.File(com.milalor.util.Util.FILE_PATH, "Order_INV24259004.pdf");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(shared.toPath())).contains("INV/24-25/9004"));
+
+        action(tab, order, TabFragment.WHATSAPP);
+        assertEquals("https://api.whatsapp.com/send?phone=919000000101", app.getNextStartedActivity().getDataString());
+        clear("orders", "quoteId", "9004");
+    }
+
+    @Test
+    public void receiptOpensTheWebPanelsReceiptsForTheOrdersParty() {
+        JsonObject order = invoice(9005, "27AABCB1234C1Z5");
+        MainActivity home = home("admin", "admin123");
+        TabFragment tab = orderHistory(home);
+        action(tab, order, TabFragment.RECEIPT);
+        Intent receipt = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(101, receipt.getIntExtra("customer_id", 0));
+        assertEquals("Approved", receipt.getStringExtra("voucher_type"));
+        Activity web = StartApp.follow(receipt);
+        assertTrue(web instanceof ReceiptActivity);
+        assertEquals(View.VISIBLE, web.findViewById(R.id.webview).getVisibility());
+        clear("orders", "quoteId", "9005");
+    }
 }

@@ -147,6 +147,7 @@ public class APIClient {
                     .baseUrl(base_url)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient)
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         }
 
