@@ -33,6 +33,52 @@ final class FormRoutes {
         registerTrivia(server, st);
         registerForms(server, st);
         registerInvoices(server, st);
+        registerMeasurements(server, st);
+    }
+
+    // ------------------------------------------------------------------ measurements
+
+    /** The garment measurements that the app sends and reads back (MeasurementModel's fields). */
+    private static final String[] MEASURES = {"length", "shortlength", "midhigh", "knee", "longlength", "standardlength", "golhatta", "chest",
+            "waist", "hip", "front", "frontloosing", "shoulder", "sleeve", "cuff", "collar", "crossback", "insidelength", "thigh", "bottom", "fork", "fullfork"};
+
+    private static void registerMeasurements(StubServer server, Store st) {
+        // {userId, type, measures...}: a new set for the customer; data is its id
+        server.route("apirequest/user/addmeasurement", req -> {
+            if (st.userById(req.str("userId")) == null) return reply("failure", "Select the customer first");
+            if (req.str("type").trim().isEmpty()) return reply("failure", "Select the garment");
+            JsonObject set = new JsonObject();
+            set.addProperty("userId", req.str("userId"));
+            set.addProperty("type", req.str("type").trim());
+            for (String m : MEASURES) {
+                String value = req.str(m).trim();
+                if (value.isEmpty()) continue;
+                try {
+                    if (Double.parseDouble(value) <= 0) return reply("failure", "Invalid " + m + " " + value);
+                } catch (NumberFormatException e) {
+                    return reply("failure", "Invalid " + m + " " + value);
+                }
+                set.addProperty(m, value);
+            }
+            if (set.size() == 2) return reply("failure", "Enter at least one measurement");
+            set.addProperty("creationdate", Store.now());
+            int id = st.insert("measurements", "measurementid", set);
+            JsonObject out = reply("success", "Measurements saved");
+            out.addProperty("data", String.valueOf(id));
+            return out;
+        });
+
+        // {measurementid}: that set; or {userId, type}: the customer's sets (of that garment), oldest first
+        server.route("apirequest/user/getmeasurement", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.list("measurements")) {
+                JsonObject set = e.getAsJsonObject();
+                boolean match = !req.str("measurementid").isEmpty() ? s(set, "measurementid").equals(req.str("measurementid"))
+                        : s(set, "userId").equals(req.str("userId")) && (req.str("type").isEmpty() || s(set, "type").equalsIgnoreCase(req.str("type")));
+                if (match) out.add(set);
+            }
+            return StartRoutes.dataReply(out);
+        });
     }
 
     // ------------------------------------------------------------------ attendance

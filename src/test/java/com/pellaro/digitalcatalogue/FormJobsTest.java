@@ -559,4 +559,40 @@ public class FormJobsTest {
         assertEquals(View.VISIBLE, web.findViewById(R.id.webview).getVisibility());
         clear("orders", "quoteId", "9005");
     }
+
+    private static EditText measure(Activity screen, int row) {
+        androidx.recyclerview.widget.RecyclerView data = screen.findViewById(R.id.measurements_data_rv);
+        return data.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.title_textview);
+    }
+
+    @Test
+    public void measurementsOfTheInvoicesCustomerAreSavedAndReadBack() {
+        MainActivity home = home("sales", "sales123");
+        clear("measurements", "userId", "101");
+        // the intent with which AddInvoice's product dialog opens the measurements of its party
+        Intent intent = new Intent(home, com.pellaro.digitalcatalogue.updated.view.MeasurementsActivity.class)
+                .putExtra("type", "Shirt Formal").putExtra("user_id", (java.io.Serializable) "101");
+        Activity screen = StartApp.follow(intent);
+        assertTrue(StartApp.texts(screen).toString(), StartApp.texts(screen).containsAll(java.util.Arrays.asList("SHIRT", "KURTA", "SUIT")));
+        screen.findViewById(R.id.update_measurements_btn).performClick();
+        assertEquals("Enter at least one measurement", toast());
+
+        measure(screen, 0).setText("29");
+        measure(screen, 1).setText("40.5");
+        screen.findViewById(R.id.update_measurements_btn).performClick();
+        StartApp.settle();
+        List<JsonObject> saved = rows("measurements", "userId", "101");
+        assertEquals(1, saved.size());
+        assertEquals("Shirt", saved.get(0).get("type").getAsString());
+        assertEquals("29", saved.get(0).get("length").getAsString());
+        assertEquals("40.5", saved.get(0).get("chest").getAsString());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        assertEquals(saved.get(0).get("measurementid").getAsInt(), Shadows.shadowOf(screen).getResultIntent().getIntExtra("measurement_id", 0));
+        assertTrue(screen.isFinishing());
+
+        screen = StartApp.follow(intent);
+        assertEquals("29", measure(screen, 0).getText().toString());
+        assertEquals("40.5", measure(screen, 1).getText().toString());
+        clear("measurements", "userId", "101");
+    }
 }

@@ -6,6 +6,8 @@ package com.pellaro.digitalcatalogue.updated.model;
  * Field names are the JSON keys of addmeasurement / getmeasurement.
  */
 public class MeasurementModel {
+    /** The customer the measurements are of (sent with addmeasurement). */
+    public int userId;
     public String type;
     public String creationdate;
     public String length;

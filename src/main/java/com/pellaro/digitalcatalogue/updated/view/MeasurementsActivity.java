@@ -168,6 +168,7 @@ public class MeasurementsActivity extends BaseActivity {
 
     private void save() {
         JsonObject json = new JsonObject();
+        json.addProperty("userId", mUserId);
         json.addProperty("type", GARMENTS[mSelected][0]);
         boolean any = false;
         for (Map.Entry<String, String> e : dataIndividualResult.entrySet()) {
