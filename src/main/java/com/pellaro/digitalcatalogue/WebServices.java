@@ -292,8 +292,8 @@ public class WebServices {
 
     /**
      * Puts products where the product screens and the cart look them up: the displayed list
-     * (replaced, or extended when append is set), the product maps, their variant data and the
-     * ProductManager.
+     * (replaced, or extended when append is set), the product maps (also the one the invoice form
+     * looks its rows' products up in), their variant data and the ProductManager.
      */
     private void showProducts(ArrayList<Product> products, boolean append) {
         if (!append) Constants.productsToDisplay.clear();
@@ -301,6 +301,7 @@ public class WebServices {
             Constants.productsToDisplay.add(product);
             Constants.productsnew.put(product.getProductId(), product);
             Constants.all_productsnew.put(product.getProductId(), product);
+            Constants.sparseProductsforInstaCart.put(product.getProductId(), product);
             Constants.productData.put(product.getProductId(), product.getProductDataList());
             ProductManager.getInstance().addProduct(product);
         }

@@ -595,4 +595,61 @@ public class FormJobsTest {
         assertEquals("40.5", measure(screen, 1).getText().toString());
         clear("measurements", "userId", "101");
     }
+
+    /** Sets one of the app features that the server's client config carries; returns the features before. */
+    private static String feature(String name, Object value) {
+        JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
+        String before = values.get("appFeatures").getAsString();
+        JsonObject features = com.google.gson.JsonParser.parseString(before).getAsJsonObject();
+        features.add(name, new com.google.gson.Gson().toJsonTree(value));
+        values.addProperty("appFeatures", features.toString());
+        return before;
+    }
+
+    @Test
+    public void invoiceIsBuiltFromTheVoucherCategoryWithMeasurementsAndGoesToTheCart() {
+        String features = feature("preloadCategoryIdForCreateVoucher", 11);
+        feature("measurementModule", true);
+        clear("measurements", "userId", "103");
+        try {
+            MainActivity home = home("sales", "sales123");
+            com.pellaro.dclist.AppProperty.orderedCart.clear();
+            // the intent with which InputQueryCart's re-order opens the invoice for a sales executive
+            Activity invoice = StartApp.follow(new Intent(home, com.pellaro.digitalcatalogue.invoice.AddInvoice.class));
+            android.widget.TableLayout lines = invoice.findViewById(R.id.invoiceDataLayout);
+            assertEquals(2, lines.getChildCount());
+            assertTrue(StartApp.texts(invoice).containsAll(java.util.Arrays.asList("Oil Filter OF-100", "Air Filter AF-200")));
+            assertEquals("2", ((TextView) invoice.findViewById(R.id.txtTotalItem)).getText().toString());
+
+            lines.getChildAt(0).performClick();
+            StartApp.settle();
+            Dialog quantity = ShadowDialog.getLatestDialog();
+            type(quantity.getWindow().getDecorView(), R.id.quantity_edt, "4");
+            quantity.findViewById(R.id.add_measurements_textview).performClick();
+            StartApp.settle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(invoice).getNextStartedActivityForResult();
+            assertEquals("Oil Filter OF-100", started.intent.getStringExtra("type"));
+            Activity measurements = StartApp.follow(started.intent);
+            measure(measurements, 0).setText("29");
+            measurements.findViewById(R.id.update_measurements_btn).performClick();
+            StartApp.settle();
+            Shadows.shadowOf(invoice).receiveResult(started.intent, Shadows.shadowOf(measurements).getResultCode(), Shadows.shadowOf(measurements).getResultIntent());
+            int measurementId = rows("measurements", "userId", "103").get(0).get("measurementid").getAsInt();
+
+            quantity.findViewById(R.id.ok_quantity_btn).performClick();
+            StartApp.settle();
+            assertEquals("4", ((TextView) lines.getChildAt(lines.getChildCount() - 1).findViewById(R.id.txtQty)).getText().toString());
+
+            invoice.findViewById(R.id.btnAddInvoice).performClick();
+            StartApp.settle();
+            com.pellaro.dclist.Cart line = com.pellaro.dclist.AppProperty.orderedCart.get(1).getCarts().get(0);
+            assertEquals(4, Double.parseDouble(line.getCartQty()), 0);
+            assertEquals(measurementId, line.getMeasurementid());
+            assertEquals(MainActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            StartApp.server.store().obj("config").getAsJsonObject("values").addProperty("appFeatures", features);
+            clear("measurements", "userId", "103");
+            com.pellaro.dclist.AppProperty.orderedCart.clear();
+        }
+    }
 }
