@@ -25,6 +25,8 @@ import com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity;
 import com.pellaro.digitalcatalogue.activity.WebSurveyFormActivity;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
 import com.pellaro.digitalcatalogue.dialog.AttendanceDialog;
+import com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery;
+import com.pellaro.digitalcatalogue.invoice.AddInvoiceJewelleryMvs;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.FileListFragment;
@@ -77,7 +79,7 @@ public class MainActivity extends BaseActivity {
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
     private static final int MENU_FORMS = 1801, MENU_ATTENDANCE = 1802, MENU_FEEDBACK = 1803, MENU_FEEDBACK_LIST = 1804,
-            MENU_DYNAMIC_FORM = 1805, MENU_SURVEY = 1806, MENU_TRIVIA = 1807;
+            MENU_DYNAMIC_FORM = 1805, MENU_SURVEY = 1806, MENU_TRIVIA = 1807, MENU_JEWELLERY_INVOICE = 1808;
 
     private ActivityHomeBinding binding;
 
@@ -188,6 +190,9 @@ public class MainActivity extends BaseActivity {
             case MENU_TRIVIA:
                 openTrivia();
                 break;
+            case MENU_JEWELLERY_INVOICE:
+                startActivity(new Intent(this, Util.isMVS() ? AddInvoiceJewelleryMvs.class : AddInvoiceJewellery.class));
+                break;
         }
     }
 
@@ -208,6 +213,9 @@ public class MainActivity extends BaseActivity {
             menu.add(Menu.NONE, MENU_SURVEY, 14, getString(R.string.survey));
         }
         menu.add(Menu.NONE, MENU_TRIVIA, 15, getString(R.string.mcq));
+        if (Util.getApplicationType(getString(R.string.application_type))) {
+            menu.add(Menu.NONE, MENU_JEWELLERY_INVOICE, 16, getString(R.string.jewellery_invoice));
+        }
     }
 
     /** The survey form, with the last known position of the device. */

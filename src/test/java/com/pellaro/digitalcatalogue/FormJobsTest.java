@@ -652,4 +652,29 @@ public class FormJobsTest {
             com.pellaro.dclist.AppProperty.orderedCart.clear();
         }
     }
+
+    @Test
+    public void jewelleryInvoiceListsTheScannedPiecesForTheJewelleryApplication() {
+        String features = feature("application_type", "jewellery");
+        try {
+            MainActivity home = home("sales", "sales123");
+            com.pellaro.dclist.AppProperty.orderedCart.clear();
+            StartApp.drawer(home, "Jewellery Invoice");
+            com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery jewellery = (com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery) StartApp.next();
+            assertEquals("Jewellery Invoice", jewellery.getTitle().toString());
+            assertFalse(jewellery.findViewById(R.id.btnAddInvoice).isEnabled());
+
+            // what ScannerActivity does with a scanned piece, after its product lookup
+            new WebServices().getAllProductsByIds("4");
+            com.pellaro.dclist.Product piece = com.pellaro.dclist.Constants.productsnew.get(4);
+            type(jewellery.getWindow().getDecorView(), R.id.edtQty, "2");
+            com.milalor.util.CommonUtils.onSubmitGeneralAddToCartByProduct(piece.getProductDataList().get(0), 4, 2, piece.getSeller());
+            jewellery.loadOrders();
+            assertTrue(StartApp.texts(jewellery).toString(), StartApp.texts(jewellery).containsAll(java.util.Arrays.asList("1", "Engine Oil 10W-40 1L", "EO-1040")));
+            assertTrue(jewellery.findViewById(R.id.btnAddInvoice).isEnabled());
+        } finally {
+            StartApp.server.store().obj("config").getAsJsonObject("values").addProperty("appFeatures", features);
+            com.pellaro.dclist.AppProperty.orderedCart.clear();
+        }
+    }
 }

@@ -15,6 +15,7 @@ import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.OrderedCart;
 import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.BaseActivity;
+import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.ScannerActivity;
 import com.pellaro.digitalcatalogue.base.ProductManager;
 import com.pellaro.digitalcatalogue.databinding.AddInvoiceJewelleryBinding;
@@ -46,6 +47,7 @@ public class AddInvoiceJewellery extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = AddInvoiceJewelleryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        setTitle(R.string.jewellery_invoice);
         mAddInvoice = this;
         webServices.setFont(binding.mylayout);
         binding.customerLayout.setVisibility(View.GONE);
