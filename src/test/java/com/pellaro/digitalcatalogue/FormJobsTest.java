@@ -87,12 +87,12 @@ public class FormJobsTest {
     private static List<JsonObject> rows(String list, String field, String value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : StartApp.server.store().list(list)) {
-            if (Store(e).has(field) && value.equals(Store(e).get(field).getAsString())) out.add(Store(e));
+            if (obj(e).has(field) && value.equals(obj(e).get(field).getAsString())) out.add(obj(e));
         }
         return out;
     }
 
-    private static JsonObject Store(JsonElement e) {
+    private static JsonObject obj(JsonElement e) {
         return e.getAsJsonObject();
     }
 
@@ -530,6 +530,9 @@ public class FormJobsTest {
         String grid = fetch(app.getNextStartedActivity().getDataString());
         assertTrue(grid.contains("(| 1 | Oil Filter OF-100 | 84212300 | 4 | 180.00 | 18 | 720.00 |) Tj"));
 
+        // the app's folder under this test's storage (the static outlives the previous test's sandbox, not a process)
+        com.milalor.util.Util.FILE_PATH = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null),
+                com.pellaro.dclist.ClientConfig.folderName).getAbsolutePath() + java.io.File.separator;
         action(tab, order, TabFragment.SHARE);
         Intent chooser = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
