@@ -530,7 +530,7 @@ public class FormJobsTest {
         String grid = fetch(app.getNextStartedActivity().getDataString());
         assertTrue(grid.contains("(| 1 | Oil Filter OF-100 | 84212300 | 4 | 180.00 | 18 | 720.00 |) Tj"));
 
-        // the app's folder under this test's storage (the static outlives the previous test's sandbox, not a process)
+        // the app's folder under this test's storage (the static outlives the previous test's, as a process would not)
         com.milalor.util.Util.FILE_PATH = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null),
                 com.pellaro.dclist.ClientConfig.folderName).getAbsolutePath() + java.io.File.separator;
         action(tab, order, TabFragment.SHARE);

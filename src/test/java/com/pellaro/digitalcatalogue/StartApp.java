@@ -62,6 +62,10 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private static void installProviders(android.app.Application app) {
         try {
+            // a new process: FileProvider keeps the folders of its roots per process, and each test has new ones
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
             for (android.content.pm.ProviderInfo provider : info.providers) {
