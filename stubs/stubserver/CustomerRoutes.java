@@ -244,38 +244,8 @@ final class CustomerRoutes {
 
     private static void registerVisits(StubServer server, Store st) {
         // userId: the user's visit check-ins and check-outs of today, oldest first
-        server.route("apirequest/user/lastvisit", req -> {
-            JsonObject user = req.user();
-            if (user == null) return reply("failure", "Invalid user");
-            JsonArray out = new JsonArray();
-            for (JsonElement e : st.list("attendance")) {
-                JsonObject a = e.getAsJsonObject();
-                if (s(a, "userId").equals(s(user, "userId")) && s(a, "module").equalsIgnoreCase("Visit")
-                        && s(a, "punchDateTime").startsWith(Store.today())) out.add(a);
-            }
-            return dataReply(out);
-        });
-        // a check-in (punchin) or check-out (punchout): module "Visit" marks a customer visit
-        server.route("apirequest/user/punchin", req -> punch(st, req, "In"));
-        server.route("apirequest/user/punchout", req -> punch(st, req, "Out"));
-    }
-
-    private static JsonObject punch(Store st, StubServer.Request req, String type) {
-        JsonObject user = req.user();
-        if (user == null) return reply("failure", "Invalid user");
-        if (req.str("latitude").trim().isEmpty() || req.str("longitude").trim().isEmpty()) return reply("failure", "Location not found");
-        JsonObject a = new JsonObject();
-        a.addProperty("userId", s(user, "userId"));
-        a.addProperty("punchType", type);
-        a.addProperty("punchDateTime", Store.now());
-        for (String f : new String[]{"latitude", "longitude", "address", "imageUrl", "osType", "selection", "remarks"}) {
-            a.addProperty(f, req.str(f));
-        }
-        a.addProperty("type", req.str("type"));
-        a.addProperty("module", req.str("module").isEmpty() ? "Attendance" : req.str("module"));
-        a.addProperty("partyId", req.integer("partyId", 0));
-        st.insert("attendance", "id", a);
-        return reply("success", type.equals("In") ? "Checked in" : "Checked out");
+        server.route("apirequest/user/lastvisit", req -> FormRoutes.punchesToday(st, req, true));
+        // the check-in (punchin) and check-out (punchout) themselves are FormRoutes' (module "Visit")
     }
 
     // ------------------------------------------------------------------ reports

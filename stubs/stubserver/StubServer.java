@@ -68,6 +68,7 @@ public class StubServer {
             ProductRoutes.register(stub);
             CatalogueRoutes.register(stub);
             CartRoutes.register(stub);
+            FormRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();
@@ -197,7 +198,9 @@ public class StubServer {
             r.raw = readAll(ex.getRequestBody());
             String body = new String(r.raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (!body.isEmpty() && (type == null || !type.startsWith("multipart/"))) {
+            if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type, r.fields);
+            } else if (!body.isEmpty()) {
                 String t = body.trim();
                 if ((type != null && type.contains("json")) || t.startsWith("{") || t.startsWith("[")) {
                     r.json = JsonParser.parseString(t);
@@ -212,6 +215,18 @@ public class StubServer {
                 }
             }
             return r;
+        }
+
+        /** Multipart parts: a text part's value, or a file part's file name, under the part's name. */
+        private static void parseMultipart(String body, String type, Map<String, String> into) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                if (end < 0 || !name.find()) continue;
+                String value = part.substring(end + 4);
+                into.put(name.group(1), name.group(3) != null ? name.group(3) : value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
         }
 
         private static String cookie(List<String> headers) {

@@ -45,6 +45,13 @@ import com.pellaro.digitalcatalogue.dialog.SelectStoreDialog;
 import com.pellaro.dclist.Cart;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.digitalcatalogue.dialog.SyncDialogFragment;
+import com.pellaro.digitalcatalogue.activity.DynamicFormActivity;
+import com.pellaro.digitalcatalogue.activity.FeedbackListActivity;
+import com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity;
+import com.pellaro.digitalcatalogue.activity.WebSurveyFormActivity;
+import com.pellaro.digitalcatalogue.dialog.AttendanceDialog;
+import com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery;
+import com.pellaro.digitalcatalogue.invoice.AddInvoiceJewelleryMvs;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.BlogsFragment;
@@ -70,7 +77,12 @@ import com.pellaro.digitalcatalogue.network.model.CommonResponse;
 import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
 import com.pellaro.receiver.ConnectivityReceiver;
+import com.pellaro.digitalcatalogue.mcq.TriviaActivity;
+import com.pellaro.digitalcatalogue.network.APIClientMcq;
+import com.pellaro.digitalcatalogue.network.APIInterfaceMcq;
 import com.pellaro.subcategory.SubcategoryFragment;
+import com.milalor.util.AppFeatures;
+import com.milalor.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,6 +130,8 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
     private static final int REQUEST_SELECT_PARTY = 1602;
     /** Screens that nothing else opens, under their own titles. */
     private static final int MENU_BUILD_CATALOGUE = 1201, MENU_ALBUM_PRODUCTS = 1202, MENU_CATEGORY = 1203, MENU_BUY_NOW = 1204;
+    private static final int MENU_FORMS = 1801, MENU_ATTENDANCE = 1802, MENU_FEEDBACK = 1803, MENU_FEEDBACK_LIST = 1804,
+            MENU_DYNAMIC_FORM = 1805, MENU_SURVEY = 1806, MENU_TRIVIA = 1807, MENU_JEWELLERY_INVOICE = 1808;
 
     private ActivityHomeBinding binding;
     private final ConnectivityReceiver mConnectivityReceiver = new ConnectivityReceiver();
@@ -193,6 +207,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         menu.add(Menu.NONE, MENU_ALBUM_PRODUCTS, 1202, "Album Products");
         menu.add(Menu.NONE, MENU_CATEGORY, 1203, "Category");
         menu.add(Menu.NONE, MENU_BUY_NOW, 1204, "Buy Now");
+        addFormMenus(menu);
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -251,6 +266,31 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                 break;
             case MENU_BUY_NOW:
                 startActivity(new Intent(this, BuyNowSelectedProductsActivity.class));
+                break;
+            case MENU_FORMS:
+                startActivity(new Intent(this, FormDataCollectionActivity.class));
+                break;
+            case MENU_ATTENDANCE:
+                AttendanceDialog.newInstance(isPunchIn -> {
+                }).show(getSupportFragmentManager(), "attendance");
+                break;
+            case MENU_FEEDBACK:
+                CommonUtils.showFeedbackAlert(this, 1);
+                break;
+            case MENU_FEEDBACK_LIST:
+                startActivity(new Intent(this, FeedbackListActivity.class));
+                break;
+            case MENU_DYNAMIC_FORM:
+                startActivity(new Intent(this, DynamicFormActivity.class));
+                break;
+            case MENU_SURVEY:
+                openSurvey();
+                break;
+            case MENU_TRIVIA:
+                openTrivia();
+                break;
+            case MENU_JEWELLERY_INVOICE:
+                startActivity(new Intent(this, Util.isMVS() ? AddInvoiceJewelleryMvs.class : AddInvoiceJewellery.class));
                 break;
             default:
                 openCustomerOrReportItem(itemId);
@@ -324,6 +364,60 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
             AppProperty.billing_customer_id = AppProperty.selected_userId;
             if (data.getStringExtra("user_role") != null) AppProperty.selected_userRole = data.getStringExtra("user_role");
         }
+    }
+
+    /** The forms, attendance, feedback and quiz screens, for the roles and features that name them. */
+    private void addFormMenus(Menu menu) {
+        AppFeatures features = UILApplication.getAppFeatures();
+        if (Util.getCommaSeperatedListAsComing(features.rolesToShowForms).contains(AppProperty.buyerRole)) {
+            menu.add(Menu.NONE, MENU_FORMS, 9, getString(R.string.data_collection));
+        }
+        if (features.isShow_attendance() && (Util.isEmpty(features.getShowAttendanceForUserRoles())
+                || Util.getCommaSeperatedListAsComing(features.getShowAttendanceForUserRoles()).contains(AppProperty.buyerRole))) {
+            menu.add(Menu.NONE, MENU_ATTENDANCE, 10, getString(R.string.attendance));
+        }
+        menu.add(Menu.NONE, MENU_FEEDBACK, 11, getString(R.string.feedback));
+        menu.add(Menu.NONE, MENU_FEEDBACK_LIST, 12, getString(R.string.feedback_list));
+        menu.add(Menu.NONE, MENU_DYNAMIC_FORM, 13, getString(R.string.nav_form));
+        if (Util.isNotEmpty(features.getForm_link())) {
+            menu.add(Menu.NONE, MENU_SURVEY, 14, getString(R.string.survey));
+        }
+        menu.add(Menu.NONE, MENU_TRIVIA, 15, getString(R.string.mcq));
+        if (Util.getApplicationType(getString(R.string.application_type))) {
+            menu.add(Menu.NONE, MENU_JEWELLERY_INVOICE, 16, getString(R.string.jewellery_invoice));
+        }
+    }
+
+    /** The survey form, with the last known position of the device. */
+    private void openSurvey() {
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(task -> {
+            Intent intent = new Intent(this, WebSurveyFormActivity.class).putExtra("formTitle", getString(R.string.survey));
+            if (task.isSuccessful() && task.getResult() != null) {
+                intent.putExtra("latitude", task.getResult().getLatitude()).putExtra("longitude", task.getResult().getLongitude());
+            }
+            startActivity(intent);
+        });
+    }
+
+    /** The quiz sets open to the user, from the trivia server, listed by TriviaActivity. */
+    private void openTrivia() {
+        APIClientMcq.getClient().create(APIInterfaceMcq.class).GetAllTrivia(APIClientMcq.HEADER, 0, 50, String.valueOf(AppProperty.buyerUserID))
+                .enqueue(new retrofit2.Callback<CommonResponse>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        CommonResponse trivia = response.body();
+                        if (trivia != null && "success".equalsIgnoreCase(trivia.getStatus())) {
+                            startActivity(new Intent(MainActivity.this, TriviaActivity.class).putExtra("trivia_response", trivia));
+                        } else {
+                            wsObj.displayMessage(null, "Questions not available", 0);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<CommonResponse> call, Throwable t) {
+                        wsObj.displayMessage(null, "Questions not available", 0);
+                    }
+                });
     }
 
     /**
