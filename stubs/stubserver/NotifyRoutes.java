@@ -129,6 +129,8 @@ final class NotifyRoutes {
             JsonObject user = st.userByLogin(req.str("username"));
             if (!st.passwordMatches(user, req.str("password"))) return "login.jsp?error=Invalid Login ID or Password";
             req.login(user);
+            // a login that names a page (the app's web screens) goes on to it (LoginRoutes)
+            if (!req.str("redirect").isEmpty()) return LoginRoutes.forward(req.str("redirect"));
             return "adminpanel.jsp";
         });
     }

@@ -38,6 +38,7 @@ final class StartRoutes {
             // the app's hosts are this server
             values.addProperty("CUSTOM_HOSTNAME", req.baseUrl);
             values.addProperty("FILES_HOSTNAME", req.baseUrl);
+            values.addProperty("weblink", req.baseUrl);
             JsonObject config = new JsonObject();
             config.addProperty("config", values.toString());
             config.addProperty("version", (int) Store.num(st.obj("config"), "version"));

@@ -18,6 +18,9 @@ public class ClientConfig {
     public static String CUSTOM_FILES_HOSTNAME = "";
     public static String FILES_HOSTNAME = "https://images.catalog.example/";
     public static String APP_HOSTNAME = "https://web.catalog.example/";
+    /** The merchant's back office (InstaPOS web pages) and the vendor portal (forum, questions). */
+    public static String BACKOFFICE_HOSTNAME = "https://admin.backoffice.example/";
+    public static String VENDOR_PORTAL_HOSTNAME = "https://demo.vendorportal.example/";
 
 
     public static String appThemeColor = "#000000";

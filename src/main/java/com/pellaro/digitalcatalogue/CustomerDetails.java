@@ -39,6 +39,7 @@ public class CustomerDetails extends BaseActivity implements SmsBroadcastReceive
         isVerify = getIntent().getBooleanExtra("verify", false);
         isModify = !isVerify && AppProperty.clickedOn.equalsIgnoreCase("modify");
         binding.verifyLayout.setVisibility(isVerify ? View.VISIBLE : View.GONE);
+        binding.scrollView.setVisibility(isVerify ? View.GONE : View.VISIBLE);
         binding.bottomBar.setVisibility(isVerify ? View.GONE : View.VISIBLE);
         binding.subTitle.setText(isVerify ? "Verify your mobile number" : isModify ? "Complete your profile" : "New user registration");
         binding.create.setText(isModify ? "Update" : "Create");
@@ -150,6 +151,8 @@ public class CustomerDetails extends BaseActivity implements SmsBroadcastReceive
                     AppProperty.buyeremail = Util.getEditText(binding.udemailid);
                     AppProperty.buyerAddress = Util.getEditText(binding.udaddress);
                     AppProperty.buyercity = Util.getEditText(binding.udcity);
+                    AppProperty.buyerState = binding.udstate.getText().toString().trim();
+                    AppProperty.buyerpincode = Util.getEditText(binding.udpincode);
                     moveToMain();
                     finish();
                 } else {

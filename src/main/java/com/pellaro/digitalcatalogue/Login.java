@@ -277,6 +277,8 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
         loginViewModel.validateOtp().observe(this, result -> {
             Util.removeCustomProgressDialog();
             if (result) {
+                // the password of the login that the OTP was sent to becomes the OTP
+                AppProperty.buyerLoginID = binding.udemail.getText().toString().trim();
                 AppProperty.confirmPwd = binding.udmobile.getText().toString().trim();
                 changePwd();
             } else {

@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,6 +19,7 @@ import com.honeywell.aidc.BarcodeReader;
 import com.pellaro.async.LoadProductsByProductId;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
+import com.pellaro.digitalcatalogue.activity.LoginNewActivity;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
@@ -31,7 +33,10 @@ import com.pellaro.digitalcatalogue.fragment.ProductViewFragment;
 import com.pellaro.digitalcatalogue.fragment.ProductViewPagerFragment;
 import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
 import com.pellaro.digitalcatalogue.fragment.SettingsFragment;
+import com.pellaro.digitalcatalogue.instapos.InstaPosWebActivity;
 import com.pellaro.subcategory.SubcategoryFragment;
+import com.milalor.util.CommonUtils;
+import com.milalor.util.Util;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,6 +68,8 @@ public class MainActivity extends BaseActivity {
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
+    private static final int MENU_FORUM = 2101, MENU_QUESTIONS = 2102, MENU_ORDER_PAGE = 2103, MENU_INSTAPOS = 2104,
+            MENU_PINCODE = 2105, MENU_LOGIN_NEW = 2106;
 
     private ActivityHomeBinding binding;
 
@@ -124,6 +131,7 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_POINTS, 6, getString(R.string.points_summary));
         menu.add(Menu.NONE, MENU_SETTINGS, 7, "Settings");
         menu.add(Menu.NONE, MENU_ABOUT, 8, "About Us");
+        addWebMenus(menu);
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -162,7 +170,36 @@ public class MainActivity extends BaseActivity {
             case MENU_ABOUT:
                 setFragment(new AboutUsFragment());
                 break;
+            case MENU_FORUM:
+                startActivity(new Intent(this, WebForumActivity.class));
+                break;
+            case MENU_QUESTIONS:
+                startActivity(new Intent(this, WebQuestionsActivity.class));
+                break;
+            case MENU_ORDER_PAGE:
+                startActivity(new Intent(this, OrderDetailsWeviewActivity.class));
+                break;
+            case MENU_INSTAPOS:
+                startActivity(new Intent(this, InstaPosWebActivity.class));
+                break;
+            case MENU_PINCODE:
+                CommonUtils.showPincodes(this, pincode -> {
+                });
+                break;
+            case MENU_LOGIN_NEW:
+                startActivity(new Intent(this, LoginNewActivity.class));
+                break;
         }
+    }
+
+    /** The web pages, the delivery pincode and the second login screen, which nothing else opens. */
+    private void addWebMenus(Menu menu) {
+        menu.add(Menu.NONE, MENU_FORUM, 16, "Forum");
+        menu.add(Menu.NONE, MENU_QUESTIONS, 17, "Questions");
+        menu.add(Menu.NONE, MENU_ORDER_PAGE, 18, "Order Details");
+        if (Util.restaurantModule()) menu.add(Menu.NONE, MENU_INSTAPOS, 19, "InstaPOS");
+        menu.add(Menu.NONE, MENU_PINCODE, 20, "Delivery Pincode");
+        menu.add(Menu.NONE, MENU_LOGIN_NEW, 21, getString(R.string.login));
     }
 
     /**

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.ClientConfig;
 import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
 
@@ -74,7 +75,7 @@ public class WebForumActivity extends AppCompatActivity {
         String o_id = PreferenceManager.getUserPreference(this, "loginid", "");
         String pswd = PreferenceManager.getUserPreference(this, "password", "");
 
-        String url = "https://demo.vendorportal.example/friends/login?loginId=" + o_id + "&password=" + pswd + "&deviceId=" + Util.getImei();
+        String url = ClientConfig.VENDOR_PORTAL_HOSTNAME + "friends/login?loginId=" + o_id + "&password=" + pswd + "&deviceId=" + Util.getImei();
 
         Toast.makeText(this, "Loading please wait...", Toast.LENGTH_LONG).show();
         mWebview.loadUrl(url);

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.ClientConfig;
 
 public class WebQuestionsActivity extends AppCompatActivity  {
     private WebView mOrderDetailsWebView;
@@ -54,7 +55,7 @@ public class WebQuestionsActivity extends AppCompatActivity  {
 
 
         mOrderDetailsWebView.setVisibility(View.VISIBLE);
-        String url="https://demo.vendorportal.example/recron/question.php";
+        String url=ClientConfig.VENDOR_PORTAL_HOSTNAME + "recron/question.php";
         Toast.makeText(this, "Loading please wait...", Toast.LENGTH_LONG).show();
         mOrderDetailsWebView.loadUrl(url);
         mOrderDetailsWebView.setWebViewClient(new WebViewClient() {

@@ -58,6 +58,8 @@ public class StartApp {
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
+        ClientConfig.BACKOFFICE_HOSTNAME = server.baseUrl();
+        ClientConfig.VENDOR_PORTAL_HOSTNAME = server.baseUrl();
         settle();
     }
 

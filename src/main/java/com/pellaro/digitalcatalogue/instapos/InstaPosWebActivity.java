@@ -49,22 +49,22 @@ public class InstaPosWebActivity extends AppCompatActivity {
             int productId=intent.getIntExtra("PRODUCTID",0);
             String url;
             if(ClientConfig.merchantPath.equalsIgnoreCase("PHOTOEXPRESS")){
-                url="https://admin.backoffice.example/"+ClientConfig.merchantPath.toLowerCase().replaceAll("v2","")+"/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=update-product-frame-pe.jsp?productId="+productId;
+                url=ClientConfig.BACKOFFICE_HOSTNAME+ClientConfig.merchantPath.toLowerCase().replaceAll("v2","")+"/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=update-product-frame-pe.jsp?productId="+productId;
             }else if(ClientConfig.merchantPath.equalsIgnoreCase("PHILAART")){
-                url="https://admin.backoffice.example/"+ClientConfig.merchantPath.toLowerCase().replaceAll("v2","")+"/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=update-product-frame-mini.jsp?productId="+productId;
+                url=ClientConfig.BACKOFFICE_HOSTNAME+ClientConfig.merchantPath.toLowerCase().replaceAll("v2","")+"/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=update-product-frame-mini.jsp?productId="+productId;
             }else if(ClientConfig.merchantPath.equalsIgnoreCase("DCNEW")){
-                url="https://admin.backoffice.example/dcdemo/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=update-product-frame.jsp?productId="+productId;
+                url=ClientConfig.BACKOFFICE_HOSTNAME+"dcdemo/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=update-product-frame.jsp?productId="+productId;
             }else{
-                url="https://admin.backoffice.example/"+ClientConfig.merchantPath.toLowerCase().replaceAll("v2","")+"/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=update-product-frame.jsp?productId="+productId;
+                url=ClientConfig.BACKOFFICE_HOSTNAME+ClientConfig.merchantPath.toLowerCase().replaceAll("v2","")+"/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=update-product-frame.jsp?productId="+productId;
             }
             webView.loadUrl(url);
 
         }else {
 
             if(ClientConfig.merchantPath.equalsIgnoreCase("DCNEW")){
-                webView.loadUrl("https://admin.backoffice.example/dcdemo/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=categories.jsp");
+                webView.loadUrl(ClientConfig.BACKOFFICE_HOSTNAME+"dcdemo/loginvalidation.jsp?username="+loginId+"&password="+password+"&redirect=categories.jsp");
             }else{
-                webView.loadUrl("https://admin.backoffice.example/" + ClientConfig.merchantPath.toLowerCase().replaceAll("v2", "") + "/loginvalidation.jsp?username=" + loginId + "&password=" + password + "&redirect=categories.jsp");
+                webView.loadUrl(ClientConfig.BACKOFFICE_HOSTNAME + ClientConfig.merchantPath.toLowerCase().replaceAll("v2", "") + "/loginvalidation.jsp?username=" + loginId + "&password=" + password + "&redirect=categories.jsp");
             }
         }
         webView.setWebViewClient(new MyBrowser());

@@ -149,7 +149,7 @@ public class FeedBackActivity extends BaseActivity {
                         Util.showProgressDialog(FeedBackActivity.this.mContext);
                         // mReason stays null when no reason chip was tapped, and it is sent as
                         // null in that case.
-                        viewModel.sendFeedBack(FeedBackActivity.this.binding.messageEdittext.getText().toString(), mReason, FeedBackActivity.this.binding.emailEdittext.getText().toString(), FeedBackActivity.this.binding.mobileEdittext.getText().toString());
+                        viewModel.sendFeedBack(FeedBackActivity.this.binding.messageEdittext.getText().toString(), mReason, FeedBackActivity.this.binding.mobileEdittext.getText().toString(), FeedBackActivity.this.binding.emailEdittext.getText().toString());
                     } else {
                         Util.showToastCenter(MessageList.INTERNET_NOT_AVAILABLE);
                     }
