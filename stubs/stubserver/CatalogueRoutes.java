@@ -97,14 +97,16 @@ final class CatalogueRoutes {
         registerAlbums(server, st);
 
         // The web panel's login link: lg_username, lg_password, location. A known login opens a
-        // session and shows the page named by location (catn: its title); the catalogue builder
-        // lists the categories and their products to pick for a catalogue.
+        // session and goes on to the page named by redirect, else shows the catalogue builder (catn:
+        // its title), which lists the categories and their products to pick for a catalogue.
         server.route("loginvalidation.php", req -> {
             JsonObject user = st.userByLogin(req.str("lg_username"));
             if (!st.passwordMatches(user, req.str("lg_password"))) {
                 return "<html><body><h1>Login</h1><p>Invalid Login ID or Password</p></body></html>";
             }
             req.login(user);
+            // a link that names a page (the order page of the web screens) goes on to it
+            if (!req.str("redirect").isEmpty()) return LoginRoutes.forward(req.str("redirect"));
             String title = req.str("catn").isEmpty() ? "Catalogue" : req.str("catn");
             StringBuilder page = new StringBuilder("<html><head><title>").append(html(title)).append("</title></head><body><h1>")
                     .append(html(title)).append("</h1><p>").append(html(s(user, "displayName"))).append("</p><form action=\"catalogue.pdf\">");

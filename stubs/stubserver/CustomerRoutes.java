@@ -87,19 +87,20 @@ final class CustomerRoutes {
         });
 
 
-        // a customer created by the session user (executive, agent or admin): data is the new user
-        // id, 0 when the mobile number is already registered
+        // a customer created by the session user (executive, agent or admin), or a user who signs up
+        // alone, who stays Registered until verified (a code goes to the mobile when the client config
+        // asks for one): data is the new user id, 0 when the mobile number is already registered
         server.ws("createCustomerRequestNewUser", req -> {
             String mobile = req.str("mobile").trim();
             if (mobile.isEmpty()) return number(reply("failure", "Mobile number is empty"), -1);
             if (st.userByLogin(mobile) != null) return number(reply("success", "This mobile number is already registered"), 0);
+            JsonObject creator = req.user();
             JsonObject u = new JsonObject();
             u.addProperty("loginId", mobile);
             u.addProperty("password", req.first("password").isEmpty() ? mobile : req.str("password"));
-            u.addProperty("userStatus", "Active");
+            u.addProperty("userStatus", creator == null ? "Registered" : "Active");
             fill(u, req);
             if (!u.has("userRole") || s(u, "userRole").isEmpty()) u.addProperty("userRole", "Customer");
-            JsonObject creator = req.user();
             String by = creator == null ? "" : s(creator, "userId");
             String role = creator == null ? "" : s(creator, "userRole");
             u.addProperty("salesPersonId", role.equalsIgnoreCase("Sales Executive") ? by : "0");
@@ -108,7 +109,13 @@ final class CustomerRoutes {
             u.addProperty("creationDate", Store.now());
             int id = st.insert("users", "userId", u);
             u.addProperty("userId", String.valueOf(id));
-            return number(reply("success", "Customer created"), id);
+            JsonElement verify = st.obj("config").getAsJsonObject("values").get("loginVerifyCode");
+            if (creator == null && verify != null && verify.getAsBoolean()) {
+                String code = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+                u.addProperty("verificationCode", code);
+                st.send(mobile, "Your verification code is " + code);
+            }
+            return number(reply("success", creator == null ? "Thank you for registering with us" : "Customer created"), id);
         });
 
         // userId and the fields to change; data is the user id, -1 for an unknown user
@@ -663,8 +670,8 @@ final class CustomerRoutes {
             return page("Login Logs", table(new String[]{"Login", "Name", "Last Login"}, rows));
         });
 
-        // username, password (GET or POST), redirect: signs in and shows the page asked for; without
-        // redirect it answers the page to go on to, as NotifyRoutes' login of the web panel does
+        // username, password (GET or POST), redirect: signs in and shows the page asked for (the
+        // other areas' pages through LoginRoutes' forward); without redirect it answers the page to go on to
         server.route("loginvalidation.jsp", req -> {
             JsonObject user = st.userByLogin(req.str("username"));
             String target = req.str("redirect").trim();
@@ -676,7 +683,7 @@ final class CustomerRoutes {
             int q = target.indexOf('?');
             String name = (q >= 0 ? target.substring(0, q) : target).toLowerCase(Locale.ENGLISH);
             java.util.function.BiFunction<StubServer.Request, JsonObject, String> shown = pages.get(name);
-            return shown == null ? page("Not found", "<p>No page " + esc(name) + "</p>") : shown.apply(req, user);
+            return shown == null ? LoginRoutes.forward(target) : shown.apply(req, user);
         });
         // the pages themselves, for the signed-in session or a username/password given with them
         for (java.util.Map.Entry<String, java.util.function.BiFunction<StubServer.Request, JsonObject, String>> p : pages.entrySet()) {

@@ -37,6 +37,7 @@ import com.pellaro.digitalcatalogue.activity.OutstandingReportActivity;
 import com.pellaro.digitalcatalogue.activity.BuyNowSelectedProductsActivity;
 import com.pellaro.digitalcatalogue.activity.CatalogBuilderActivity;
 import com.pellaro.digitalcatalogue.activity.CategoryActivity;
+import com.pellaro.digitalcatalogue.activity.LoginNewActivity;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
 import com.pellaro.digitalcatalogue.dialog.CustomerSelectionDialog;
 import com.pellaro.digitalcatalogue.dialog.VisitDialog;
@@ -83,6 +84,7 @@ import com.pellaro.digitalcatalogue.network.APIInterfaceMcq;
 import com.pellaro.subcategory.SubcategoryFragment;
 import com.milalor.util.AppFeatures;
 import com.milalor.util.CommonUtils;
+import com.pellaro.digitalcatalogue.instapos.InstaPosWebActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,6 +134,8 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
     private static final int MENU_BUILD_CATALOGUE = 1201, MENU_ALBUM_PRODUCTS = 1202, MENU_CATEGORY = 1203, MENU_BUY_NOW = 1204;
     private static final int MENU_FORMS = 1801, MENU_ATTENDANCE = 1802, MENU_FEEDBACK = 1803, MENU_FEEDBACK_LIST = 1804,
             MENU_DYNAMIC_FORM = 1805, MENU_SURVEY = 1806, MENU_TRIVIA = 1807, MENU_JEWELLERY_INVOICE = 1808;
+    private static final int MENU_FORUM = 2101, MENU_QUESTIONS = 2102, MENU_ORDER_PAGE = 2103, MENU_INSTAPOS = 2104,
+            MENU_PINCODE = 2105, MENU_LOGIN_NEW = 2106;
 
     private ActivityHomeBinding binding;
     private final ConnectivityReceiver mConnectivityReceiver = new ConnectivityReceiver();
@@ -208,6 +212,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         menu.add(Menu.NONE, MENU_CATEGORY, 1203, "Category");
         menu.add(Menu.NONE, MENU_BUY_NOW, 1204, "Buy Now");
         addFormMenus(menu);
+        addWebMenus(menu);
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -291,6 +296,25 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                 break;
             case MENU_JEWELLERY_INVOICE:
                 startActivity(new Intent(this, Util.isMVS() ? AddInvoiceJewelleryMvs.class : AddInvoiceJewellery.class));
+                break;
+            case MENU_FORUM:
+                startActivity(new Intent(this, WebForumActivity.class));
+                break;
+            case MENU_QUESTIONS:
+                startActivity(new Intent(this, WebQuestionsActivity.class));
+                break;
+            case MENU_ORDER_PAGE:
+                startActivity(new Intent(this, OrderDetailsWeviewActivity.class));
+                break;
+            case MENU_INSTAPOS:
+                startActivity(new Intent(this, InstaPosWebActivity.class));
+                break;
+            case MENU_PINCODE:
+                CommonUtils.showPincodes(this, pincode -> {
+                });
+                break;
+            case MENU_LOGIN_NEW:
+                startActivity(new Intent(this, LoginNewActivity.class));
                 break;
             default:
                 openCustomerOrReportItem(itemId);
@@ -418,6 +442,16 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                         wsObj.displayMessage(null, "Questions not available", 0);
                     }
                 });
+    }
+
+    /** The web pages, the delivery pincode and the second login screen, which nothing else opens. */
+    private void addWebMenus(Menu menu) {
+        menu.add(Menu.NONE, MENU_FORUM, 16, "Forum");
+        menu.add(Menu.NONE, MENU_QUESTIONS, 17, "Questions");
+        menu.add(Menu.NONE, MENU_ORDER_PAGE, 18, "Order Details");
+        if (Util.restaurantModule()) menu.add(Menu.NONE, MENU_INSTAPOS, 19, "InstaPOS");
+        menu.add(Menu.NONE, MENU_PINCODE, 20, "Delivery Pincode");
+        menu.add(Menu.NONE, MENU_LOGIN_NEW, 21, getString(R.string.login));
     }
 
     /**
