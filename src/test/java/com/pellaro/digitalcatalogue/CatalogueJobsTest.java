@@ -129,8 +129,7 @@ public class CatalogueJobsTest {
         for (String expected : new String[]{"Engine Parts", "Filters", "Spark Plugs", "Lubricants", "Engine Oil", "Grease", "Accessories", "Featured"}) {
             assertTrue(expected + " not in " + texts, texts.contains(expected));
         }
-        List<String> screen = StartApp.texts(StartApp.frame(home).getView());
-        assertTrue(screen.toString(), screen.stream().noneMatch(StartApp::namedAfterAnId));
+        assertTrue(StartApp.placeholders(StartApp.frame(home).getView()).toString(), StartApp.placeholders(StartApp.frame(home).getView()).isEmpty());
 
         tapTile(home, "Engine Oil");
         Fragment grid = StartApp.frame(home);

@@ -340,7 +340,7 @@ public class FormJobsTest {
     @Test
     public void surveyFormOpensTheMerchantsLinkWithTheUserAndThePosition() {
         JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
-        String features = values.get("appFeatures").getAsString();
+        String features = values.get("appFeatures").toString();
         JsonObject withLink = com.google.gson.JsonParser.parseString(features).getAsJsonObject();
         withLink.addProperty("form_link", StartApp.server.baseUrl() + "survey?");
         values.addProperty("appFeatures", withLink.toString());
@@ -602,7 +602,7 @@ public class FormJobsTest {
     /** Sets one of the app features that the server's client config carries; returns the features before. */
     private static String feature(String name, Object value) {
         JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
-        String before = values.get("appFeatures").getAsString();
+        String before = values.get("appFeatures").toString();
         JsonObject features = com.google.gson.JsonParser.parseString(before).getAsJsonObject();
         features.add(name, new com.google.gson.Gson().toJsonTree(value));
         values.addProperty("appFeatures", features.toString());

@@ -97,7 +97,7 @@ public class HomeJobsTest {
             assertFalse("left open: " + StartApp.texts(dialog.getWindow().getDecorView()), dialog instanceof ProgressDialog && dialog.isShowing());
         }
         List<String> texts = StartApp.texts(home);
-        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, StartApp.namedAfterAnId(text));
+        assertTrue("placeholders: " + StartApp.placeholders(home), StartApp.placeholders(home).isEmpty());
         for (String shown : new String[]{"Welcome offer", "WELCOME10", "Monsoon sale", "Sellers", "Kulkarni Auto Spares", "Monsoon Offers",
                 "Acme Parts Camp, 7 East Street, Camp, Pune", "Create Voucher", "Create Receipt"}) {
             assertTrue(shown + " not in " + texts, texts.contains(shown));
@@ -185,7 +185,7 @@ public class HomeJobsTest {
         Activity categoryHome = StartApp.next();
         assertTrue("shown: " + categoryHome, categoryHome instanceof com.pellaro.digitalcatalogue.updated.view.HomeActivity);
         List<String> texts = StartApp.texts(categoryHome);
-        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, StartApp.namedAfterAnId(text));
+        assertTrue("placeholders: " + StartApp.placeholders(categoryHome), StartApp.placeholders(categoryHome).isEmpty());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Engine Parts", "Lubricants", "Accessories")));
         assertFalse(texts.toString(), texts.contains("Monsoon Offers"));
         assertEquals(3, ((RecyclerView) categoryHome.findViewById(R.id.gridView_home)).getAdapter().getItemCount());
@@ -203,7 +203,7 @@ public class HomeJobsTest {
         RecyclerView sections = expo.requireView().findViewById(R.id.gridView_home);
         assertEquals(3, sections.getAdapter().getItemCount());
         List<String> texts = StartApp.texts(home);
-        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, StartApp.namedAfterAnId(text));
+        assertTrue("placeholders: " + StartApp.placeholders(home), StartApp.placeholders(home).isEmpty());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Engine Parts", "Oil Filter OF-100", "Lubricants", "Engine Oil 10W-40 1L")));
         assertFalse(texts.toString(), texts.contains("Monsoon Offers"));
     }

@@ -263,16 +263,32 @@ public class StartApp {
     }
 
     /**
-     * Whether a hint on screen (as texts() gives it, in brackets) is only a view's id made readable
-     * ("[Search auto]" for search_auto), the placeholder that a layout without its real hint shows.
+     * The visible texts and hints that are only their own view's id made readable ("Search auto" on
+     * the view search_auto), the placeholders of a layout that lacks its real texts.
      */
-    public static boolean namedAfterAnId(String text) {
-        if (!text.startsWith("[")) return false;
-        String name = text.replaceAll("^\\[|\\]$", "").replaceAll("[^A-Za-z0-9]", "").toLowerCase(java.util.Locale.ROOT);
-        for (java.lang.reflect.Field id : R.id.class.getFields()) {
-            if (id.getName().replace("_", "").toLowerCase(java.util.Locale.ROOT).equals(name)) return true;
+    public static List<String> placeholders(Activity activity) {
+        return placeholders(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> placeholders(View root) {
+        List<String> out = new ArrayList<>();
+        placeholders(root, out);
+        return out;
+    }
+
+    private static void placeholders(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && view.getId() != View.NO_ID) {
+            String id = view.getResources().getResourceEntryName(view.getId()).replaceAll("[^A-Za-z0-9]", "").toLowerCase(java.util.Locale.ROOT);
+            for (CharSequence shown : new CharSequence[]{((TextView) view).getText(), ((TextView) view).getHint()}) {
+                if (shown != null && shown.length() > 0 && shown.toString().replaceAll("[^A-Za-z0-9]", "").toLowerCase(java.util.Locale.ROOT).equals(id)) {
+                    out.add(shown.toString());
+                }
+            }
         }
-        return false;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) placeholders(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** Draws the activity's window at phone size into a PNG file. */
