@@ -15,9 +15,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -62,6 +60,7 @@ public class StubServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             StubServer stub = new StubServer(http, Store.load());
             StartRoutes.register(stub);
+            OrderRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();
@@ -167,6 +166,8 @@ public class StubServer {
         public final String baseUrl;
         public final Map<String, String> fields = new LinkedHashMap<>();
         public JsonElement json;
+        /** The body as received (multipart uploads are read from it). */
+        public byte[] raw = new byte[0];
         final String session;
         String newSession;
         private final Store store;
@@ -182,7 +183,8 @@ public class StubServer {
         static Request read(HttpExchange ex, Store store) throws IOException {
             Request r = new Request(ex, store);
             parseForm(ex.getRequestURI().getRawQuery(), r.fields);
-            String body = readAll(ex.getRequestBody());
+            r.raw = ex.getRequestBody().readAllBytes();
+            String body = new String(r.raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (!body.isEmpty()) {
                 String t = body.trim();
@@ -227,14 +229,6 @@ public class StubServer {
             } catch (java.io.UnsupportedEncodingException e) {
                 throw new IllegalStateException(e);
             }
-        }
-
-        private static String readAll(InputStream in) throws IOException {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
 
         /** The field's value, or "" when absent. */

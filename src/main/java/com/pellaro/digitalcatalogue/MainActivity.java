@@ -63,6 +63,7 @@ public class MainActivity extends BaseActivity {
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
+    private static final int MENU_ORDERS = 20, MENU_ORDER_LIST_ADMIN = 21;
 
     private ActivityHomeBinding binding;
 
@@ -112,6 +113,9 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_POINTS, 6, getString(R.string.points_summary));
         menu.add(Menu.NONE, MENU_SETTINGS, 7, "Settings");
         menu.add(Menu.NONE, MENU_ABOUT, 8, "About Us");
+        // Order history (OrderList) for a logged-in user; the merchant's order list for admins.
+        if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_ORDERS, 9, "Orders");
+        if (com.milalor.util.Util.isAdmin()) menu.add(Menu.NONE, MENU_ORDER_LIST_ADMIN, 10, getString(R.string.orderlist));
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -149,6 +153,13 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_ABOUT:
                 setFragment(new AboutUsFragment());
+                break;
+            case MENU_ORDERS:
+                CustomerListForOrders.selCustKey = 0;
+                startActivity(new android.content.Intent(this, OrderList.class));
+                break;
+            case MENU_ORDER_LIST_ADMIN:
+                startActivity(new android.content.Intent(this, com.pellaro.digitalcatalogue.activity.OrderListAdmin.class));
                 break;
         }
     }

@@ -649,8 +649,8 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
     }
 
     private void resetProductSort() {
-        AppProperty.orderSortBy = "desc";
-        AppProperty.orderSortType = "QuoteID";
+        AppProperty.orderSortType = "desc";
+        AppProperty.orderSortBy = "QuoteID";
         AppProperty.orderSelected = "";
         refreshOrder();
     }

@@ -545,19 +545,25 @@ public class WebServices {
         return reply(post("deleteOrderForMerchant", "quoteId", quoteId));
     }
 
-    /** A user's orders with the status ("" or "All" for all); data: [QuoteRequest]. */
+    /**
+     * A user's orders with the status ("" or "All" for all), in the order history's sort
+     * (AppProperty.orderSortBy, orderSortType) and day filter; data: [QuoteRequest].
+     */
     public ArrayList<QuoteRequest> getQuoteRequests(String status, int userId) {
-        return orders(post("getQuoteRequests", "status", status, "userId", userId));
+        return orders(post("getQuoteRequests", "status", status, "userId", userId, "sortBy", AppProperty.orderSortBy,
+                "sortType", AppProperty.orderSortType, "dayFilter", AppProperty.dayFilter));
     }
 
-    /** Orders assigned to a branch user; data: [QuoteRequest]. */
+    /** Orders assigned to a branch user, sorted and filtered as getQuoteRequests; data: [QuoteRequest]. */
     public ArrayList<QuoteRequest> getQuoteRequestsForBranch(String status, int userId) {
-        return orders(post("getQuoteRequestsForBranch", "status", status, "userId", userId));
+        return orders(post("getQuoteRequestsForBranch", "status", status, "userId", userId, "sortBy", AppProperty.orderSortBy,
+                "sortType", AppProperty.orderSortType, "dayFilter", AppProperty.dayFilter));
     }
 
-    /** Orders of the user's sub-users; data: [QuoteRequest]. */
+    /** Orders of the user's sub-users, sorted and filtered as getQuoteRequests; data: [QuoteRequest]. */
     public ArrayList<QuoteRequest> getQuoteRequestsForPendingOrdersofSubUsers(int userId, String status) {
-        return orders(post("getQuoteRequestsForPendingOrdersofSubUsers", "userId", userId, "status", status));
+        return orders(post("getQuoteRequestsForPendingOrdersofSubUsers", "userId", userId, "status", status,
+                "sortBy", AppProperty.orderSortBy, "sortType", AppProperty.orderSortType, "dayFilter", AppProperty.dayFilter));
     }
 
     /** All orders with the status, for the merchant; data: [QuoteRequest]. */
@@ -565,7 +571,9 @@ public class WebServices {
         return orders(post("getQuoteRequestsForAdmin", "status", status));
     }
 
+    /** The orders of an answer; the answer holds all of them, so the order lists page no further. */
     private ArrayList<QuoteRequest> orders(JsonObject response) {
+        AppProperty.hasMoreData = false;
         return list(response, new TypeToken<ArrayList<QuoteRequest>>() {
         }.getType());
     }

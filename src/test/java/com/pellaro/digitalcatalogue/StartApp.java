@@ -48,6 +48,7 @@ public class StartApp {
      * given), points the app's host settings at it and creates the Application.
      */
     public static void boot() {
+        retrofitAnswersOnMainThread();
         if (server == null) server = StubServer.start(0);
         APIClient.CONFIG_BASE_URL = server.baseUrl();
         installProviders(RuntimeEnvironment.getApplication());
@@ -55,6 +56,22 @@ public class StartApp {
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
         settle();
+    }
+
+    /**
+     * Retrofit hands its answers to the main thread on Android, which it tells by the VM's name;
+     * the host's VM is named otherwise, so its platform is made the Android one before first use.
+     */
+    private static void retrofitAnswersOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Creates the content providers that the manifest declares, as Android does at a process start. */
