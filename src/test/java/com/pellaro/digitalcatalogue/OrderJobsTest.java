@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import stubserver.Store;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -60,6 +63,8 @@ public class OrderJobsTest {
 
     /** Logs in and opens the drawer's Orders entry: the order history (OrderList). */
     private static OrderList openOrders(String user, String password) {
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "loginid", "");
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "password", "");
         MainActivity home = (MainActivity) StartApp.loginAs(user, password);
         StartApp.drawer(home, "Orders");
         return (OrderList) StartApp.next();
@@ -87,6 +92,30 @@ public class OrderJobsTest {
         throw new AssertionError("no row " + orderNo + " in " + orderNumbers(screen));
     }
 
+
+    /** Hands the result that the finished screen set back to the screen that started it. */
+    private static void returnResult(Activity caller, Activity finished) {
+        org.robolectric.shadows.ShadowActivity done = Shadows.shadowOf(finished);
+        assertTrue("not finished: " + finished, finished.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        StartApp.settle();
+    }
+
+    /** Picks the cancellation reason in the feedback dialog that the cancel opens and sends it. */
+    private static void giveCancellationReason(String reason) {
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        android.widget.Spinner reasons = feedback.findViewById(R.id.reason_spn);
+        for (int i = 0; i < reasons.getCount(); i++) if (reasons.getItemAtPosition(i).equals(reason)) reasons.setSelection(i);
+        feedback.findViewById(R.id.dialog_ok).performClick();
+        StartApp.settle();
+    }
+
+    private static void confirm() {
+        android.app.AlertDialog alert = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+    }
+
     @Test
     public void orderHistoryShowsTheUsersOrdersAndSearchesAndSortsThem() {
         OrderList screen = openOrders("buyer", "buyer123");
@@ -105,5 +134,118 @@ public class OrderJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle();
         assertEquals(List.of("SO-1002"), orderNumbers(screen));
+    }
+
+    @Test
+    public void anOpenedOrderShowsItsLinesAndCanBeCancelledFromThere() {
+        OrderList screen = openOrders("buyer", "buyer123");
+        row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        assertTrue("shown: " + detail, detail instanceof InputQueryCart);
+        List<String> texts = StartApp.texts(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("SO-1001", "Buyer Motors", "Oil Filter OF-100", "Engine Oil 10W-40 1L")));
+
+        detail.findViewById(R.id.cancel_order).performClick();
+        StartApp.settle();
+        confirm();
+        giveCancellationReason("Ordered by mistake");
+        returnResult(screen, detail);
+        assertEquals("Cancelled", Store.s(order("SO-1001"), "status"));
+        assertTrue(StartApp.texts(row(screen, "SO-1001")).contains("Cancelled"));
+    }
+
+    @Test
+    public void aDeliveredOrderIsNotCancelled() {
+        OrderList screen = openOrders("buyer", "buyer123");
+        row(screen, "SO-1003").findViewById(R.id.tv_orders_no).performClick();
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        detail.findViewById(R.id.cancel_order).performClick();
+        StartApp.settle();
+        assertEquals("no confirmation", null, detail.getFragmentManager().findFragmentByTag("dialog"));
+        assertEquals("Delivered", Store.s(order("SO-1003"), "status"));
+    }
+
+    @Test
+    public void staffUpdateTheStatusAndTransportOfAnOrder() {
+        OrderList screen = openOrders("ops", "ops123");
+        row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();
+        StartApp.settle();
+        Dialog update = ShadowDialog.getLatestDialog();
+        android.widget.Spinner statuses = update.findViewById(R.id.order_status_spn);
+        for (int i = 0; i < statuses.getCount(); i++) if (statuses.getItemAtPosition(i).equals("Approved")) statuses.setSelection(i);
+        ((EditText) update.findViewById(R.id.transportNameEdittext)).setText("Swift Logistics");
+        update.findViewById(R.id.update_btn).performClick();
+        StartApp.settle();
+        JsonObject order = order("SO-1001");
+        assertEquals("Approved", Store.s(order, "status"));
+        assertEquals("Swift Logistics", Store.s(order, "transport"));
+        assertTrue(!update.isShowing());
+    }
+
+    @Test
+    public void anOrderChangedElsewhereIsNotUpdatedAndTheErrorOffersARefresh() {
+        OrderList screen = openOrders("ops", "ops123");
+        row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();
+        StartApp.settle();
+        Dialog update = ShadowDialog.getLatestDialog();
+        order("SO-1001").addProperty("status", "Packing");
+        update.findViewById(R.id.update_btn).performClick();
+        StartApp.settle();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(error.getWindow().getDecorView()).contains(screen.getString(R.string.order_status_changed_please_refresh_the_order)));
+        assertEquals("Packing", Store.s(order("SO-1001"), "status"));
+        error.findViewById(R.id.positiveButton).performClick();
+        StartApp.settle();
+        assertTrue(!error.isShowing() && !update.isShowing());
+    }
+
+    @Test
+    public void aDeliveredOrderIsDeletedAndAnOpenOneIsNot() {
+        OrderList screen = openOrders("buyer", "buyer123");
+        row(screen, "SO-1001").findViewById(R.id.delete_order).performClick();
+        StartApp.settle();
+        assertTrue(order("SO-1001") != null);
+
+        row(screen, "SO-1003").findViewById(R.id.delete_order).performClick();
+        StartApp.settle();
+        confirm();
+        assertTrue(order("SO-1003") == null);
+        assertEquals(List.of("SO-1004", "SO-1002", "SO-1001"), orderNumbers(screen));
+    }
+
+    @Test
+    public void aCancelledOrderShowsInItsUpdateHistory() {
+        OrderList screen = openOrders("buyer", "buyer123");
+        row(screen, "SO-1001").findViewById(R.id.cancel_order).performClick();
+        StartApp.settle();
+        confirm();
+        giveCancellationReason("Price too high");
+        assertEquals("Cancelled", Store.s(order("SO-1001"), "status"));
+
+        row(screen, "SO-1001").findViewById(R.id.order_history).performClick();
+        StartApp.settle();
+        List<String> history = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(history.toString(), history.containsAll(List.of("New Order", "Cancelled")));
+    }
+
+    @Test
+    public void staffAssignAnOrderToAPickerWhoThenSeesIt() {
+        OrderList screen = openOrders("ops", "ops123");
+        row(screen, "SO-1001").findViewById(R.id.assign_order).performClick();
+        StartApp.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.picker_layout).performClick();
+        StartApp.settle();
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment)
+                screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.google.android.material.bottomsheet.BottomSheetDialogFragment).findFirst().get();
+        android.widget.ListView users = sheet.getView().findViewById(R.id.usersList);
+        assertEquals("Pooja Picker", users.getItemAtPosition(0));
+        users.performItemClick(users.getChildAt(0), 0, 0);
+        StartApp.settle();
+        assertEquals("104", Store.s(order("SO-1001"), "PickerId"));
+
+        OrderList picker = openOrders("picker", "picker123");
+        assertEquals(List.of("SO-1001"), orderNumbers(picker));
     }
 }
