@@ -248,4 +248,39 @@ public class OrderJobsTest {
         OrderList picker = openOrders("picker", "picker123");
         assertEquals(List.of("SO-1001"), orderNumbers(picker));
     }
+
+    @Test
+    public void theMerchantListsAllOrdersSetsAStatusAssignsADeliveryBoyAndDeletes() {
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        StartApp.drawer(home, home.getString(R.string.orderlist));
+        Activity admin = StartApp.next();
+        assertTrue("shown: " + admin, admin instanceof com.pellaro.digitalcatalogue.activity.OrderListAdmin);
+        assertEquals(List.of("SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(admin));
+
+        row(admin, "SO-1002").findViewById(R.id.tv_status).performClick();
+        android.app.AlertDialog statuses = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.widget.ListView items = statuses.getListView();
+        for (int i = 0; i < items.getCount(); i++) if (items.getItemAtPosition(i).equals("Shipped")) items.performItemClick(null, i, i);
+        StartApp.settle();
+        assertEquals("Shipped", Store.s(order("SO-1002"), "status"));
+        assertTrue(StartApp.texts(row(admin, "SO-1002")).contains("Shipped"));
+
+        row(admin, "SO-1001").findViewById(R.id.assign_order).performClick();
+        StartApp.settle();
+        android.widget.ListView people = ShadowDialog.getLatestDialog().findViewById(R.id.sellers);
+        assertEquals("Deepak Delivery", people.getItemAtPosition(0));
+        people.performItemClick(null, 0, 0);
+        StartApp.settle();
+        assertEquals("107", Store.s(order("SO-1001"), "deliveryBoyID"));
+
+        EditText search = admin.findViewById(R.id.search_edittext);
+        search.setText("SO-1003");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        row(admin, "SO-1003").findViewById(R.id.delete_order).performClick();
+        StartApp.settle();
+        confirm();
+        assertTrue(order("SO-1003") == null);
+        assertEquals(List.of("SO-1004", "SO-1002", "SO-1001"), orderNumbers(admin));
+    }
 }

@@ -201,7 +201,11 @@ public class OrderListAdmin extends BaseActivity implements RecyclerTypeListener
             OrderHistoryViewModel users = new ViewModelProvider(this).get(OrderHistoryViewModel.class);
             if (!users.mDeliveryBoyDataList.hasObservers()) {
                 users.mDeliveryBoyDataList.observe(this, list -> {
-                    if (list != null && !list.isEmpty()) openAssignDialog(mAssignOrder);
+                    if (list != null && !list.isEmpty()) {
+                        // the selection dialog lists AppProperty.deliveryBoys
+                        AppProperty.deliveryBoys.putAll(list);
+                        openAssignDialog(mAssignOrder);
+                    }
                     else Util.showToast("No delivery boys found");
                 });
             }
