@@ -2,7 +2,7 @@
  * Stand-in for the merchant server's order calls: order history by user, branch, sub-users and
  * for the merchant, order details, search, status updates and their log, cancel, delete,
  * reschedule, assignment to staff and branches, lines added to an order, couriers, uploads and
- * parked (saved) orders, answered from the Store's "orders", "orderLog", "uploads",
+ * parked (saved) orders, answered from the Store's "orders", "orderLog", "files",
  * "savedOrders" and "couriers" lists.
  */
 package stubserver;
@@ -12,9 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,12 +86,13 @@ final class OrderRoutes {
             return StartRoutes.dataReply(rows);
         });
 
-        // loginvalidation.jsp (web panel login, GET): opens a session for the web-panel calls
+        // loginvalidation.jsp, the web panel's login (username, password): opens a session for the
+        // web-panel calls; the answer names the page to go on to (as NotifyRoutes answers it)
         server.route("loginvalidation.jsp", req -> {
             JsonObject user = st.userByLogin(req.str("username"));
-            if (!st.passwordMatches(user, req.str("password"))) return reply("failure", "Invalid Login ID or Password");
+            if (!st.passwordMatches(user, req.str("password"))) return "login.jsp?error=Invalid Login ID or Password";
             req.login(user);
-            return reply("success", "Login successful");
+            return "adminpanel.jsp";
         });
 
         // apirequest/user/role: role -> the users of that role
@@ -266,23 +264,22 @@ final class OrderRoutes {
             return out;
         });
 
-        // uploadFile (multipart "file", "folder"): the file is kept; data: its path on the file host
+        // uploadFile (multipart "file", "folder"): the file is kept in "files" and served under its
+        // path on the file host; data: that path (the same answer as NotifyRoutes gives)
         server.ws("uploadFile", req -> {
             Multipart.Part file = Multipart.part(req, "file");
             if (file == null || file.data.length == 0) return reply("failure", "No file received");
             Multipart.Part folder = Multipart.part(req, "folder");
-            String dir = folder == null || new String(folder.data).trim().isEmpty() ? "uploads" : "uploads/" + new String(folder.data).trim();
-            String name = System.currentTimeMillis() + "_" + new File(file.filename).getName();
-            File target = new File(uploadRoot(), dir + "/" + name);
-            target.getParentFile().mkdirs();
-            Files.write(target.toPath(), file.data);
-            JsonObject record = new JsonObject();
-            record.addProperty("path", dir + "/" + name);
-            record.addProperty("file", target.getAbsolutePath());
-            record.addProperty("size", file.data.length);
-            st.list("uploads").add(record);
+            JsonObject f = new JsonObject();
+            f.addProperty("filename", file.filename);
+            f.addProperty("folder", folder == null ? "" : new String(folder.data, java.nio.charset.StandardCharsets.UTF_8).trim());
+            f.addProperty("content", java.util.Base64.getEncoder().encodeToString(file.data));
+            f.addProperty("date", Store.now());
+            int id = st.insert("files", "id", f);
+            f.addProperty("path", "files/" + (s(f, "folder").isEmpty() ? "" : s(f, "folder") + "/") + id + "_" + file.filename);
+            server.route(s(f, "path"), r -> java.util.Base64.getDecoder().decode(s(f, "content")));
             JsonObject out = reply("success", "File uploaded");
-            out.addProperty("data", dir + "/" + name);
+            out.addProperty("data", s(f, "path"));
             return out;
         });
 
@@ -565,11 +562,6 @@ final class OrderRoutes {
     /** A JSON text the app reads as a String (Call<String>). */
     private static String quoted(String text) {
         return StubServer.GSON.toJson(text);
-    }
-
-    private static File uploadRoot() throws IOException {
-        String dir = System.getProperty("stubserver.uploads");
-        return dir != null ? new File(dir) : Files.createDirectories(new File(System.getProperty("java.io.tmpdir"), "stubserver").toPath()).toFile();
     }
 
     /** The parts of a multipart/form-data body, found by the delimiter on its first line. */

@@ -15,7 +15,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -146,8 +148,10 @@ public class StubServer {
             e.printStackTrace();
             result = Store.reply("failure", String.valueOf(e.getMessage()));
         }
-        byte[] body = (result instanceof String ? (String) result : GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        // a byte[] is a file's content and goes out as it is
+        byte[] body = result instanceof byte[] ? (byte[]) result
+                : (result instanceof String ? (String) result : GSON.toJson(result)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", result instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         if (req != null && req.newSession != null) {
             ex.getResponseHeaders().add("Set-Cookie", Request.SESSION_COOKIE + "=" + req.newSession + "; Path=/; HttpOnly");
         }
@@ -166,7 +170,7 @@ public class StubServer {
         public final String baseUrl;
         public final Map<String, String> fields = new LinkedHashMap<>();
         public JsonElement json;
-        /** The body as received (multipart uploads are read from it). */
+        /** The body as sent (a multipart upload is read from it; its fields are not parsed). */
         public byte[] raw = new byte[0];
         final String session;
         String newSession;
@@ -183,10 +187,10 @@ public class StubServer {
         static Request read(HttpExchange ex, Store store) throws IOException {
             Request r = new Request(ex, store);
             parseForm(ex.getRequestURI().getRawQuery(), r.fields);
-            r.raw = ex.getRequestBody().readAllBytes();
+            r.raw = readAll(ex.getRequestBody());
             String body = new String(r.raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (!body.isEmpty()) {
+            if (!body.isEmpty() && (type == null || !type.startsWith("multipart/"))) {
                 String t = body.trim();
                 if ((type != null && type.contains("json")) || t.startsWith("{") || t.startsWith("[")) {
                     r.json = JsonParser.parseString(t);
@@ -229,6 +233,14 @@ public class StubServer {
             } catch (java.io.UnsupportedEncodingException e) {
                 throw new IllegalStateException(e);
             }
+        }
+
+        private static byte[] readAll(InputStream in) throws IOException {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+            return out.toByteArray();
         }
 
         /** The field's value, or "" when absent. */

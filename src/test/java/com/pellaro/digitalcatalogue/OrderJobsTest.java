@@ -44,6 +44,8 @@ public class OrderJobsTest {
         StartApp.boot();
         orders = StartApp.server.store().list("orders").deepCopy();
         log = StartApp.server.store().list("orderLog").deepCopy();
+        // the app's statics outlive a test as they outlive a screen: start without loaded staff
+        com.pellaro.dclist.AppProperty.deliveryBoys.clear();
     }
 
     @After

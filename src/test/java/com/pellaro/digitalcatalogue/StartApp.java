@@ -48,8 +48,8 @@ public class StartApp {
      * given), points the app's host settings at it and creates the Application.
      */
     public static void boot() {
-        retrofitAnswersOnMainThread();
         if (server == null) server = StubServer.start(0);
+        retrofitOnAndroid();
         APIClient.CONFIG_BASE_URL = server.baseUrl();
         installProviders(RuntimeEnvironment.getApplication());
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
@@ -59,13 +59,14 @@ public class StartApp {
     }
 
     /**
-     * Retrofit hands its answers to the main thread on Android, which it tells by the VM's name;
-     * the host's VM is named otherwise, so its platform is made the Android one before first use.
+     * Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it answers the app's
+     * calls on the main thread, elsewhere on the network thread. The host is a JVM, so Retrofit is
+     * made to pick Android as it would on a device; the VM name is put back at once.
      */
-    private static void retrofitAnswersOnMainThread() {
+    private static void retrofitOnAndroid() {
         String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
         try {
-            System.setProperty("java.vm.name", "Dalvik");
             Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
