@@ -113,13 +113,14 @@ final class OrderRoutes {
             return u == null ? reply("failure", "User not found") : st.publicUser(u);
         });
 
-        // UpdateQuotationStatus: status (and voucher type, remarks, transport, attachments) of an order
+        // UpdateQuotationStatus: status (staff only), voucher type, remarks, transport and attachments
+        // (formData: comma-separated paths of uploaded files, added to the order's) of an order
         server.route("UpdateQuotationStatus", req -> {
             JsonObject o = order(st, req.str("quoteId"));
             JsonObject user = req.user();
-            if (o == null || !isStaff(user)) return quoted("Order not updated");
             String status = req.first("orderstatus", "voucherType");
-            setStatus(st, o, user, status);
+            if (o == null || !mayChange(st, user, o) || (!status.isEmpty() && !isStaff(user))) return quoted("Order not updated");
+            if (!status.isEmpty()) setStatus(st, o, user, status);
             if (!req.str("voucherType").isEmpty()) o.addProperty("voucherType", req.str("voucherType"));
             copy(req, o, "requestorRemarks", "requestorComment");
             copy(req, o, "substatus", "substatus");
@@ -127,7 +128,7 @@ final class OrderRoutes {
             copy(req, o, "transportLRNo", "lrno");
             copy(req, o, "transportLink", "deliveryTrackingNumber");
             copy(req, o, "voucherRef", "referenceNo");
-            if (!req.str("formData").isEmpty()) o.addProperty("imageList", join(s(o, "imageList"), req.str("formData")));
+            if (!req.str("formData").isEmpty()) o.addProperty("formData", join(s(o, "formData"), req.str("formData")));
             return quoted("Order updated successfully");
         });
 

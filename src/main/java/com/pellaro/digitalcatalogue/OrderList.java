@@ -60,9 +60,6 @@ public class OrderList extends BaseActivity {
                     .replace(R.id.order_frame, TabFragment.newInstance(""))
                     .commit();
         }
-        // Loads the allowed statuses and voucher types; TabFragment starts the first page load
-        // when the voucher types arrive.
-        mViewModel.init();
 
         binding.search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE

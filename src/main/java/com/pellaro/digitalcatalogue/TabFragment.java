@@ -574,6 +574,8 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
             mStatus = getArguments().getString(SELECTED);
         } else
             wsObj.displayMessage(view, MessageList.msgNoInternetConn, 1);
+        // Loads the allowed statuses and voucher types, whichever screen hosts this tab.
+        mViewModel.init();
     }
 
     /**

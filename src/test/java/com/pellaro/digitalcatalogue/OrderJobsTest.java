@@ -285,4 +285,33 @@ public class OrderJobsTest {
         assertTrue(order("SO-1003") == null);
         assertEquals(List.of("SO-1004", "SO-1002", "SO-1001"), orderNumbers(admin));
     }
+
+    @Test
+    public void anImageAttachedToAnOrderIsUploadedAndKeptWithTheOrder() throws Exception {
+        OrderList screen = openOrders("buyer", "buyer123");
+        row(screen, "SO-1002").findViewById(R.id.attachment_imagebutton).performClick();
+        StartApp.settle();
+        Dialog attach = ShadowDialog.getLatestDialog();
+        RecyclerView tiles = attach.findViewById(R.id.attachment_recycler);
+        tiles.getChildAt(0).findViewById(R.id.image_view).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.select_gallery, 0);
+        StartApp.settle();
+
+        // the gallery (a device) hands back a picture, and the crop screen its cropped copy
+        java.io.File picture = new java.io.File(screen.getCacheDir(), "invoice-photo.jpg");
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        java.nio.file.Files.write(picture.toPath(), bytes);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(screen);
+        android.content.Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        android.content.Intent crop = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(crop, Activity.RESULT_OK, new android.content.Intent().putExtra("image", picture.getAbsolutePath()));
+
+        attach.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        String path = Store.s(order("SO-1002"), "formData");
+        JsonObject file = StartApp.server.store().find("files", "path", path);
+        assertTrue("attachment: " + path, file != null);
+        assertTrue(java.util.Arrays.equals(bytes, java.util.Base64.getDecoder().decode(Store.s(file, "content"))));
+    }
 }
