@@ -160,13 +160,15 @@ final class OrderRoutes {
         server.ws("deleteOrder", req -> delete(st, req, order(st, req.str("quoteId")), mayChange(st, req.user(), order(st, req.str("quoteId")))));
         server.ws("deleteOrderForMerchant", req -> delete(st, req, order(st, req.str("quoteId")), isStaff(req.user())));
 
-        // rescheduleQuote: quoteId -> the order is placed again under a new number, status ReScheduled
+        // rescheduleQuote: quoteId, preferredDeliveryTime (epoch ms, at least half an hour ahead)
         server.ws("rescheduleQuote", req -> {
             JsonObject o = order(st, req.str("quoteId"));
             if (o == null || !mayChange(st, req.user(), o)) return reply("failure", "Order not found");
-            JsonObject copy = placeAgain(st, o, o.getAsJsonArray("quoteDetails"));
-            setStatus(st, copy, req.user(), "ReScheduled");
-            return reply("success", "Order rescheduled as " + s(copy, "orderNo"));
+            long time = (long) Store.num(toJson(req), "preferredDeliveryTime");
+            if (time < System.currentTimeMillis() + 29 * 60 * 1000L) return reply("failure", "Delivery time should be half an hour or later");
+            o.addProperty("preferredDeliveryTime", time);
+            setStatus(st, o, req.user(), "ReScheduled");
+            return reply("success", "Order rescheduled");
         });
 
         // createQuoteRequestAfterStockReply: quoteId, cartData [{productId|pid, quantity|qty}] -> the new poNumber
@@ -283,6 +285,11 @@ final class OrderRoutes {
             out.addProperty("data", s(f, "path"));
             return out;
         });
+
+        // the file host's sample documents that the order screens download to print
+        for (String folder : new String[]{"Sample Store", "Sample Catalog"}) {
+            server.route("PDFFILES/DigitalCatalogue/" + folder + "/sd.pdf", req -> pdf(s(st.obj("merchant"), "companyName") + " - " + folder));
+        }
 
         // getSavedOrder / deleteSavedOrder: the user's parked carts
         server.ws("getSavedOrder", req -> {
@@ -498,6 +505,7 @@ final class OrderRoutes {
         l.addProperty("price1", Store.number(p, "price1"));
         l.addProperty("price", Store.number(p, "price1"));
         l.addProperty("sizeUnit", s(p, "unit"));
+        l.addProperty("sizeUnitValue", "");
         l.addProperty("orderingUnit", s(p, "unit"));
         l.addProperty("GST", s(p, "GST").isEmpty() || s(p, "GST").endsWith("%") ? s(p, "GST") : s(p, "GST") + "%");
         l.addProperty("HSNCode", s(p, "HSNCode"));
@@ -543,6 +551,12 @@ final class OrderRoutes {
         return r;
     }
 
+    private static JsonObject toJson(StubServer.Request req) {
+        JsonObject o = new JsonObject();
+        req.fields.forEach(o::addProperty);
+        return o;
+    }
+
     private static void copy(StubServer.Request req, JsonObject o, String field, String into) {
         if (req.fields.containsKey(field)) o.addProperty(into, req.str(field));
     }
@@ -558,6 +572,28 @@ final class OrderRoutes {
         } catch (Exception e) {
             return new JsonArray();
         }
+    }
+
+    /** A one-page PDF document that shows the line of text. */
+    static byte[] pdf(String text) {
+        String content = "BT /F1 18 Tf 72 720 Td (" + text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** A JSON text the app reads as a String (Call<String>). */

@@ -3789,7 +3789,7 @@ public class InputQueryCart extends BaseActivity {
             OutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                URL url = new URL("https://files.example/PDFFILES/DigitalCatalogue/Sample Store/sd.pdf");
+                URL url = new URL(WebServices.getFileHostPath() + "PDFFILES/DigitalCatalogue/Sample Store/sd.pdf");
 
                 // Rebuilding through the multi-argument URI constructor percent-encodes characters
                 // such as spaces in the path, so "Sample Store" becomes "Sample%20Store".
@@ -3819,7 +3819,7 @@ public class InputQueryCart extends BaseActivity {
                 // Every download overwrites the same Print.pdf in the client folder, which
                 // printPDFFile reads after a successful run.
                 AppProperty.fileCreatedtoPrint = "Print.pdf";
-                output = new FileOutputStream(Environment.getExternalStorageDirectory() + "/AppFolder/" + ClientConfig.folderName + "/" + AppProperty.fileCreatedtoPrint);
+                output = new FileOutputStream(Environment.getExternalStorageDirectory() + "/Bizmate/" + ClientConfig.folderName + "/" + AppProperty.fileCreatedtoPrint);
 
                 byte data[] = new byte[4096];
                 long total = 0;

@@ -1227,7 +1227,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
             OutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                URL url = new URL("https://files.example/PDFFILES/DigitalCatalogue/Sample Catalog/sd.pdf");
+                URL url = new URL(WebServices.getFileHostPath() + "PDFFILES/DigitalCatalogue/Sample Catalog/sd.pdf");
                 // Re-encodes the URL through the five-part URI constructor so spaces and other
                 // illegal path characters become percent escapes; a literal "\n" typed into the
                 // link turns into %5Cn and is mapped to a newline escape, and a double-encoded

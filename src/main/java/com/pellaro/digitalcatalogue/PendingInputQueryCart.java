@@ -1108,7 +1108,7 @@ public class PendingInputQueryCart extends BaseActivity {
             OutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                String httpsURL = "https://files.catalogue.example/PDFFILES/DigitalCatalogue/Sample Store/sd.pdf";
+                String httpsURL = WebServices.getFileHostPath() + "PDFFILES/DigitalCatalogue/Sample Store/sd.pdf";
 
 
                 URL url = new URL(httpsURL);

@@ -525,9 +525,12 @@ public class WebServices {
                 ? gson.fromJson(response.get("data"), QuoteRequest.class) : null;
     }
 
-    /** Re-sends an order for scheduling; "true" or "false|status|message". */
-    public String rescheduleQuote(long quoteId) {
-        return reply(post("rescheduleQuote", "quoteId", quoteId));
+    /**
+     * Moves the selected order (AppProperty.selQuoteId) to a new preferred delivery time (epoch
+     * milliseconds, as the order screens' time picker gives it); "true" or "false|status|message".
+     */
+    public String rescheduleQuote(long preferredDeliveryTime) {
+        return reply(post("rescheduleQuote", "quoteId", AppProperty.selQuoteId, "preferredDeliveryTime", preferredDeliveryTime));
     }
 
     /** Cancels the selected order (AppProperty.selQuoteId); "true" or "false|status|message". */

@@ -257,7 +257,7 @@ public class OrderJobsTest {
         StartApp.drawer(home, home.getString(R.string.orderlist));
         Activity admin = StartApp.next();
         assertTrue("shown: " + admin, admin instanceof com.pellaro.digitalcatalogue.activity.OrderListAdmin);
-        assertEquals(List.of("SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(admin));
+        assertEquals(List.of("SO-1005", "SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(admin));
 
         row(admin, "SO-1002").findViewById(R.id.tv_status).performClick();
         android.app.AlertDialog statuses = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
@@ -283,7 +283,7 @@ public class OrderJobsTest {
         StartApp.settle();
         confirm();
         assertTrue(order("SO-1003") == null);
-        assertEquals(List.of("SO-1004", "SO-1002", "SO-1001"), orderNumbers(admin));
+        assertEquals(List.of("SO-1005", "SO-1004", "SO-1002", "SO-1001"), orderNumbers(admin));
     }
 
     @Test
@@ -313,5 +313,28 @@ public class OrderJobsTest {
         JsonObject file = StartApp.server.store().find("files", "path", path);
         assertTrue("attachment: " + path, file != null);
         assertTrue(java.util.Arrays.equals(bytes, java.util.Base64.getDecoder().decode(Store.s(file, "content"))));
+    }
+
+    @Test
+    public void aSubUsersPendingOrderIsOpenedAndCancelled() {
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        // the way in that the code names: the executive's customer list (its entry is another area's)
+        Activity customers = StartApp.follow(new android.content.Intent(home, CustomerListForOrders.class));
+        customers.findViewById(R.id.btn_pending_orders).performClick();
+        StartApp.settle();
+        Activity pending = StartApp.next();
+        android.widget.AdapterView<?> list = pending.findViewById(R.id.main_gv1);
+        assertEquals(1, list.getCount());
+        assertEquals("SO-1005", ((com.pellaro.dclist.QuoteRequest) list.getItemAtPosition(0)).getOrderNo());
+        list.performItemClick(null, 0, 0);
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        assertTrue(StartApp.texts(detail).toString(), StartApp.texts(detail).containsAll(List.of("Ravi Auto Store", "Wiper Blade 22in")));
+
+        detail.findViewById(R.id.cancel_order).performClick();
+        StartApp.settle();
+        confirm();
+        returnResult(pending, detail);
+        assertEquals("Cancelled", Store.s(order("SO-1005"), "status"));
     }
 }
