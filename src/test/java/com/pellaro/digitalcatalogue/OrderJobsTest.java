@@ -337,4 +337,20 @@ public class OrderJobsTest {
         returnResult(pending, detail);
         assertEquals("Cancelled", Store.s(order("SO-1005"), "status"));
     }
+
+    @Test
+    public void anOrderSavedOfflineIsListedAndOpensFromTheServer() {
+        OrderList screen = openOrders("buyer", "buyer123");
+        // an order kept on the device while offline, as the stock-reply screen saves one
+        new com.pellaro.caching.DatabaseHelper(screen).InsertOrderData(order("SO-1002").toString(), "SO-1002");
+        screen.findViewById(R.id.fabFileList).performClick();
+        StartApp.settle();
+        Activity offline = StartApp.next();
+        assertTrue(StartApp.texts(offline).toString(), StartApp.texts(offline).containsAll(List.of("Offline Orders", "Offline - 2", "Pending")));
+        android.widget.GridView list = offline.findViewById(R.id.main_gv1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        assertTrue(StartApp.texts(detail).toString(), StartApp.texts(detail).containsAll(List.of("SO-1002", "Spark Plug SP-10")));
+    }
 }
