@@ -43,7 +43,7 @@ final class OrderRoutes {
                 return reply("failure", "Order not found");
             }
             JsonObject out = reply("success", "Order found");
-            out.add("data", o);
+            out.add("data", withLineDefaults(o));
             return out;
         });
 
@@ -237,11 +237,13 @@ final class OrderRoutes {
             return reply("success", "Updated successfully");
         });
 
-        // AddProductsToExistingOrder: orderdata [{productId, pdid, quantity, price}] added to quoteId
+        // AddProductsToExistingOrder: orderdata {quoteDetails: [{productId, pdId, quantity, price}],
+        // registeredClientId, status} added to the order quoteId
         server.route("AddProductsToExistingOrder", req -> {
             JsonObject o = order(st, req.str("quoteId"));
             if (o == null) return reply("failure", "Order not found");
-            JsonArray rows = parseArray(req.str("orderdata"));
+            JsonObject data = req.jsonField("orderdata");
+            JsonArray rows = data.has("quoteDetails") && data.get("quoteDetails").isJsonArray() ? data.getAsJsonArray("quoteDetails") : new JsonArray();
             int added = 0;
             for (JsonElement e : rows) {
                 JsonObject row = e.getAsJsonObject();
@@ -265,6 +267,19 @@ final class OrderRoutes {
             out.addProperty("pono", s(o, "poNumber"));
             out.addProperty("uid", s(o, "quoteUID"));
             return out;
+        });
+
+        // apirequest/search/product: val -> the products whose name, item code or barcode contains it
+        server.route("apirequest/search/product", req -> {
+            String text = req.str("val").trim().toLowerCase();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : st.list("products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!text.isEmpty() && (s(p, "name") + " " + s(p, "itemCode") + " " + s(p, "barcode")).toLowerCase().contains(text)) {
+                    rows.add(st.productFor(p, req.user()));
+                }
+            }
+            return StartRoutes.dataReply(rows);
         });
 
         // uploadFile (multipart "file", "folder"): the file is kept in "files" and served under its
@@ -376,6 +391,23 @@ final class OrderRoutes {
         }
     }
 
+    /**
+     * The order as the detail screens read it: each line with its colour and size value ("" when
+     * it has none) and its GST as a rate ("18%").
+     */
+    static JsonObject withLineDefaults(JsonObject order) {
+        JsonObject o = order.deepCopy();
+        JsonArray lines = o.has("quoteDetails") && o.get("quoteDetails").isJsonArray() ? o.getAsJsonArray("quoteDetails") : new JsonArray();
+        for (JsonElement e : lines) {
+            JsonObject l = e.getAsJsonObject();
+            for (String k : new String[]{"color", "sizeUnit", "sizeUnitValue", "itemCode"}) if (!l.has(k)) l.addProperty(k, "");
+            String gst = s(l, "GST");
+            if (!gst.isEmpty() && !gst.endsWith("%")) l.addProperty("GST", gst + "%");
+        }
+        o.add("quoteDetails", lines);
+        return o;
+    }
+
     static boolean isStaff(JsonObject user) {
         String role = user == null ? "" : s(user, "userRole");
         return !role.isEmpty() && !role.equalsIgnoreCase("Customer") && !role.equalsIgnoreCase("Retailer");
@@ -384,12 +416,12 @@ final class OrderRoutes {
     /**
      * Whose orders a user sees: the merchant's admins all; a branch those assigned to it; pickers,
      * checkers, packers and delivery people those assigned to them; sales people their customers'
-     * (salesPersonId); everyone their own.
+     * (salesPersonId); everyone their own and those they placed (createdBy).
      */
     static boolean visibleTo(Store st, JsonObject user, JsonObject order) {
         if (user == null) return false;
         String id = s(user, "userId");
-        if (s(order, "registeredClientId").equals(id)) return true;
+        if (s(order, "registeredClientId").equals(id) || s(order, "createdBy").equals(id)) return true;
         String role = s(user, "userRole");
         if (role.equalsIgnoreCase("Admin")) return true;
         String field = role.equalsIgnoreCase("Branch") ? "branchID" : fieldFor(role);

@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity {
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9;
-    private static final int MENU_ORDERS = 20, MENU_ORDER_LIST_ADMIN = 21;
+    private static final int MENU_ORDERS = 20, MENU_ORDER_LIST_ADMIN = 21, MENU_SAVED_ORDERS = 22, MENU_GAS = 23, MENU_ADD_PRODUCTS = 24;
 
     private ActivityHomeBinding binding;
 
@@ -116,6 +116,11 @@ public class MainActivity extends BaseActivity {
         // Order history (OrderList) for a logged-in user; the merchant's order list for admins.
         if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_ORDERS, 9, "Orders");
         if (com.milalor.util.Util.isAdmin()) menu.add(Menu.NONE, MENU_ORDER_LIST_ADMIN, 10, getString(R.string.orderlist));
+        // Parked orders, the gas order menu and products added to an order (staff): screens that
+        // nothing else opens.
+        if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_SAVED_ORDERS, 11, getString(R.string.savedorders));
+        if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_GAS, 12, getString(R.string.gas));
+        if (com.milalor.util.Util.isInternalRole()) menu.add(Menu.NONE, MENU_ADD_PRODUCTS, 13, getString(R.string.add_products));
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -160,6 +165,15 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_ORDER_LIST_ADMIN:
                 startActivity(new android.content.Intent(this, com.pellaro.digitalcatalogue.activity.OrderListAdmin.class));
+                break;
+            case MENU_SAVED_ORDERS:
+                startActivity(new android.content.Intent(this, com.pellaro.digitalcatalogue.instapos.SavedOrderActivity.class));
+                break;
+            case MENU_GAS:
+                startActivity(new android.content.Intent(this, com.pellaro.digitalcatalogue.activity.GasOrderActivity.class));
+                break;
+            case MENU_ADD_PRODUCTS:
+                startActivity(new android.content.Intent(this, com.pellaro.digitalcatalogue.updated.AddProductActivity.class));
                 break;
         }
     }

@@ -37,13 +37,14 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h8000dp")
 public class OrderJobsTest {
 
-    private JsonArray orders, log;
+    private JsonArray orders, log, saved;
 
     @Before
     public void boot() {
         StartApp.boot();
         orders = StartApp.server.store().list("orders").deepCopy();
         log = StartApp.server.store().list("orderLog").deepCopy();
+        saved = StartApp.server.store().list("savedOrders").deepCopy();
         // the app's statics outlive a test as they outlive a screen: start without loaded staff
         com.pellaro.dclist.AppProperty.deliveryBoys.clear();
     }
@@ -52,6 +53,7 @@ public class OrderJobsTest {
     public void restore() {
         replace(StartApp.server.store().list("orders"), orders);
         replace(StartApp.server.store().list("orderLog"), log);
+        replace(StartApp.server.store().list("savedOrders"), saved);
     }
 
     private static void replace(JsonArray list, JsonArray with) {
@@ -352,5 +354,57 @@ public class OrderJobsTest {
         StartApp.settle();
         Activity detail = StartApp.next();
         assertTrue(StartApp.texts(detail).toString(), StartApp.texts(detail).containsAll(List.of("SO-1002", "Spark Plug SP-10")));
+    }
+
+    @Test
+    public void aParkedOrderIsLoadedIntoTheCartAndDeleted() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        StartApp.drawer(home, "Saved Orders");
+        Activity parked = StartApp.next();
+        RecyclerView list = parked.findViewById(R.id.saved_orde_rv);
+        assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains("Order #1"));
+        list.getChildAt(0).findViewById(R.id.parent).performClick();
+        StartApp.settle();
+        assertTrue(com.pellaro.dclist.AppProperty.orderedCart.get(3) != null);
+
+        list.getChildAt(0).findViewById(R.id.delete_order).performClick();
+        StartApp.settle();
+        assertEquals(0, StartApp.server.store().list("savedOrders").size());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theGasMenuOpensTheGasInvoiceAndThePointsSummary() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        StartApp.drawer(home, home.getString(R.string.gas));
+        Activity gas = StartApp.next();
+        gas.findViewById(R.id.order_textview).performClick();
+        android.content.Intent invoice = Shadows.shadowOf(gas).getNextStartedActivity();
+        assertEquals(com.pellaro.digitalcatalogue.invoice.AddInvoice.class.getName(), invoice.getComponent().getClassName());
+        assertEquals(gas.getString(R.string.gas), invoice.getStringExtra("type"));
+        gas.findViewById(R.id.redeem_textview).performClick();
+        assertEquals(gas.getString(R.string.redeem_gas), Shadows.shadowOf(gas).getNextStartedActivity().getStringExtra("type"));
+        gas.findViewById(R.id.order_history_textview).performClick();
+        assertEquals(com.pellaro.digitalcatalogue.activity.PointsSummaryActivity.class.getName(),
+                Shadows.shadowOf(gas).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void productsAreFoundToAddButWithoutAnOrderNothingIsAdded() {
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        StartApp.drawer(home, home.getString(R.string.add_products));
+        Activity add = StartApp.next();
+        android.widget.AutoCompleteTextView search = add.findViewById(R.id.productSearchAuto);
+        search.setText("oil");
+        StartApp.settle();
+        List<String> found = new ArrayList<>();
+        for (int i = 0; i < search.getAdapter().getCount(); i++) found.add(((com.pellaro.dclist.Product) search.getAdapter().getItem(i)).getName());
+        assertTrue(found.toString(), found.containsAll(List.of("Oil Filter OF-100", "Engine Oil 10W-40 1L")));
+
+        add.findViewById(R.id.updateButton).performClick();
+        StartApp.settle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertTrue(StartApp.texts(toast.getView()).contains("Order not found"));
+        assertTrue(!add.isFinishing());
     }
 }
