@@ -179,7 +179,14 @@ public class OrderJobsTest {
         Dialog update = ShadowDialog.getLatestDialog();
         android.widget.Spinner statuses = update.findViewById(R.id.order_status_spn);
         for (int i = 0; i < statuses.getCount(); i++) if (statuses.getItemAtPosition(i).equals("Approved")) statuses.setSelection(i);
-        ((EditText) update.findViewById(R.id.transportNameEdittext)).setText("Swift Logistics");
+        update.findViewById(R.id.selectTransportButton).performClick();
+        StartApp.settle();
+        Activity couriers = StartApp.next();
+        RecyclerView transporters = couriers.findViewById(R.id.promo_rv);
+        assertTrue(StartApp.texts(transporters).toString(), StartApp.texts(transporters).contains("Deccan Roadways"));
+        transporters.getChildAt(0).findViewById(R.id.name_tv).performClick();
+        returnResult(screen, couriers);
+        assertEquals("Swift Logistics", ((EditText) update.findViewById(R.id.transportNameEdittext)).getText().toString());
         update.findViewById(R.id.update_btn).performClick();
         StartApp.settle();
         JsonObject order = order("SO-1001");
@@ -406,5 +413,17 @@ public class OrderJobsTest {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         assertTrue(StartApp.texts(toast.getView()).contains("Order not found"));
         assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void aPastOrderIsOrderedAgainIntoTheCart() {
+        OrderList screen = openOrders("buyer", "buyer123");
+        row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        detail.findViewById(R.id.reorder_btn).performClick();
+        StartApp.settle();
+        assertTrue(com.pellaro.dclist.AppProperty.orderedCart.get(1) != null && com.pellaro.dclist.AppProperty.orderedCart.get(4) != null);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
