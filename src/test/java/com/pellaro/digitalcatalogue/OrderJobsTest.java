@@ -47,6 +47,8 @@ public class OrderJobsTest {
         saved = StartApp.server.store().list("savedOrders").deepCopy();
         // the app's statics outlive a test as they outlive a screen: start without loaded staff
         com.pellaro.dclist.AppProperty.deliveryBoys.clear();
+        com.pellaro.dclist.AppProperty.orderSortType = "desc";
+        com.pellaro.dclist.AppProperty.orderSortBy = "QuoteID";
     }
 
     @After
@@ -65,13 +67,35 @@ public class OrderJobsTest {
         return StartApp.server.store().find("orders", "orderNo", orderNo);
     }
 
-    /** Logs in and opens the drawer's Orders entry: the order history (OrderList). */
-    private static OrderList openOrders(String user, String password) {
+    /** Logs in and opens the home's bottom-bar History: the order history (TabFragment) in the home's frame. */
+    private static Activity openOrders(String user, String password) {
+        logout();
+        MainActivity home = (MainActivity) StartApp.loginAs(user, password);
+        com.google.android.material.bottomnavigation.BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            if ("History".contentEquals(bar.getMenu().getItem(i).getTitle())) bar.setSelectedItemId(bar.getMenu().getItem(i).getItemId());
+        }
+        StartApp.settle();
+        assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof TabFragment);
+        return home;
+    }
+
+    /**
+     * Logs in as an executive and opens the order history screen (OrderList) for their own orders
+     * from the customer list that the code names as its way in (its drawer entry is another area's).
+     */
+    private static OrderList openOrderList(String user, String password) {
+        logout();
+        MainActivity home = (MainActivity) StartApp.loginAs(user, password);
+        Activity customers = StartApp.follow(new android.content.Intent(home, CustomerListForOrders.class));
+        customers.findViewById(R.id.btnMyOrders).performClick();
+        StartApp.settle();
+        return (OrderList) StartApp.next();
+    }
+
+    private static void logout() {
         com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "loginid", "");
         com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "password", "");
-        MainActivity home = (MainActivity) StartApp.loginAs(user, password);
-        StartApp.drawer(home, "Orders");
-        return (OrderList) StartApp.next();
     }
 
     /** The rows of the order history on screen (the tests' screen is tall enough for all). */
@@ -122,7 +146,7 @@ public class OrderJobsTest {
 
     @Test
     public void orderHistoryShowsTheUsersOrdersAndSearchesAndSortsThem() {
-        OrderList screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("buyer", "buyer123");
         assertEquals(List.of("SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(screen));
         List<String> texts = StartApp.texts(row(screen, "SO-1001"));
         assertTrue(texts.toString(), texts.containsAll(List.of("New Order", "Buyer Motors", "Bina Buyer")));
@@ -133,16 +157,19 @@ public class OrderJobsTest {
         StartApp.settle();
         assertEquals(List.of("SO-1001", "SO-1002", "SO-1003", "SO-1004"), orderNumbers(screen));
 
-        EditText search = screen.findViewById(R.id.search);
+        // the executive's order list: the orders of their customers (in the sort chosen), searched
+        OrderList list = openOrderList("sales", "sales123");
+        assertEquals(List.of("SO-1001", "SO-1002", "SO-1003", "SO-1004", "SO-1005"), orderNumbers(list));
+        EditText search = list.findViewById(R.id.search);
         search.setText("1002");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle();
-        assertEquals(List.of("SO-1002"), orderNumbers(screen));
+        assertEquals(List.of("SO-1002"), orderNumbers(list));
     }
 
     @Test
     public void anOpenedOrderShowsItsLinesAndCanBeCancelledFromThere() {
-        OrderList screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("buyer", "buyer123");
         row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
         StartApp.settle();
         Activity detail = StartApp.next();
@@ -161,7 +188,7 @@ public class OrderJobsTest {
 
     @Test
     public void aDeliveredOrderIsNotCancelled() {
-        OrderList screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("buyer", "buyer123");
         row(screen, "SO-1003").findViewById(R.id.tv_orders_no).performClick();
         StartApp.settle();
         Activity detail = StartApp.next();
@@ -173,7 +200,7 @@ public class OrderJobsTest {
 
     @Test
     public void staffUpdateTheStatusAndTransportOfAnOrder() {
-        OrderList screen = openOrders("ops", "ops123");
+        Activity screen = openOrders("ops", "ops123");
         row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();
         StartApp.settle();
         Dialog update = ShadowDialog.getLatestDialog();
@@ -197,7 +224,7 @@ public class OrderJobsTest {
 
     @Test
     public void anOrderChangedElsewhereIsNotUpdatedAndTheErrorOffersARefresh() {
-        OrderList screen = openOrders("ops", "ops123");
+        Activity screen = openOrders("ops", "ops123");
         row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();
         StartApp.settle();
         Dialog update = ShadowDialog.getLatestDialog();
@@ -214,7 +241,7 @@ public class OrderJobsTest {
 
     @Test
     public void aDeliveredOrderIsDeletedAndAnOpenOneIsNot() {
-        OrderList screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("buyer", "buyer123");
         row(screen, "SO-1001").findViewById(R.id.delete_order).performClick();
         StartApp.settle();
         assertTrue(order("SO-1001") != null);
@@ -228,7 +255,7 @@ public class OrderJobsTest {
 
     @Test
     public void aCancelledOrderShowsInItsUpdateHistory() {
-        OrderList screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("buyer", "buyer123");
         row(screen, "SO-1001").findViewById(R.id.cancel_order).performClick();
         StartApp.settle();
         confirm();
@@ -243,21 +270,21 @@ public class OrderJobsTest {
 
     @Test
     public void staffAssignAnOrderToAPickerWhoThenSeesIt() {
-        OrderList screen = openOrders("ops", "ops123");
+        Activity screen = openOrders("ops", "ops123");
         row(screen, "SO-1001").findViewById(R.id.assign_order).performClick();
         StartApp.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.picker_layout).performClick();
         StartApp.settle();
         com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment)
-                screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.google.android.material.bottomsheet.BottomSheetDialogFragment).findFirst().get();
+                ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.google.android.material.bottomsheet.BottomSheetDialogFragment).findFirst().get();
         android.widget.ListView users = sheet.getView().findViewById(R.id.usersList);
         assertEquals("Pooja Picker", users.getItemAtPosition(0));
         users.performItemClick(users.getChildAt(0), 0, 0);
         StartApp.settle();
         assertEquals("104", Store.s(order("SO-1001"), "PickerId"));
 
-        OrderList picker = openOrders("picker", "picker123");
-        assertEquals(List.of("SO-1001"), orderNumbers(picker));
+        Activity picker = openOrders("picker", "picker123");
+        assertEquals(List.of("SO-1004", "SO-1001"), orderNumbers(picker));
     }
 
     @Test
@@ -297,7 +324,7 @@ public class OrderJobsTest {
 
     @Test
     public void anImageAttachedToAnOrderIsUploadedAndKeptWithTheOrder() throws Exception {
-        OrderList screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("buyer", "buyer123");
         row(screen, "SO-1002").findViewById(R.id.attachment_imagebutton).performClick();
         StartApp.settle();
         Dialog attach = ShadowDialog.getLatestDialog();
@@ -349,7 +376,7 @@ public class OrderJobsTest {
 
     @Test
     public void anOrderSavedOfflineIsListedAndOpensFromTheServer() {
-        OrderList screen = openOrders("buyer", "buyer123");
+        OrderList screen = openOrderList("sales", "sales123");
         // an order kept on the device while offline, as the stock-reply screen saves one
         new com.pellaro.caching.DatabaseHelper(screen).InsertOrderData(order("SO-1002").toString(), "SO-1002");
         screen.findViewById(R.id.fabFileList).performClick();
@@ -417,7 +444,7 @@ public class OrderJobsTest {
 
     @Test
     public void aPastOrderIsOrderedAgainIntoTheCart() {
-        OrderList screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("buyer", "buyer123");
         row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
         StartApp.settle();
         Activity detail = StartApp.next();

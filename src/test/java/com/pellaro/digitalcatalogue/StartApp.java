@@ -51,7 +51,11 @@ public class StartApp {
         if (server == null) server = StubServer.start(0);
         retrofitOnAndroid();
         APIClient.CONFIG_BASE_URL = server.baseUrl();
+        // Android runs the app in the process its manifest names (WorkManager schedules work only there)
+        org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
         installProviders(RuntimeEnvironment.getApplication());
+        newWorkManager(RuntimeEnvironment.getApplication());
+        newAppFolder();
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
@@ -84,6 +88,35 @@ public class StartApp {
             for (android.content.pm.ProviderInfo provider : info.providers) {
                 Robolectric.buildContentProvider((Class<android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
             }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Each test is a new start of the app's process: WorkManager, which the startup provider
+     * initializes once per JVM, gets a new instance bound to this Application and its database.
+     */
+    private static void newWorkManager(android.app.Application app) {
+        androidx.work.Configuration config = new androidx.work.Configuration.Builder().build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, config,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.getTaskExecutor())));
+    }
+
+    /**
+     * The app's file folder, which Util works out once per process, is worked out again for this
+     * start's Application (as a new process would), and FileProvider forgets the folders it
+     * served for the Application before, so that it serves this one's.
+     */
+    private static void newAppFolder() {
+        try {
+            java.lang.reflect.Field served = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            served.setAccessible(true);
+            ((java.util.Map<?, ?>) served.get(null)).clear();
+            java.lang.reflect.Method folder = com.milalor.util.Util.class.getDeclaredMethod("appFolder");
+            folder.setAccessible(true);
+            com.milalor.util.Util.FILE_PATH = (String) folder.invoke(null);
+            com.milalor.util.Util.FILE_PATH_ENCRYPT = com.milalor.util.Util.FILE_PATH;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
