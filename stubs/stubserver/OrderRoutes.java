@@ -1,9 +1,10 @@
 /*
  * Stand-in for the merchant server's order calls: order history by user, branch, sub-users and
  * for the merchant, order details, search, status updates and their log, cancel, delete,
- * reschedule, assignment to staff and branches, lines added to an order, couriers, uploads and
- * parked (saved) orders, answered from the Store's "orders", "orderLog", "files",
- * "savedOrders" and "couriers" lists.
+ * reschedule, assignment to staff and branches, lines added to an order, product search, couriers,
+ * the file host's sample print documents and parked (saved) orders, answered from the Store's
+ * "orders", "orderLog", "savedOrders" and "couriers" lists. Uploads and the web panel login are
+ * NotifyRoutes'.
  */
 package stubserver;
 
@@ -84,15 +85,6 @@ final class OrderRoutes {
                 if (s(e.getAsJsonObject(), "voucherNumber").equalsIgnoreCase(req.str("voucherNumber"))) rows.add(e);
             }
             return StartRoutes.dataReply(rows);
-        });
-
-        // loginvalidation.jsp, the web panel's login (username, password): opens a session for the
-        // web-panel calls; the answer names the page to go on to (as NotifyRoutes answers it)
-        server.route("loginvalidation.jsp", req -> {
-            JsonObject user = st.userByLogin(req.str("username"));
-            if (!st.passwordMatches(user, req.str("password"))) return "login.jsp?error=Invalid Login ID or Password";
-            req.login(user);
-            return "adminpanel.jsp";
         });
 
         // apirequest/user/role: role -> the users of that role
@@ -280,25 +272,6 @@ final class OrderRoutes {
                 }
             }
             return StartRoutes.dataReply(rows);
-        });
-
-        // uploadFile (multipart "file", "folder"): the file is kept in "files" and served under its
-        // path on the file host; data: that path (the same answer as NotifyRoutes gives)
-        server.ws("uploadFile", req -> {
-            Multipart.Part file = Multipart.part(req, "file");
-            if (file == null || file.data.length == 0) return reply("failure", "No file received");
-            Multipart.Part folder = Multipart.part(req, "folder");
-            JsonObject f = new JsonObject();
-            f.addProperty("filename", file.filename);
-            f.addProperty("folder", folder == null ? "" : new String(folder.data, java.nio.charset.StandardCharsets.UTF_8).trim());
-            f.addProperty("content", java.util.Base64.getEncoder().encodeToString(file.data));
-            f.addProperty("date", Store.now());
-            int id = st.insert("files", "id", f);
-            f.addProperty("path", "files/" + (s(f, "folder").isEmpty() ? "" : s(f, "folder") + "/") + id + "_" + file.filename);
-            server.route(s(f, "path"), r -> java.util.Base64.getDecoder().decode(s(f, "content")));
-            JsonObject out = reply("success", "File uploaded");
-            out.addProperty("data", s(f, "path"));
-            return out;
         });
 
         // the file host's sample documents that the order screens download to print
@@ -631,46 +604,5 @@ final class OrderRoutes {
     /** A JSON text the app reads as a String (Call<String>). */
     private static String quoted(String text) {
         return StubServer.GSON.toJson(text);
-    }
-
-    /** The parts of a multipart/form-data body, found by the delimiter on its first line. */
-    static final class Multipart {
-        static final class Part {
-            String filename = "";
-            byte[] data = new byte[0];
-        }
-
-        static Part part(StubServer.Request req, String name) {
-            byte[] body = req.raw;
-            int eol = indexOf(body, "\r\n".getBytes(), 0);
-            if (eol <= 2 || body[0] != '-' || body[1] != '-') return null;
-            byte[] delimiter = ("\r\n" + new String(body, 0, eol, java.nio.charset.StandardCharsets.ISO_8859_1)).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-            int pos = eol + 2;
-            while (pos < body.length) {
-                int headersEnd = indexOf(body, "\r\n\r\n".getBytes(), pos);
-                if (headersEnd < 0) return null;
-                String headers = new String(body, pos, headersEnd - pos, java.nio.charset.StandardCharsets.UTF_8);
-                int end = indexOf(body, delimiter, headersEnd + 4);
-                if (end < 0) return null;
-                if (headers.contains("name=\"" + name + "\"")) {
-                    Part part = new Part();
-                    int f = headers.indexOf("filename=\"");
-                    if (f >= 0) part.filename = headers.substring(f + 10, headers.indexOf('"', f + 10));
-                    part.data = java.util.Arrays.copyOfRange(body, headersEnd + 4, end);
-                    return part;
-                }
-                pos = end + delimiter.length + 2;
-            }
-            return null;
-        }
-
-        private static int indexOf(byte[] data, byte[] pattern, int from) {
-            outer:
-            for (int i = from; i <= data.length - pattern.length; i++) {
-                for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
-                return i;
-            }
-            return -1;
-        }
     }
 }
