@@ -151,6 +151,15 @@ public class OrderJobsTest {
         List<String> texts = StartApp.texts(row(screen, "SO-1001"));
         assertTrue(texts.toString(), texts.containsAll(List.of("New Order", "Buyer Motors", "Bina Buyer")));
 
+        // the row's action menu (AppFeatures.orderHistoryFeaturesToShow): the invoice opens the order's PDF
+        RecyclerView actions = row(screen, "SO-1001").findViewById(R.id.recycler_actions);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            android.widget.ImageView icon = (android.widget.ImageView) actions.getChildAt(i);
+            if (Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.orderlist_pdf_24) icon.performClick();
+        }
+        android.content.Intent pdf = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebServices.getHostPath() + "GeneratePDFInvoice?id=acme-1001&forcedownload=true", pdf.getDataString());
+
         Shadows.shadowOf(screen).clickMenuItem(R.id.item_sort);
         Dialog sort = ShadowDialog.getLatestDialog();
         sort.findViewById(R.id.order_no_ascending_tv).performClick();
