@@ -255,6 +255,15 @@ public class OrderJobsTest {
         StartApp.settle();
         assertTrue(order("SO-1001") != null);
 
+        // a delivered order is rated; the rating closes back to the home screen
+        row(screen, "SO-1003").findViewById(R.id.ratingBar).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.feedback_btn).performClick();
+        StartApp.settle();
+        assertTrue(!rating.isShowing() && StartApp.frame(screen) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+        ((MainActivity) screen).onBottomMenu("History");
+        StartApp.settle();
+
         row(screen, "SO-1003").findViewById(R.id.delete_order).performClick();
         StartApp.settle();
         confirm();
