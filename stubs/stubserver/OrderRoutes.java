@@ -389,7 +389,8 @@ final class OrderRoutes {
     /**
      * Whose orders a user sees: the merchant's admins all; a branch those assigned to it; pickers,
      * checkers, packers and delivery people those assigned to them; sales people their customers'
-     * (salesPersonId); everyone their own and those they placed (createdBy).
+     * (salesPersonId); everyone their own, their sub-users' (parentUserId) and those they placed
+     * (createdBy).
      */
     static boolean visibleTo(Store st, JsonObject user, JsonObject order) {
         if (user == null) return false;
@@ -400,7 +401,7 @@ final class OrderRoutes {
         String field = role.equalsIgnoreCase("Branch") ? "branchID" : fieldFor(role);
         if (!field.isEmpty()) return s(order, field).equals(id);
         JsonObject client = st.userById(s(order, "registeredClientId"));
-        return client != null && s(client, "salesPersonId").equals(id);
+        return client != null && (s(client, "salesPersonId").equals(id) || s(client, "parentUserId").equals(id));
     }
 
     /** A customer changes only their own orders; staff any order they see. */

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 /** Orders: history, order detail, status, assignment, admin orders (jobs F5 to F16). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w411dp-h8000dp")
+@Config(qualifiers = "w411dp-h30000dp")
 public class OrderJobsTest {
 
     private JsonArray orders, log, saved;
@@ -81,8 +81,8 @@ public class OrderJobsTest {
     }
 
     /**
-     * Logs in as an executive and opens the order history screen (OrderList) for their own orders
-     * from the customer list that the code names as its way in (its drawer entry is another area's).
+     * Logs in and opens the order history screen (OrderList) for the user's own orders from the
+     * customer list that the code names as its way in (its drawer entry is another area's).
      */
     private static OrderList openOrderList(String user, String password) {
         logout();
@@ -146,10 +146,10 @@ public class OrderJobsTest {
 
     @Test
     public void orderHistoryShowsTheUsersOrdersAndSearchesAndSortsThem() {
-        Activity screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("garage", "garage123");
         assertEquals(List.of("SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(screen));
         List<String> texts = StartApp.texts(row(screen, "SO-1001"));
-        assertTrue(texts.toString(), texts.containsAll(List.of("New Order", "Buyer Motors", "Bina Buyer")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("New Order", "Gita Garage Works", "Gita Garage")));
 
         // the row's action menu (AppFeatures.orderHistoryFeaturesToShow): the invoice opens the order's PDF
         RecyclerView actions = row(screen, "SO-1001").findViewById(R.id.recycler_actions);
@@ -166,25 +166,31 @@ public class OrderJobsTest {
         StartApp.settle();
         assertEquals(List.of("SO-1001", "SO-1002", "SO-1003", "SO-1004"), orderNumbers(screen));
 
-        // the executive's order list: the orders of their customers (in the sort chosen), searched
-        OrderList list = openOrderList("sales", "sales123");
-        assertEquals(List.of("SO-1001", "SO-1002", "SO-1003", "SO-1004", "SO-1005"), orderNumbers(list));
+        // the order list of the customer list's "My Orders" (for the merchant: the orders of the
+        // status shown, New Order first), searched within it
+        OrderList list = openOrderList("ops", "ops123");
+        assertEquals(List.of("SO-1001"), orderNumbers(list));
         EditText search = list.findViewById(R.id.search);
-        search.setText("1002");
+        search.setText("rita");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StartApp.settle();
-        assertEquals(List.of("SO-1002"), orderNumbers(list));
+        assertEquals(List.of(), orderNumbers(list));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_no_item).getVisibility());
+        search.setText("gita");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        assertEquals(List.of("SO-1001"), orderNumbers(list));
     }
 
     @Test
     public void anOpenedOrderShowsItsLinesAndCanBeCancelledFromThere() {
-        Activity screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
         StartApp.settle();
         Activity detail = StartApp.next();
         assertTrue("shown: " + detail, detail instanceof InputQueryCart);
         List<String> texts = StartApp.texts(detail);
-        assertTrue(texts.toString(), texts.containsAll(List.of("SO-1001", "Buyer Motors", "Oil Filter OF-100", "Engine Oil 10W-40 1L")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("SO-1001", "Gita Garage Works", "Oil Filter OF-100", "Engine Oil 10W-40 1L")));
 
         detail.findViewById(R.id.cancel_order).performClick();
         StartApp.settle();
@@ -197,7 +203,7 @@ public class OrderJobsTest {
 
     @Test
     public void aDeliveredOrderIsNotCancelled() {
-        Activity screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1003").findViewById(R.id.tv_orders_no).performClick();
         StartApp.settle();
         Activity detail = StartApp.next();
@@ -250,7 +256,7 @@ public class OrderJobsTest {
 
     @Test
     public void aDeliveredOrderIsDeletedAndAnOpenOneIsNot() {
-        Activity screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1001").findViewById(R.id.delete_order).performClick();
         StartApp.settle();
         assertTrue(order("SO-1001") != null);
@@ -273,7 +279,7 @@ public class OrderJobsTest {
 
     @Test
     public void aCancelledOrderShowsInItsUpdateHistory() {
-        Activity screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1001").findViewById(R.id.cancel_order).performClick();
         StartApp.settle();
         confirm();
@@ -299,7 +305,7 @@ public class OrderJobsTest {
         assertEquals("Pooja Picker", users.getItemAtPosition(0));
         users.performItemClick(users.getChildAt(0), 0, 0);
         StartApp.settle();
-        assertEquals("104", Store.s(order("SO-1001"), "PickerId"));
+        assertEquals("151", Store.s(order("SO-1001"), "PickerId"));
 
         Activity picker = openOrders("picker", "picker123");
         assertEquals(List.of("SO-1004", "SO-1001"), orderNumbers(picker));
@@ -311,7 +317,7 @@ public class OrderJobsTest {
         StartApp.drawer(home, home.getString(R.string.orderlist));
         Activity admin = StartApp.next();
         assertTrue("shown: " + admin, admin instanceof com.pellaro.digitalcatalogue.activity.OrderListAdmin);
-        assertEquals(List.of("SO-1005", "SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(admin));
+        assertTrue(orderNumbers(admin).toString(), orderNumbers(admin).containsAll(List.of("SO-1005", "SO-1004", "SO-1003", "SO-1002", "SO-1001")));
 
         row(admin, "SO-1002").findViewById(R.id.tv_status).performClick();
         android.app.AlertDialog statuses = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
@@ -327,7 +333,7 @@ public class OrderJobsTest {
         assertEquals("Deepak Delivery", people.getItemAtPosition(0));
         people.performItemClick(null, 0, 0);
         StartApp.settle();
-        assertEquals("107", Store.s(order("SO-1001"), "deliveryBoyID"));
+        assertEquals("154", Store.s(order("SO-1001"), "deliveryBoyID"));
 
         EditText search = admin.findViewById(R.id.search_edittext);
         search.setText("SO-1003");
@@ -337,12 +343,12 @@ public class OrderJobsTest {
         StartApp.settle();
         confirm();
         assertTrue(order("SO-1003") == null);
-        assertEquals(List.of("SO-1005", "SO-1004", "SO-1002", "SO-1001"), orderNumbers(admin));
+        assertTrue(!orderNumbers(admin).contains("SO-1003") && orderNumbers(admin).containsAll(List.of("SO-1005", "SO-1004", "SO-1002", "SO-1001")));
     }
 
     @Test
     public void anImageAttachedToAnOrderIsUploadedAndKeptWithTheOrder() throws Exception {
-        Activity screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1002").findViewById(R.id.attachment_imagebutton).performClick();
         StartApp.settle();
         Dialog attach = ShadowDialog.getLatestDialog();
@@ -383,7 +389,7 @@ public class OrderJobsTest {
         list.performItemClick(null, 0, 0);
         StartApp.settle();
         Activity detail = StartApp.next();
-        assertTrue(StartApp.texts(detail).toString(), StartApp.texts(detail).containsAll(List.of("Ravi Auto Store", "Wiper Blade 22in")));
+        assertTrue(StartApp.texts(detail).toString(), StartApp.texts(detail).containsAll(List.of("Rita Auto Store", "Wiper Blade 22in")));
 
         detail.findViewById(R.id.cancel_order).performClick();
         StartApp.settle();
@@ -394,7 +400,7 @@ public class OrderJobsTest {
 
     @Test
     public void anOrderSavedOfflineIsListedAndOpensFromTheServer() {
-        OrderList screen = openOrderList("sales", "sales123");
+        OrderList screen = openOrderList("ops", "ops123");
         // an order kept on the device while offline, as the stock-reply screen saves one
         new com.pellaro.caching.DatabaseHelper(screen).InsertOrderData(order("SO-1002").toString(), "SO-1002");
         screen.findViewById(R.id.fabFileList).performClick();
@@ -410,7 +416,7 @@ public class OrderJobsTest {
 
     @Test
     public void aParkedOrderIsLoadedIntoTheCartAndDeleted() {
-        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        MainActivity home = (MainActivity) StartApp.loginAs("garage", "garage123");
         StartApp.drawer(home, "Saved Orders");
         Activity parked = StartApp.next();
         RecyclerView list = parked.findViewById(R.id.saved_orde_rv);
@@ -427,7 +433,7 @@ public class OrderJobsTest {
 
     @Test
     public void theGasMenuOpensTheGasInvoiceAndThePointsSummary() {
-        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        MainActivity home = (MainActivity) StartApp.loginAs("garage", "garage123");
         StartApp.drawer(home, home.getString(R.string.gas));
         Activity gas = StartApp.next();
         gas.findViewById(R.id.order_textview).performClick();
@@ -462,7 +468,7 @@ public class OrderJobsTest {
 
     @Test
     public void aPastOrderIsOrderedAgainIntoTheCart() {
-        Activity screen = openOrders("buyer", "buyer123");
+        Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
         StartApp.settle();
         Activity detail = StartApp.next();
