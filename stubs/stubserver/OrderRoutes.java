@@ -99,12 +99,6 @@ final class OrderRoutes {
             return out;
         });
 
-        // GetUserDetails: userId -> the user (network.model.Data)
-        server.route("GetUserDetails", req -> {
-            JsonObject u = st.userById(req.str("userId"));
-            return u == null ? reply("failure", "User not found") : st.publicUser(u);
-        });
-
         // UpdateQuotationStatus: status (staff only), voucher type, remarks, transport and attachments
         // (formData: comma-separated paths of uploaded files, added to the order's) of an order
         server.route("UpdateQuotationStatus", req -> {
@@ -201,13 +195,15 @@ final class OrderRoutes {
             return reply("success", "Order assigned to you");
         });
 
-        // GetAllCouriers: the transporters of the buyer's state (all when none matches)
+        // GetAllCouriers: country, state, pincode -> the couriers serving the state (FormRoutes on
+        // main answers the same); data holds them as JSON text
         server.route("GetAllCouriers", req -> {
-            JsonArray all = st.list("couriers");
             JsonArray rows = new JsonArray();
-            for (JsonElement e : all) if (s(e.getAsJsonObject(), "state").equalsIgnoreCase(req.str("state"))) rows.add(e);
-            if (rows.size() == 0) rows = all;
-            JsonObject out = reply(rows.size() == 0 ? "failure" : "success", rows.size() == 0 ? "No couriers" : "Couriers found");
+            for (JsonElement e : st.list("couriers")) {
+                String states = s(e.getAsJsonObject(), "states");
+                if (states.isEmpty() || StartRoutes.csv(states).contains(req.str("state"))) rows.add(e);
+            }
+            JsonObject out = reply(rows.size() == 0 ? "failure" : "success", rows.size() == 0 ? "No transport found" : "Transport found");
             out.addProperty("data", rows.toString());
             return out;
         });

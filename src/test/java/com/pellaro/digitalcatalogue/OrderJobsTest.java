@@ -225,15 +225,15 @@ public class OrderJobsTest {
         StartApp.settle();
         Activity couriers = StartApp.next();
         RecyclerView transporters = couriers.findViewById(R.id.promo_rv);
-        assertTrue(StartApp.texts(transporters).toString(), StartApp.texts(transporters).contains("Deccan Roadways"));
+        assertTrue(StartApp.texts(transporters).toString(), StartApp.texts(transporters).contains("National Freight"));
         transporters.getChildAt(0).findViewById(R.id.name_tv).performClick();
         returnResult(screen, couriers);
-        assertEquals("Swift Logistics", ((EditText) update.findViewById(R.id.transportNameEdittext)).getText().toString());
+        assertEquals("Speedy Carriers", ((EditText) update.findViewById(R.id.transportNameEdittext)).getText().toString());
         update.findViewById(R.id.update_btn).performClick();
         StartApp.settle();
         JsonObject order = order("SO-1001");
         assertEquals("Approved", Store.s(order, "status"));
-        assertEquals("Swift Logistics", Store.s(order, "transport"));
+        assertEquals("Speedy Carriers", Store.s(order, "transport"));
         assertTrue(!update.isShowing());
     }
 
