@@ -70,6 +70,7 @@ public class StubServer {
             CatalogueRoutes.register(stub);
             CartRoutes.register(stub);
             FormRoutes.register(stub);
+            OrderRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();

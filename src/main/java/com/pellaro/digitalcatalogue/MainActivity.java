@@ -123,6 +123,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10, MENU_CATEGORY_HOME = 11, MENU_EXPO = 12;
+    private static final int MENU_ORDER_LIST_ADMIN = 21, MENU_SAVED_ORDERS = 22, MENU_GAS = 23, MENU_ADD_PRODUCTS = 24;
     /** The bottom-bar option that opens the remaining options (BottomAppBarDialog). */
     private static final String MORE = "More";
     /** Customer and report screens (ids of their own, after the fixed entries). */
@@ -213,6 +214,12 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         menu.add(Menu.NONE, MENU_BUY_NOW, 1204, "Buy Now");
         addFormMenus(menu);
         addWebMenus(menu);
+        // The merchant's order list for admins; parked orders, the gas order menu and products
+        // added to an order (staff): screens that nothing else opens.
+        if (com.milalor.util.Util.isAdmin()) menu.add(Menu.NONE, MENU_ORDER_LIST_ADMIN, 12, getString(R.string.orderlist));
+        if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_SAVED_ORDERS, 13, getString(R.string.savedorders));
+        if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_GAS, 14, getString(R.string.gas));
+        if (com.milalor.util.Util.isInternalRole()) menu.add(Menu.NONE, MENU_ADD_PRODUCTS, 15, getString(R.string.add_products));
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -315,6 +322,18 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                 break;
             case MENU_LOGIN_NEW:
                 startActivity(new Intent(this, LoginNewActivity.class));
+                break;
+            case MENU_ORDER_LIST_ADMIN:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.OrderListAdmin.class));
+                break;
+            case MENU_SAVED_ORDERS:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.instapos.SavedOrderActivity.class));
+                break;
+            case MENU_GAS:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.GasOrderActivity.class));
+                break;
+            case MENU_ADD_PRODUCTS:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.updated.AddProductActivity.class));
                 break;
             default:
                 openCustomerOrReportItem(itemId);

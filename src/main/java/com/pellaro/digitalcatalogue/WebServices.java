@@ -559,9 +559,12 @@ public class WebServices {
                 ? gson.fromJson(response.get("data"), QuoteRequest.class) : null;
     }
 
-    /** Re-sends an order for scheduling; "true" or "false|status|message". */
-    public String rescheduleQuote(long quoteId) {
-        return reply(post("rescheduleQuote", "quoteId", quoteId));
+    /**
+     * Moves the selected order (AppProperty.selQuoteId) to a new preferred delivery time (epoch
+     * milliseconds, as the order screens' time picker gives it); "true" or "false|status|message".
+     */
+    public String rescheduleQuote(long preferredDeliveryTime) {
+        return reply(post("rescheduleQuote", "quoteId", AppProperty.selQuoteId, "preferredDeliveryTime", preferredDeliveryTime));
     }
 
     /** Cancels the selected order (AppProperty.selQuoteId); "true" or "false|status|message". */
@@ -579,19 +582,25 @@ public class WebServices {
         return reply(post("deleteOrderForMerchant", "quoteId", quoteId));
     }
 
-    /** A user's orders with the status ("" or "All" for all); data: [QuoteRequest]. */
+    /**
+     * A user's orders with the status ("" or "All" for all), in the order history's sort
+     * (AppProperty.orderSortBy, orderSortType) and day filter; data: [QuoteRequest].
+     */
     public ArrayList<QuoteRequest> getQuoteRequests(String status, int userId) {
-        return orders(post("getQuoteRequests", "status", status, "userId", userId));
+        return orders(post("getQuoteRequests", "status", status, "userId", userId, "sortBy", AppProperty.orderSortBy,
+                "sortType", AppProperty.orderSortType, "dayFilter", AppProperty.dayFilter));
     }
 
-    /** Orders assigned to a branch user; data: [QuoteRequest]. */
+    /** Orders assigned to a branch user, sorted and filtered as getQuoteRequests; data: [QuoteRequest]. */
     public ArrayList<QuoteRequest> getQuoteRequestsForBranch(String status, int userId) {
-        return orders(post("getQuoteRequestsForBranch", "status", status, "userId", userId));
+        return orders(post("getQuoteRequestsForBranch", "status", status, "userId", userId, "sortBy", AppProperty.orderSortBy,
+                "sortType", AppProperty.orderSortType, "dayFilter", AppProperty.dayFilter));
     }
 
-    /** Orders of the user's sub-users; data: [QuoteRequest]. */
+    /** Orders of the user's sub-users, sorted and filtered as getQuoteRequests; data: [QuoteRequest]. */
     public ArrayList<QuoteRequest> getQuoteRequestsForPendingOrdersofSubUsers(int userId, String status) {
-        return orders(post("getQuoteRequestsForPendingOrdersofSubUsers", "userId", userId, "status", status));
+        return orders(post("getQuoteRequestsForPendingOrdersofSubUsers", "userId", userId, "status", status,
+                "sortBy", AppProperty.orderSortBy, "sortType", AppProperty.orderSortType, "dayFilter", AppProperty.dayFilter));
     }
 
     /** All orders with the status, for the merchant; data: [QuoteRequest]. */
@@ -599,7 +608,9 @@ public class WebServices {
         return orders(post("getQuoteRequestsForAdmin", "status", status));
     }
 
+    /** The orders of an answer; the answer holds all of them, so the order lists page no further. */
     private ArrayList<QuoteRequest> orders(JsonObject response) {
+        AppProperty.hasMoreData = false;
         return list(response, new TypeToken<ArrayList<QuoteRequest>>() {
         }.getType());
     }

@@ -1,0 +1,480 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import stubserver.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Orders: history, order detail, status, assignment, admin orders (jobs F5 to F16). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h30000dp")
+public class OrderJobsTest {
+
+    private JsonArray orders, log, saved;
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+        orders = StartApp.server.store().list("orders").deepCopy();
+        log = StartApp.server.store().list("orderLog").deepCopy();
+        saved = StartApp.server.store().list("savedOrders").deepCopy();
+        // the app's statics outlive a test as they outlive a screen: start without loaded staff
+        com.pellaro.dclist.AppProperty.deliveryBoys.clear();
+        com.pellaro.dclist.AppProperty.orderSortType = "desc";
+        com.pellaro.dclist.AppProperty.orderSortBy = "QuoteID";
+    }
+
+    @After
+    public void restore() {
+        replace(StartApp.server.store().list("orders"), orders);
+        replace(StartApp.server.store().list("orderLog"), log);
+        replace(StartApp.server.store().list("savedOrders"), saved);
+    }
+
+    private static void replace(JsonArray list, JsonArray with) {
+        while (list.size() > 0) list.remove(0);
+        list.addAll(with);
+    }
+
+    private static JsonObject order(String orderNo) {
+        return StartApp.server.store().find("orders", "orderNo", orderNo);
+    }
+
+    /** Logs in and opens the home's bottom-bar History: the order history (TabFragment) in the home's frame. */
+    private static Activity openOrders(String user, String password) {
+        logout();
+        MainActivity home = (MainActivity) StartApp.loginAs(user, password);
+        com.google.android.material.bottomnavigation.BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            if ("History".contentEquals(bar.getMenu().getItem(i).getTitle())) bar.setSelectedItemId(bar.getMenu().getItem(i).getItemId());
+        }
+        StartApp.settle();
+        assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof TabFragment);
+        return home;
+    }
+
+    /**
+     * Logs in and opens the order history screen (OrderList) for the user's own orders from the
+     * customer list that the code names as its way in (its drawer entry is another area's).
+     */
+    private static OrderList openOrderList(String user, String password) {
+        logout();
+        MainActivity home = (MainActivity) StartApp.loginAs(user, password);
+        Activity customers = StartApp.follow(new android.content.Intent(home, CustomerListForOrders.class));
+        customers.findViewById(R.id.btnMyOrders).performClick();
+        StartApp.settle();
+        return (OrderList) StartApp.next();
+    }
+
+    private static void logout() {
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "loginid", "");
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "password", "");
+    }
+
+    /** The rows of the order history on screen (the tests' screen is tall enough for all). */
+    private static List<View> rows(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.main_gv1);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
+        return out;
+    }
+
+    /** The order numbers shown, in the history's order. */
+    private static List<String> orderNumbers(Activity screen) {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(screen)) out.add(((TextView) row.findViewById(R.id.tv_orders_no)).getText().toString());
+        return out;
+    }
+
+    private static View row(Activity screen, String orderNo) {
+        for (View row : rows(screen)) {
+            if (((TextView) row.findViewById(R.id.tv_orders_no)).getText().toString().equals(orderNo)) return row;
+        }
+        throw new AssertionError("no row " + orderNo + " in " + orderNumbers(screen));
+    }
+
+
+    /** Hands the result that the finished screen set back to the screen that started it. */
+    private static void returnResult(Activity caller, Activity finished) {
+        org.robolectric.shadows.ShadowActivity done = Shadows.shadowOf(finished);
+        assertTrue("not finished: " + finished, finished.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        StartApp.settle();
+    }
+
+    /** Picks the cancellation reason in the feedback dialog that the cancel opens and sends it. */
+    private static void giveCancellationReason(String reason) {
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        android.widget.Spinner reasons = feedback.findViewById(R.id.reason_spn);
+        for (int i = 0; i < reasons.getCount(); i++) if (reasons.getItemAtPosition(i).equals(reason)) reasons.setSelection(i);
+        feedback.findViewById(R.id.dialog_ok).performClick();
+        StartApp.settle();
+    }
+
+    private static void confirm() {
+        android.app.AlertDialog alert = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+    }
+
+    @Test
+    public void orderHistoryShowsTheUsersOrdersAndSearchesAndSortsThem() {
+        Activity screen = openOrders("garage", "garage123");
+        assertEquals(List.of("SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(screen));
+        List<String> texts = StartApp.texts(row(screen, "SO-1001"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("New Order", "Gita Garage Works", "Gita Garage")));
+
+        // the row's action menu (AppFeatures.orderHistoryFeaturesToShow): the invoice opens the order's PDF
+        RecyclerView actions = row(screen, "SO-1001").findViewById(R.id.recycler_actions);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            android.widget.ImageView icon = (android.widget.ImageView) actions.getChildAt(i);
+            if (Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.orderlist_pdf_24) icon.performClick();
+        }
+        android.content.Intent pdf = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebServices.getHostPath() + "GeneratePDFInvoice?id=acme-1001&forcedownload=true", pdf.getDataString());
+
+        Shadows.shadowOf(screen).clickMenuItem(R.id.item_sort);
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.order_no_ascending_tv).performClick();
+        StartApp.settle();
+        assertEquals(List.of("SO-1001", "SO-1002", "SO-1003", "SO-1004"), orderNumbers(screen));
+
+        // the order list of the customer list's "My Orders" (for the merchant: the orders of the
+        // status shown, New Order first), searched within it
+        OrderList list = openOrderList("ops", "ops123");
+        assertEquals(List.of("SO-1001"), orderNumbers(list));
+        EditText search = list.findViewById(R.id.search);
+        search.setText("rita");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        assertEquals(List.of(), orderNumbers(list));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_no_item).getVisibility());
+        search.setText("gita");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        assertEquals(List.of("SO-1001"), orderNumbers(list));
+    }
+
+    @Test
+    public void anOpenedOrderShowsItsLinesAndCanBeCancelledFromThere() {
+        Activity screen = openOrders("garage", "garage123");
+        row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        assertTrue("shown: " + detail, detail instanceof InputQueryCart);
+        List<String> texts = StartApp.texts(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("SO-1001", "Gita Garage Works", "Oil Filter OF-100", "Engine Oil 10W-40 1L")));
+
+        detail.findViewById(R.id.cancel_order).performClick();
+        StartApp.settle();
+        confirm();
+        giveCancellationReason("Ordered by mistake");
+        returnResult(screen, detail);
+        assertEquals("Cancelled", Store.s(order("SO-1001"), "status"));
+        assertTrue(StartApp.texts(row(screen, "SO-1001")).contains("Cancelled"));
+    }
+
+    @Test
+    public void aDeliveredOrderIsNotCancelled() {
+        Activity screen = openOrders("garage", "garage123");
+        row(screen, "SO-1003").findViewById(R.id.tv_orders_no).performClick();
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        detail.findViewById(R.id.cancel_order).performClick();
+        StartApp.settle();
+        assertEquals("no confirmation", null, detail.getFragmentManager().findFragmentByTag("dialog"));
+        assertEquals("Delivered", Store.s(order("SO-1003"), "status"));
+    }
+
+    @Test
+    public void staffUpdateTheStatusAndTransportOfAnOrder() {
+        Activity screen = openOrders("ops", "ops123");
+        row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();
+        StartApp.settle();
+        Dialog update = ShadowDialog.getLatestDialog();
+        android.widget.Spinner statuses = update.findViewById(R.id.order_status_spn);
+        for (int i = 0; i < statuses.getCount(); i++) if (statuses.getItemAtPosition(i).equals("Approved")) statuses.setSelection(i);
+        update.findViewById(R.id.selectTransportButton).performClick();
+        StartApp.settle();
+        Activity couriers = StartApp.next();
+        RecyclerView transporters = couriers.findViewById(R.id.promo_rv);
+        assertTrue(StartApp.texts(transporters).toString(), StartApp.texts(transporters).contains("National Freight"));
+        transporters.getChildAt(0).findViewById(R.id.name_tv).performClick();
+        returnResult(screen, couriers);
+        assertEquals("Speedy Carriers", ((EditText) update.findViewById(R.id.transportNameEdittext)).getText().toString());
+        update.findViewById(R.id.update_btn).performClick();
+        StartApp.settle();
+        JsonObject order = order("SO-1001");
+        assertEquals("Approved", Store.s(order, "status"));
+        assertEquals("Speedy Carriers", Store.s(order, "transport"));
+        assertTrue(!update.isShowing());
+    }
+
+    @Test
+    public void anOrderChangedElsewhereIsNotUpdatedAndTheErrorOffersARefresh() {
+        Activity screen = openOrders("ops", "ops123");
+        row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();
+        StartApp.settle();
+        Dialog update = ShadowDialog.getLatestDialog();
+        order("SO-1001").addProperty("status", "Packing");
+        update.findViewById(R.id.update_btn).performClick();
+        StartApp.settle();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(error.getWindow().getDecorView()).contains(screen.getString(R.string.order_status_changed_please_refresh_the_order)));
+        assertEquals("Packing", Store.s(order("SO-1001"), "status"));
+        error.findViewById(R.id.positiveButton).performClick();
+        StartApp.settle();
+        assertTrue(!error.isShowing() && !update.isShowing());
+    }
+
+    @Test
+    public void aDeliveredOrderIsDeletedAndAnOpenOneIsNot() {
+        Activity screen = openOrders("garage", "garage123");
+        row(screen, "SO-1001").findViewById(R.id.delete_order).performClick();
+        StartApp.settle();
+        assertTrue(order("SO-1001") != null);
+
+        // a delivered order is rated; the rating closes back to the home screen
+        row(screen, "SO-1003").findViewById(R.id.ratingBar).performClick();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.feedback_btn).performClick();
+        StartApp.settle();
+        assertTrue(!rating.isShowing() && StartApp.frame(screen) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+        ((MainActivity) screen).onBottomMenu("History");
+        StartApp.settle();
+
+        row(screen, "SO-1003").findViewById(R.id.delete_order).performClick();
+        StartApp.settle();
+        confirm();
+        assertTrue(order("SO-1003") == null);
+        assertEquals(List.of("SO-1004", "SO-1002", "SO-1001"), orderNumbers(screen));
+    }
+
+    @Test
+    public void aCancelledOrderShowsInItsUpdateHistory() {
+        Activity screen = openOrders("garage", "garage123");
+        row(screen, "SO-1001").findViewById(R.id.cancel_order).performClick();
+        StartApp.settle();
+        confirm();
+        giveCancellationReason("Price too high");
+        assertEquals("Cancelled", Store.s(order("SO-1001"), "status"));
+
+        row(screen, "SO-1001").findViewById(R.id.order_history).performClick();
+        StartApp.settle();
+        List<String> history = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(history.toString(), history.containsAll(List.of("New Order", "Cancelled")));
+    }
+
+    @Test
+    public void staffAssignAnOrderToAPickerWhoThenSeesIt() {
+        Activity screen = openOrders("ops", "ops123");
+        row(screen, "SO-1001").findViewById(R.id.assign_order).performClick();
+        StartApp.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.picker_layout).performClick();
+        StartApp.settle();
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment)
+                ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.google.android.material.bottomsheet.BottomSheetDialogFragment).findFirst().get();
+        android.widget.ListView users = sheet.getView().findViewById(R.id.usersList);
+        assertEquals("Pooja Picker", users.getItemAtPosition(0));
+        users.performItemClick(users.getChildAt(0), 0, 0);
+        StartApp.settle();
+        assertEquals("151", Store.s(order("SO-1001"), "PickerId"));
+
+        Activity picker = openOrders("picker", "picker123");
+        assertEquals(List.of("SO-1004", "SO-1001"), orderNumbers(picker));
+    }
+
+    @Test
+    public void theMerchantListsAllOrdersSetsAStatusAssignsADeliveryBoyAndDeletes() {
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        StartApp.drawer(home, home.getString(R.string.orderlist));
+        Activity admin = StartApp.next();
+        assertTrue("shown: " + admin, admin instanceof com.pellaro.digitalcatalogue.activity.OrderListAdmin);
+        assertTrue(orderNumbers(admin).toString(), orderNumbers(admin).containsAll(List.of("SO-1005", "SO-1004", "SO-1003", "SO-1002", "SO-1001")));
+
+        row(admin, "SO-1002").findViewById(R.id.tv_status).performClick();
+        android.app.AlertDialog statuses = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.widget.ListView items = statuses.getListView();
+        for (int i = 0; i < items.getCount(); i++) if (items.getItemAtPosition(i).equals("Shipped")) items.performItemClick(null, i, i);
+        StartApp.settle();
+        assertEquals("Shipped", Store.s(order("SO-1002"), "status"));
+        assertTrue(StartApp.texts(row(admin, "SO-1002")).contains("Shipped"));
+
+        row(admin, "SO-1001").findViewById(R.id.assign_order).performClick();
+        StartApp.settle();
+        android.widget.ListView people = ShadowDialog.getLatestDialog().findViewById(R.id.sellers);
+        assertEquals("Deepak Delivery", people.getItemAtPosition(0));
+        people.performItemClick(null, 0, 0);
+        StartApp.settle();
+        assertEquals("154", Store.s(order("SO-1001"), "deliveryBoyID"));
+
+        EditText search = admin.findViewById(R.id.search_edittext);
+        search.setText("SO-1003");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        row(admin, "SO-1003").findViewById(R.id.delete_order).performClick();
+        StartApp.settle();
+        confirm();
+        assertTrue(order("SO-1003") == null);
+        assertTrue(!orderNumbers(admin).contains("SO-1003") && orderNumbers(admin).containsAll(List.of("SO-1005", "SO-1004", "SO-1002", "SO-1001")));
+    }
+
+    @Test
+    public void anImageAttachedToAnOrderIsUploadedAndKeptWithTheOrder() throws Exception {
+        Activity screen = openOrders("garage", "garage123");
+        row(screen, "SO-1002").findViewById(R.id.attachment_imagebutton).performClick();
+        StartApp.settle();
+        Dialog attach = ShadowDialog.getLatestDialog();
+        RecyclerView tiles = attach.findViewById(R.id.attachment_recycler);
+        tiles.getChildAt(0).findViewById(R.id.image_view).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.select_gallery, 0);
+        StartApp.settle();
+
+        // the gallery (a device) hands back a picture, and the crop screen its cropped copy
+        java.io.File picture = new java.io.File(screen.getCacheDir(), "invoice-photo.jpg");
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        java.nio.file.Files.write(picture.toPath(), bytes);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(screen);
+        android.content.Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        android.content.Intent crop = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(crop, Activity.RESULT_OK, new android.content.Intent().putExtra("image", picture.getAbsolutePath()));
+
+        attach.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        String path = Store.s(order("SO-1002"), "formData");
+        JsonObject file = StartApp.server.store().find("files", "path", path);
+        assertTrue("attachment: " + path, file != null);
+        assertTrue(java.util.Arrays.equals(bytes, java.util.Base64.getDecoder().decode(Store.s(file, "content"))));
+    }
+
+    @Test
+    public void aSubUsersPendingOrderIsOpenedAndCancelled() {
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        // the way in that the code names: the executive's customer list (its entry is another area's)
+        Activity customers = StartApp.follow(new android.content.Intent(home, CustomerListForOrders.class));
+        customers.findViewById(R.id.btn_pending_orders).performClick();
+        StartApp.settle();
+        Activity pending = StartApp.next();
+        android.widget.AdapterView<?> list = pending.findViewById(R.id.main_gv1);
+        assertEquals(1, list.getCount());
+        assertEquals("SO-1005", ((com.pellaro.dclist.QuoteRequest) list.getItemAtPosition(0)).getOrderNo());
+        list.performItemClick(null, 0, 0);
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        assertTrue(StartApp.texts(detail).toString(), StartApp.texts(detail).containsAll(List.of("Rita Auto Store", "Wiper Blade 22in")));
+
+        detail.findViewById(R.id.cancel_order).performClick();
+        StartApp.settle();
+        confirm();
+        returnResult(pending, detail);
+        assertEquals("Cancelled", Store.s(order("SO-1005"), "status"));
+    }
+
+    @Test
+    public void anOrderSavedOfflineIsListedAndOpensFromTheServer() {
+        OrderList screen = openOrderList("ops", "ops123");
+        // an order kept on the device while offline, as the stock-reply screen saves one
+        new com.pellaro.caching.DatabaseHelper(screen).InsertOrderData(order("SO-1002").toString(), "SO-1002");
+        screen.findViewById(R.id.fabFileList).performClick();
+        StartApp.settle();
+        Activity offline = StartApp.next();
+        assertTrue(StartApp.texts(offline).toString(), StartApp.texts(offline).containsAll(List.of("Offline Orders", "Offline - 2", "Pending")));
+        android.widget.GridView list = offline.findViewById(R.id.main_gv1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        assertTrue(StartApp.texts(detail).toString(), StartApp.texts(detail).containsAll(List.of("SO-1002", "Spark Plug SP-10")));
+    }
+
+    @Test
+    public void aParkedOrderIsLoadedIntoTheCartAndDeleted() {
+        MainActivity home = (MainActivity) StartApp.loginAs("garage", "garage123");
+        StartApp.drawer(home, "Saved Orders");
+        Activity parked = StartApp.next();
+        RecyclerView list = parked.findViewById(R.id.saved_orde_rv);
+        assertTrue(StartApp.texts(list).toString(), StartApp.texts(list).contains("Order #1"));
+        list.getChildAt(0).findViewById(R.id.parent).performClick();
+        StartApp.settle();
+        assertTrue(com.pellaro.dclist.AppProperty.orderedCart.get(3) != null);
+
+        list.getChildAt(0).findViewById(R.id.delete_order).performClick();
+        StartApp.settle();
+        assertEquals(0, StartApp.server.store().list("savedOrders").size());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theGasMenuOpensTheGasInvoiceAndThePointsSummary() {
+        MainActivity home = (MainActivity) StartApp.loginAs("garage", "garage123");
+        StartApp.drawer(home, home.getString(R.string.gas));
+        Activity gas = StartApp.next();
+        gas.findViewById(R.id.order_textview).performClick();
+        android.content.Intent invoice = Shadows.shadowOf(gas).getNextStartedActivity();
+        assertEquals(com.pellaro.digitalcatalogue.invoice.AddInvoice.class.getName(), invoice.getComponent().getClassName());
+        assertEquals(gas.getString(R.string.gas), invoice.getStringExtra("type"));
+        gas.findViewById(R.id.redeem_textview).performClick();
+        assertEquals(gas.getString(R.string.redeem_gas), Shadows.shadowOf(gas).getNextStartedActivity().getStringExtra("type"));
+        gas.findViewById(R.id.order_history_textview).performClick();
+        assertEquals(com.pellaro.digitalcatalogue.activity.PointsSummaryActivity.class.getName(),
+                Shadows.shadowOf(gas).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void productsAreFoundToAddButWithoutAnOrderNothingIsAdded() {
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        StartApp.drawer(home, home.getString(R.string.add_products));
+        Activity add = StartApp.next();
+        android.widget.AutoCompleteTextView search = add.findViewById(R.id.productSearchAuto);
+        search.setText("oil");
+        StartApp.settle();
+        List<String> found = new ArrayList<>();
+        for (int i = 0; i < search.getAdapter().getCount(); i++) found.add(((com.pellaro.dclist.Product) search.getAdapter().getItem(i)).getName());
+        assertTrue(found.toString(), found.containsAll(List.of("Oil Filter OF-100", "Engine Oil 10W-40 1L")));
+
+        add.findViewById(R.id.updateButton).performClick();
+        StartApp.settle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertTrue(StartApp.texts(toast.getView()).contains("Order not found"));
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void aPastOrderIsOrderedAgainIntoTheCart() {
+        Activity screen = openOrders("garage", "garage123");
+        row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        detail.findViewById(R.id.reorder_btn).performClick();
+        StartApp.settle();
+        assertTrue(com.pellaro.dclist.AppProperty.orderedCart.get(1) != null && com.pellaro.dclist.AppProperty.orderedCart.get(4) != null);
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}
