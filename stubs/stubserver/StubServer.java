@@ -64,6 +64,7 @@ public class StubServer {
             StartRoutes.register(stub);
             NotifyRoutes.register(stub);
             HomeRoutes.register(stub);
+            PayRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();

@@ -49,6 +49,7 @@ public class StartApp {
      */
     public static void boot() {
         if (server == null) server = StubServer.start(0);
+        retrofitOnAndroid();
         APIClient.CONFIG_BASE_URL = server.baseUrl();
         // Android runs the app in the process its manifest names (WorkManager schedules work only there)
         org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
@@ -58,7 +59,25 @@ public class StartApp {
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
+        com.pellaro.digitalcatalogue.deliveryboytracking.util.LocationUtil.MAPS_API_HOST = server.baseUrl();
         settle();
+    }
+
+    /**
+     * Retrofit picks its platform once, by the VM's name: on Android (Dalvik) it answers the app's
+     * calls on the main thread, elsewhere on the network thread. The host is a JVM, so Retrofit is
+     * made to pick Android as it would on a device; the VM name is put back at once.
+     */
+    private static void retrofitOnAndroid() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Creates the content providers that the manifest declares, as Android does at a process start. */

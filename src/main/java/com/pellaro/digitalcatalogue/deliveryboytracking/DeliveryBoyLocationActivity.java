@@ -371,9 +371,7 @@ public class DeliveryBoyLocationActivity extends FragmentActivity implements OnM
      */
     private void getDirections(LatLng currentLocation, LatLng destination){
         if(geoApiContext==null) {
-            geoApiContext = new GeoApiContext.Builder()
-                    .apiKey(getString(R.string.places_api_key))
-                    .build();
+            geoApiContext = LocationUtil.geoApiContext(getString(R.string.places_api_key));
         }
 
         DirectionsResult results = null;

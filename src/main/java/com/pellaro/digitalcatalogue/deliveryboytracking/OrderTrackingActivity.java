@@ -354,9 +354,7 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
      */
     private void getDirections(LatLng latLng, LatLng destination) {
         if (geoApiContext == null) {
-            geoApiContext = new GeoApiContext.Builder()
-                    .apiKey(getString(R.string.places_api_key))
-                    .build();
+            geoApiContext = LocationUtil.geoApiContext(getString(R.string.places_api_key));
         }
 
 

@@ -1,22 +1,33 @@
 package com.pellaro.digitalcatalogue.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import com.pellaro.digitalcatalogue.BaseActivity;
+import com.pellaro.digitalcatalogue.UILApplication;
+import com.pellaro.digitalcatalogue.activity.PaymentWebActivity;
 import com.pellaro.digitalcatalogue.databinding.MakepaymentActivityBinding;
+import com.milalor.util.Util;
 
 /**
  * Online payment of an order. Started with "paymentData" (the gateway payload the server prepared
  * for the order) and "from_order" (opened from an order screen). The payment gateway is a billing
- * service that this build does not reach: the screen only tells the user the order stays unpaid
- * and ends with RESULT_CANCELED; it never reports a payment.
+ * service that this build does not reach. When the merchant has an online payment page (feature
+ * online_payment_url), the payment data goes on to the app's PaymentWebActivity, which opens that
+ * page; otherwise the screen only tells the user the order stays unpaid and ends with
+ * RESULT_CANCELED. It never reports a payment.
  */
 public class MakePayment extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Util.isNotEmpty(UILApplication.getAppFeatures().getOnline_payment_url())) {
+            startActivity(new Intent(getIntent()).setClass(this, PaymentWebActivity.class));
+            finish();
+            return;
+        }
         MakepaymentActivityBinding binding = MakepaymentActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (getSupportActionBar() != null) {
