@@ -3,7 +3,9 @@ package com.pellaro.digitalcatalogue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -141,5 +143,50 @@ public class PayJobsTest {
         action(tab, unknown, TabFragment.PAYMENT);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(com.pellaro.dclist.MessageList.error_fetching_data, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void paymentInfoShowsTheOrdersPaymentAndDeliveryDetails() {
+        JsonObject order = order(9003, "Shipped", ", \"trackingno\": \"TXN-7781\", \"lrno\": \"LR-5521\", \"transport\": \"Swift Logistics\","
+                + " \"deliveryType\": \"Door delivery\", \"paymentType\": \"Online\"");
+        TabFragment tab = orderHistory(home("buyer", "buyer123"));
+
+        action(tab, order, TabFragment.PAYMENT_INFO);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("TXN-7781", text(dialog, R.id.transactionid_tv));
+        assertEquals("LR-5521", text(dialog, R.id.lrNoTv));
+        assertEquals("Swift Logistics", text(dialog, R.id.transportTv));
+        assertEquals("Door delivery", text(dialog, R.id.deliverytype_tv));
+        for (int shown : new int[]{R.id.transationId_layout, R.id.lrNoLayout, R.id.transportLayout, R.id.deliveryTypeLayout}) {
+            assertEquals(View.VISIBLE, dialog.findViewById(shown).getVisibility());
+        }
+        // what the order doesn't have, and the payment type, which the code keeps hidden
+        for (int hidden : new int[]{R.id.ewayBillLayout, R.id.vehicleNoLayout, R.id.deliveryTrackingNoLayout, R.id.payment_type_lyt, R.id.layout_deliverytime}) {
+            assertEquals(View.GONE, dialog.findViewById(hidden).getVisibility());
+        }
+        dialog.findViewById(R.id.payment_info_ok_btn).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void createReceiptOnTheHomeOpensTheWebPanelsReceiptAfterItsLogin() {
+        MainActivity home = home("admin", "admin123");
+        View receipt = home.findViewById(R.id.create_receipt_textview);
+        assertEquals(View.VISIBLE, receipt.getVisibility());
+
+        receipt.performClick();
+        StartApp.settle();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("customer_id"));
+        assertTrue(UILApplication.cookieManager.getCookieStore().getCookies().toString().contains("JSESSIONID"));
+        Activity web = StartApp.follow(next);
+        assertTrue(web instanceof ReceiptActivity);
+        assertEquals(View.VISIBLE, web.findViewById(R.id.webview).getVisibility());
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }
