@@ -11,7 +11,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.firebase.database.FirebaseDatabase;
 import com.pellaro.dclist.QuoteRequest;
+import com.pellaro.digitalcatalogue.deliveryboytracking.OrderTrackingActivity;
+import com.pellaro.digitalcatalogue.deliveryboytracking.model.FirebaseLocation;
 import com.pellaro.digitalcatalogue.activity.PaymentWebActivity;
 import com.pellaro.digitalcatalogue.fragment.MakePayment;
 
@@ -184,6 +193,72 @@ public class PayJobsTest {
         Activity web = StartApp.follow(next);
         assertTrue(web instanceof ReceiptActivity);
         assertEquals(View.VISIBLE, web.findViewById(R.id.webview).getVisibility());
+    }
+
+    @Test
+    public void theCustomerFollowsTheDeliveryPersonOnTheOrdersMap() {
+        // the delivery person's last reported location (at the Camp store), the order to the buyer on FC Road
+        location("107", 18.5158, 73.8786);
+        JsonObject order = order(9004, "Out for Delivery", ", \"latitude\": \"18.5236\", \"longitude\": \"73.8478\","
+                + " \"sellerLatitude\": \"18.5089\", \"sellerLongitude\": \"73.9259\", \"deliveryBoyID\": 107");
+        TabFragment tab = orderHistory(home("buyer", "buyer123"));
+
+        action(tab, order, TabFragment.NAVIGATION);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderTrackingActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = StartApp.follow(next);
+        GoogleMap map = map(screen);
+        assertEquals(new LatLng(18.5236, 73.8478), marker(map, "Order Location").getPosition());
+        assertEquals(new LatLng(18.5236, 73.8478), map.getCircles().get(0).getCenter());
+        assertEquals(new LatLng(18.5158, 73.8786), marker(map, "Delivery Boy Location").getPosition());
+        List<LatLng> route = map.getPolylines().get(0).getPoints();
+        assertEquals(18.5158, route.get(0).latitude, 1e-5);
+        assertEquals(73.8478, route.get(route.size() - 1).longitude, 1e-5);
+        assertEquals("4.4 km", text(screen, R.id.distance_textview));
+        assertEquals("Arriving in 10 mins", text(screen, R.id.time_textview));
+        assertEquals("7 East Street, Camp, Pune", text(screen, R.id.address_textview));
+
+        // the live position, as the delivery person's app writes it to the order's node
+        FirebaseLocation live = new FirebaseLocation();
+        live.latitude = 18.5201;
+        live.longitude = 73.8601;
+        FirebaseDatabase.getInstance().getReference("OrderTracking/acmeparts/SO9004").setValue(live);
+        StartApp.settle();
+        assertEquals(18.5201, marker(map, "Delivery Boy Location").getPosition().latitude, 1e-4);
+        assertEquals(18.5201, map.getPolylines().get(0).getPoints().get(0).latitude, 1e-5);
+        assertEquals("1.8 km", text(screen, R.id.distance_textview));
+        FirebaseDatabase.getInstance().getReference("OrderTracking/acmeparts/SO9004").setValue(null);
+
+        // an order without a location, whose customer has none either
+        com.pellaro.dclist.AppProperty.location = null;
+        action(tab, order(9005, "Out for Delivery", ""), TabFragment.NAVIGATION);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(com.pellaro.dclist.MessageList.ORDER_LOCATION_NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A location reported for the user a minute ago, as apirequest/user/tracking keeps it. */
+    private JsonObject location(String userId, double latitude, double longitude) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.addProperty("latitude", String.valueOf(latitude));
+        row.addProperty("longitude", String.valueOf(longitude));
+        row.addProperty("collectionTime", String.valueOf(System.currentTimeMillis() - 60000));
+        StartApp.server.store().list("locations").add(row);
+        added.add(row);
+        return row;
+    }
+
+    private static GoogleMap map(Activity screen) {
+        return ((SupportMapFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+    }
+
+    private static Marker marker(GoogleMap map, String title) {
+        for (Marker marker : map.getMarkers()) if (title.equals(marker.getTitle())) return marker;
+        throw new AssertionError("no marker " + title + " among " + map.getMarkers().size());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(Dialog dialog, int id) {

@@ -449,8 +449,10 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
                 .strokeColor(this.getColor(R.color.black))
                 .fillColor(this.getColor(R.color.translucentDark22)));
 
-        // The backend lookup starts only now, because updateMap needs mMap to be set.
+        // The backend lookup starts only now, because updateMap needs mMap to be set; the live
+        // position then follows from the order's node.
         getDeliveryBoyLastLocation(deliveryBoy);
+        getLocationData();
 
 
     }
