@@ -2,7 +2,11 @@ package com.pellaro.digitalcatalogue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -17,7 +21,17 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.milalor.util.PreferenceManager;
+import com.pellaro.digitalcatalogue.deliveryboytracking.DeliveryBoyLocationActivity;
+import com.pellaro.digitalcatalogue.deliveryboytracking.DeliveryBoyLocationWork;
+import com.pellaro.digitalcatalogue.deliveryboytracking.util.LocationUtil;
 import com.pellaro.dclist.QuoteRequest;
 import com.pellaro.digitalcatalogue.deliveryboytracking.OrderTrackingActivity;
 import com.pellaro.digitalcatalogue.deliveryboytracking.model.FirebaseLocation;
@@ -234,6 +248,96 @@ public class PayJobsTest {
         action(tab, order(9005, "Out for Delivery", ""), TabFragment.NAVIGATION);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(com.pellaro.dclist.MessageList.ORDER_LOCATION_NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDeliveryPersonStartsTheDeliveryAndTheirPositionReachesTheOrdersNode() {
+        JsonObject order = order(9006, "Out for Delivery", ", \"latitude\": \"18.5236\", \"longitude\": \"73.8478\", \"deliveryBoyID\": 107");
+        TabFragment tab = orderHistory(home("delivery", "delivery123"));
+
+        action(tab, order, TabFragment.NAVIGATION);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DeliveryBoyLocationActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = StartApp.follow(next);
+        GoogleMap map = map(screen);
+        assertEquals(new LatLng(18.5236, 73.8478), marker(map, "Delivery Location").getPosition());
+        assertEquals(100, map.getCircles().get(0).getRadius(), 0);
+        assertEquals("START", text(screen, R.id.start_delivery_button));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        screen.findViewById(R.id.start_delivery_button).performClick();
+        StartApp.settle();
+        assertEquals("DELIVERED", text(screen, R.id.start_delivery_button));
+        assertEquals("Delivery started", ShadowToast.getTextOfLatestToast());
+        assertEquals("SO9006", PreferenceManager.getPreference(screen, "tracking_order_no"));
+
+        // Below API 34 the button enqueues the delivery work (on this API level the app enqueues
+        // none); WorkManager runs it as Android does, and a GPS fix goes through it to the order's node
+        WorkManager.getInstance(screen).enqueue(new OneTimeWorkRequest.Builder(DeliveryBoyLocationWork.class)
+                .addTag(LocationUtil.DELIVERY_BOY_WORKER_TAG).build());
+        StartApp.settle();
+        LocationManager gps = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
+        awaitListener(gps);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(18.5190);
+        fix.setLongitude(73.8650);
+        fix.setAccuracy(8);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(gps).simulateLocation(fix);
+        StartApp.settle();
+        WorkManager.getInstance(screen).cancelAllWorkByTag(LocationUtil.DELIVERY_BOY_WORKER_TAG);
+        endThreadsOf(DeliveryBoyLocationWork.class);
+        FirebaseLocation stored = node("OrderTracking/acmeparts/SO9006");
+        assertEquals(18.5190, stored.latitude, 1e-6);
+        assertEquals(8, stored.accuracy, 0);
+        assertEquals(new LatLng(18.5190, 73.8650), marker(map, "My Location").getPosition());
+        List<LatLng> route = map.getPolylines().get(0).getPoints();
+        assertEquals(73.8478, route.get(route.size() - 1).longitude, 1e-5);
+        assertEquals("2.4 km", text(screen, R.id.distance_textview));
+        FirebaseDatabase.getInstance().getReference("OrderTracking/acmeparts/SO9006").setValue(null);
+    }
+
+    /**
+     * The work's code ends only when its thread is interrupted (it never returns); the thread is
+     * interrupted as the end of the app's process would end it.
+     */
+    private static void endThreadsOf(Class<?> work) {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals(work.getName())) thread.getKey().interrupt();
+            }
+        }
+    }
+
+    /** Waits (at most ten seconds) for a background worker to ask the device for location updates. */
+    private static void awaitListener(LocationManager gps) {
+        for (int i = 0; i < 200 && Shadows.shadowOf(gps).getLocationUpdateListeners().isEmpty(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertFalse("no location updates asked for", Shadows.shadowOf(gps).getLocationUpdateListeners().isEmpty());
+    }
+
+    /** The value at the path of the realtime database stand-in. */
+    private static FirebaseLocation node(String path) {
+        FirebaseLocation[] value = new FirebaseLocation[1];
+        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue(FirebaseLocation.class);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        StartApp.settle();
+        assertNotNull("nothing at " + path, value[0]);
+        return value[0];
     }
 
     /** A location reported for the user a minute ago, as apirequest/user/tracking keeps it. */
