@@ -116,6 +116,21 @@ public class MainActivity extends BaseActivity {
         }
         openDeepLink();
         refreshCache();
+        startTracking();
+    }
+
+    /**
+     * Staff whose login has tracking on share their location in the working window: the location
+     * service while the app is open, and the daily alarms that start the tracking work.
+     */
+    private void startTracking() {
+        if (!com.milalor.util.PreferenceManager.getUserBooleanPreference(this, com.milalor.util.PreferenceKey.EXECUTIVE_TRACKING, false)) return;
+        com.pellaro.receiver.RealTimeAlarmReceiver.setRealTimeLocationStartAlarm(this);
+        com.pellaro.receiver.RealTimeAlarmReceiver.setRealTimeLocationEndAlarm(this);
+        if (androidx.core.app.ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            androidx.core.content.ContextCompat.startForegroundService(this, new Intent(this, com.pellaro.digitalcatalogue.realtimelocation.LocationService.class)
+                    .setAction(Constants.ACTION_START_LOCATION_SERVICE));
+        }
     }
 
     /**

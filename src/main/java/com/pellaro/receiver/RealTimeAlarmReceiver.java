@@ -81,14 +81,15 @@ public class RealTimeAlarmReceiver extends BroadcastReceiver {
      */
     public static void setRealTimeLocationEndAlarm(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        String endTime = PreferenceManager.getUserPreference(UILApplication.getAppContext(), "executive_tracking_start_time", AppProperty.END_TIME);
+        String endTime = PreferenceManager.getUserPreference(UILApplication.getAppContext(), "executive_tracking_end_time", AppProperty.END_TIME);
         if (Util.isNotNullEmptyCheck(endTime) && endTime.contains(":")) {
             String[] timeArray = endTime.split(":");
             Calendar alarmStartTime = Calendar.getInstance();
             alarmStartTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(timeArray[0]));
             alarmStartTime.set(Calendar.MINUTE, Integer.parseInt(timeArray[1]));
             alarmStartTime.set(Calendar.SECOND, 0);
-            PendingIntent pending = PendingIntent.getBroadcast(context, 0, new Intent(context, RealTimeAlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+            // its own request code, so that it doesn't take the start alarm's place
+            PendingIntent pending = PendingIntent.getBroadcast(context, 1, new Intent(context, RealTimeAlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmStartTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pending);
         }
     }

@@ -3,6 +3,7 @@ package com.pellaro.digitalcatalogue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.Manifest;
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -22,6 +23,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.database.DataSnapshot;
@@ -32,7 +34,11 @@ import com.milalor.util.PreferenceManager;
 import com.pellaro.digitalcatalogue.deliveryboytracking.DeliveryBoyLocationActivity;
 import com.pellaro.digitalcatalogue.deliveryboytracking.DeliveryBoyLocationWork;
 import com.pellaro.digitalcatalogue.deliveryboytracking.util.LocationUtil;
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.QuoteRequest;
+import com.pellaro.digitalcatalogue.realtimelocation.LocationService;
+import com.pellaro.digitalcatalogue.tracking.CustomerLog;
 import com.pellaro.digitalcatalogue.deliveryboytracking.OrderTrackingActivity;
 import com.pellaro.digitalcatalogue.deliveryboytracking.model.FirebaseLocation;
 import com.pellaro.digitalcatalogue.activity.PaymentWebActivity;
@@ -42,10 +48,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -295,6 +303,97 @@ public class PayJobsTest {
         assertEquals(73.8478, route.get(route.size() - 1).longitude, 1e-5);
         assertEquals("2.4 km", text(screen, R.id.distance_textview));
         FirebaseDatabase.getInstance().getReference("OrderTracking/acmeparts/SO9006").setValue(null);
+    }
+
+    @Test
+    public void trackedStaffReportTheirLocationInTheWorkingWindow() throws Exception {
+        JsonObject sales = StartApp.server.store().userByLogin("sales");
+        sales.addProperty("trackLocation", "true");
+        String days = AppProperty.DAYS, start = AppProperty.START_TIME, end = AppProperty.END_TIME;
+        AppProperty.DAYS = "1,2,3,4,5,6,7";
+        AppProperty.START_TIME = "00:00";
+        AppProperty.END_TIME = "23:59";
+        try {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            home("sales", "sales123");
+
+            // the home starts the location service, which Android runs; a GPS fix goes to the server and the live database
+            Intent service = Shadows.shadowOf(app).getNextStartedService();
+            while (service != null && !service.getComponent().getClassName().equals(LocationService.class.getName())) {
+                service = Shadows.shadowOf(app).getNextStartedService();
+            }
+            assertNotNull("the location service wasn't started", service);
+            assertEquals(Constants.ACTION_START_LOCATION_SERVICE, service.getAction());
+            Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);
+            LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            Shadows.shadowOf(gps).simulateLocation(fix(18.5314, 73.8446));
+            StartApp.settle();
+            List<JsonObject> reported = rows("locations", "userId", "103");
+            added.addAll(reported);
+            assertEquals(1, reported.size());
+            assertEquals("18.5314", reported.get(0).get("latitude").getAsString());
+            assertEquals(73.8446, customer("Customers/103-Sunil Sales").getLongitude(), 1e-6);
+
+            // the daily alarms: the start one starts the tracking work, which reports the fix too
+            List<ShadowAlarmManager.ScheduledAlarm> alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+            assertEquals(2, alarms.size());
+            alarms.get(0).operation.send();
+            StartApp.settle();
+            for (int i = 0; i < 200 && rows("locations", "userId", "103").size() < 2; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            WorkManager.getInstance(app).cancelAllWorkByTag(LocationUtil.REALTIME_WORKER_TAG);
+            reported = rows("locations", "userId", "103");
+            added.addAll(reported);
+            assertEquals(2, reported.size());
+            assertEquals("18.5314", reported.get(1).get("latitude").getAsString());
+
+            // outside the working days the alarm cancels the work and starts none, and fixes aren't reported
+            AppProperty.DAYS = "";
+            alarms.get(0).operation.send();
+            StartApp.settle();
+            Shadows.shadowOf(gps).simulateLocation(fix(18.5400, 73.8500));
+            StartApp.settle();
+            for (WorkInfo work : WorkManager.getInstance(app).getWorkInfosByTag(LocationUtil.REALTIME_WORKER_TAG).get()) {
+                assertTrue(work.getState().isFinished());
+            }
+            assertEquals(2, rows("locations", "userId", "103").size());
+        } finally {
+            sales.remove("trackLocation");
+            AppProperty.DAYS = days;
+            AppProperty.START_TIME = start;
+            AppProperty.END_TIME = end;
+        }
+    }
+
+    private static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    /** The staff member's entry in the realtime database stand-in. */
+    private static CustomerLog customer(String path) {
+        CustomerLog[] value = new CustomerLog[1];
+        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue(CustomerLog.class);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        StartApp.settle();
+        assertNotNull("nothing at " + path, value[0]);
+        return value[0];
     }
 
     /**
