@@ -5,6 +5,10 @@ package com.google.firebase.database;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 public class DataSnapshot {
 
     private final Gson gson;
@@ -23,5 +27,16 @@ public class DataSnapshot {
     /** The value read into an object of the given class; null when there is none. */
     public <T> T getValue(Class<T> valueType) {
         return value.isJsonNull() ? null : gson.fromJson(value, valueType);
+    }
+
+    /** The values under this one's keys, each a snapshot of its own; none when this isn't an object. */
+    public Iterable<DataSnapshot> getChildren() {
+        List<DataSnapshot> children = new ArrayList<>();
+        if (value.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> child : value.getAsJsonObject().entrySet()) {
+                children.add(new DataSnapshot(gson, child.getValue()));
+            }
+        }
+        return children;
     }
 }

@@ -77,6 +77,7 @@ public class MainActivity extends BaseActivity {
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10, MENU_CATEGORY_HOME = 11, MENU_EXPO = 12;
+    private static final int MENU_STAFF_LOCATIONS = 1901;
     /** The bottom-bar option that opens the remaining options (BottomAppBarDialog). */
     private static final String MORE = "More";
 
@@ -161,6 +162,7 @@ public class MainActivity extends BaseActivity {
         // the category home (updated/view/HomeActivity) under its title, the app's name
         menu.add(Menu.NONE, MENU_CATEGORY_HOME, 10, getString(R.string.app_name));
         menu.add(Menu.NONE, MENU_EXPO, 11, getString(R.string.expo));
+        if (Util.isAdmin()) menu.add(Menu.NONE, MENU_STAFF_LOCATIONS, 1901, com.pellaro.digitalcatalogue.activity.MapsActivityAdmin.TITLE);
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -207,6 +209,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_CATEGORY_HOME:
                 startActivity(new Intent(this, HomeActivity.class));
+                break;
+            case MENU_STAFF_LOCATIONS:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.MapsActivityAdmin.class));
                 break;
         }
     }

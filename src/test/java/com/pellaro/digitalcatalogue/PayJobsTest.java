@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -41,6 +42,7 @@ import com.pellaro.digitalcatalogue.realtimelocation.LocationService;
 import com.pellaro.digitalcatalogue.tracking.CustomerLog;
 import com.pellaro.digitalcatalogue.deliveryboytracking.OrderTrackingActivity;
 import com.pellaro.digitalcatalogue.deliveryboytracking.model.FirebaseLocation;
+import com.pellaro.digitalcatalogue.activity.MapsActivityAdmin;
 import com.pellaro.digitalcatalogue.activity.PaymentWebActivity;
 import com.pellaro.digitalcatalogue.fragment.MakePayment;
 
@@ -367,6 +369,45 @@ public class PayJobsTest {
             AppProperty.START_TIME = start;
             AppProperty.END_TIME = end;
         }
+    }
+
+    @Test
+    public void theAdminSeesTheTrackedStaffOnAMap() {
+        // the staff's entries, as their location service and tracking work write them
+        staff(9201, "Farah Field", 18.5074, 73.8077);
+        staff(9202, "Rohan Route", 18.5590, 73.7868);
+        try {
+            MainActivity home = home("admin", "admin123");
+            StartApp.drawer(home, MapsActivityAdmin.TITLE);
+            Activity screen = StartApp.next();
+            assertTrue("shown: " + screen, screen instanceof MapsActivityAdmin);
+            assertEquals(MapsActivityAdmin.TITLE, screen.getTitle().toString());
+            GoogleMap map = map(screen);
+            assertEquals(new LatLng(18.5074, 73.8077), marker(map, "Farah Field").getPosition());
+            assertEquals(new LatLng(18.5590, 73.7868), marker(map, "Rohan Route").getPosition());
+            RecyclerView list = screen.findViewById(R.id.recycler_location);
+            int rohan = -1;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View row = list.findViewHolderForAdapterPosition(i).itemView;
+                if ("Rohan Route".equals(((TextView) row.findViewById(R.id.location_textview)).getText().toString())) rohan = i;
+            }
+            list.findViewHolderForAdapterPosition(rohan).itemView.performClick();
+            assertEquals(new LatLng(18.5590, 73.7868), map.getCameraTarget());
+        } finally {
+            FirebaseDatabase.getInstance().getReference("Customers/9201-Farah Field").setValue(null);
+            FirebaseDatabase.getInstance().getReference("Customers/9202-Rohan Route").setValue(null);
+        }
+    }
+
+    private static void staff(int id, String name, double latitude, double longitude) {
+        CustomerLog log = new CustomerLog();
+        log.setId(id);
+        log.setName(name);
+        log.setCompanyName("Acme Parts");
+        log.setLatitude(latitude);
+        log.setLongitude(longitude);
+        log.setLastUpdatedTime(new java.util.Date().toString());
+        FirebaseDatabase.getInstance().getReference("Customers").child(id + "-" + name).setValue(log);
     }
 
     private static Location fix(double latitude, double longitude) {

@@ -1,77 +1,86 @@
 package com.pellaro.digitalcatalogue.activity;
 
-import android.Manifest;
-import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.view.View;
+import android.util.Log;
 
-import com.google.android.gms.location.LocationServices;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.pellaro.dclist.AppProperty;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.pellaro.digitalcatalogue.BaseActivity;
 import com.pellaro.digitalcatalogue.R;
-import com.pellaro.digitalcatalogue.databinding.ActivityMapsBinding;
-import com.milalor.util.LocationUtils;
+import com.pellaro.digitalcatalogue.databinding.ActivityTrackingMainBinding;
+import com.pellaro.digitalcatalogue.tracking.CustomerLog;
+import com.pellaro.digitalcatalogue.tracking.adapter.LocationsAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Opened from the "Location update" notification of LocationUtils: shows where the device was
- * last located (the tracked AppProperty.location, else the last fix) and whether location updates
- * are being requested.
+ * The admin's map of the tracked staff: the last location each one reported to the live database
+ * ("Customers", written by LocationService and RealTimeLocationWork), as a marker each and a list
+ * below the map; tapping a name moves the map to that person.
  */
 public class MapsActivityAdmin extends BaseActivity implements OnMapReadyCallback {
 
-    private static final int REQUEST_LOCATION = 503;
-    private ActivityMapsBinding binding;
+    public static final String TITLE = "Staff Locations";
+    private final List<CustomerLog> mStaff = new ArrayList<>();
+    private LocationsAdapter mAdapter;
     private GoogleMap mMap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityMapsBinding.inflate(getLayoutInflater());
+        ActivityTrackingMainBinding binding = ActivityTrackingMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        setTitle(TITLE);
+        mAdapter = new LocationsAdapter(mStaff, R.layout.item_location, (view, position) -> show(mStaff.get(position)));
+        binding.recyclerLocation.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerLocation.setAdapter(mAdapter);
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
-        // The map goes under the overlay views of the FrameLayout root.
-        getSupportFragmentManager().beginTransaction().add(R.id.parent, mapFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commit();
         mapFragment.getMapAsync(this);
-        binding.backButton.setOnClickListener(v -> finish());
-        binding.navigateButton.setVisibility(View.GONE);
-        binding.deliveryTimeTextview.setVisibility(View.GONE);
-        binding.orderMessageTextview.setText(LocationUtils.getRequestingLocationUpdates(this)
-                ? "Location updates are on" : "Location updates are off");
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        if (AppProperty.location != null && (AppProperty.location.latitude != 0 || AppProperty.location.longitude != 0)) {
-            show(AppProperty.location);
-        } else if (checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, REQUEST_LOCATION)) {
-            showLastFix();
-        }
-    }
+        FirebaseDatabase.getInstance().getReference("Customers").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                mStaff.clear();
+                mMap.clear();
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    CustomerLog log = child.getValue(CustomerLog.class);
+                    if (log == null || (log.getLatitude() == 0 && log.getLongitude() == 0)) continue;
+                    mStaff.add(log);
+                    mMap.addMarker(new MarkerOptions().position(new LatLng(log.getLatitude(), log.getLongitude())).title(log.getName())
+                            .snippet(log.getLastUpdatedTime()));
+                }
+                mAdapter.notifyDataSetChanged();
+                if (!mStaff.isEmpty()) show(mStaff.get(0));
+            }
 
-    private void show(LatLng position) {
-        if (mMap == null) return;
-        mMap.addMarker(new MarkerOptions().position(position).title("Last location"));
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15));
-        binding.deliveryDistanceTextview.setText(String.format("%.5f, %.5f", position.latitude, position.longitude));
-    }
-
-    @SuppressLint("MissingPermission")
-    private void showLastFix() {
-        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(location -> {
-            if (location != null) show(new LatLng(location.getLatitude(), location.getLongitude()));
+            @Override
+            public void onCancelled(DatabaseError error) {
+                Log.w("MapsActivityAdmin", "Customers:onCancelled", error.toException());
+            }
         });
+    }
+
+    private void show(CustomerLog log) {
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(log.getLatitude(), log.getLongitude()), 15));
     }
 
     @Override
     protected void grandPermission(int requestCode, boolean isGranted) {
-        if (requestCode == REQUEST_LOCATION && isGranted)
-            showLastFix();
     }
 }
