@@ -36,12 +36,16 @@ import com.pellaro.digitalcatalogue.deliveryboytracking.DeliveryBoyLocationActiv
 import com.pellaro.digitalcatalogue.deliveryboytracking.DeliveryBoyLocationWork;
 import com.pellaro.digitalcatalogue.deliveryboytracking.util.LocationUtil;
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.QuoteRequest;
 import com.pellaro.digitalcatalogue.realtimelocation.LocationService;
 import com.pellaro.digitalcatalogue.tracking.CustomerLog;
+import com.pellaro.digitalcatalogue.updated.view.fragment.SelectLocationBottomSheetDialogFragment;
 import com.pellaro.digitalcatalogue.deliveryboytracking.OrderTrackingActivity;
 import com.pellaro.digitalcatalogue.deliveryboytracking.model.FirebaseLocation;
+import com.pellaro.digitalcatalogue.activity.AddLocationMapActivity;
+import com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity;
 import com.pellaro.digitalcatalogue.activity.MapsActivityAdmin;
 import com.pellaro.digitalcatalogue.activity.PaymentWebActivity;
 import com.pellaro.digitalcatalogue.fragment.MakePayment;
@@ -396,6 +400,55 @@ public class PayJobsTest {
         } finally {
             FirebaseDatabase.getInstance().getReference("Customers/9201-Farah Field").setValue(null);
             FirebaseDatabase.getInstance().getReference("Customers/9202-Rohan Route").setValue(null);
+        }
+    }
+
+    @Test
+    public void aLocationIsPickedOnTheMapFromTheProfileForm() {
+        MainActivity home = home("sales", "sales123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        String merchant = ClientConfig.merchantPath;
+        ClientConfig.merchantPath = "ABM";
+        try {
+            // the form's first page is the profile for this merchant; the form is opened as its own entry does
+            Activity form = StartApp.follow(new Intent(home, FormDataCollectionActivity.class));
+            form.findViewById(R.id.add_location_textview).performClick();
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(AddLocationMapActivity.class.getName(), next.getComponent().getClassName());
+            Activity picker = StartApp.follow(next);
+
+            // no device location yet, so no pin: nothing to set
+            picker.findViewById(R.id.set_location_button).performClick();
+            StartApp.settle();
+            assertEquals("[Tap on the map to place the pin]", StartApp.texts(ShadowToast.getLatestToast().getView()).toString());
+            assertFalse(picker.isFinishing());
+
+            // a tap near the Camp store: the places near the pin are offered, the store is chosen
+            GoogleMap map = ((SupportMapFragment) ((FragmentActivity) picker).getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+            map.tap(new LatLng(18.5170, 73.8770));
+            StartApp.settle();
+            SelectLocationBottomSheetDialogFragment sheet = (SelectLocationBottomSheetDialogFragment)
+                    ((FragmentActivity) picker).getSupportFragmentManager().findFragmentByTag("places");
+            assertNotNull(sheet);
+            RecyclerView places = sheet.getView().findViewById(R.id.locationRecyclerView);
+            View first = places.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Acme Parts Camp", ((TextView) first.findViewById(R.id.locationTitleTv)).getText().toString());
+            assertEquals("7 East Street, Camp, Pune", ((TextView) first.findViewById(R.id.locationAddressTv)).getText().toString());
+            first.performClick();
+            StartApp.settle();
+            assertNull(((FragmentActivity) picker).getSupportFragmentManager().findFragmentByTag("places"));
+            assertEquals(new LatLng(18.5158, 73.8786), map.getMarkers().get(0).getPosition());
+
+            picker.findViewById(R.id.set_location_button).performClick();
+            StartApp.settle();
+            assertTrue(picker.isFinishing());
+            Intent result = Shadows.shadowOf(picker).getResultIntent();
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker).getResultCode());
+            assertEquals(18.5158, result.getDoubleExtra("latitude", 0), 1e-6);
+            assertEquals(73.8786, result.getDoubleExtra("longitude", 0), 1e-6);
+            assertEquals("7 East Street, Camp, Pune", result.getStringExtra("address"));
+        } finally {
+            ClientConfig.merchantPath = merchant;
         }
     }
 
