@@ -291,6 +291,8 @@ public class MainActivity extends BaseActivity {
             case "History":
             case "Orders":
                 return true;
+            case Constants.BOTTOM_NAVIGATION_CUSTOM_PAYMENT:
+                return Util.isNotEmpty(UILApplication.getAppFeatures().getCustom_paymentId());
             default:
                 return Util.isNotEmpty(contactOf(title));
         }
@@ -372,6 +374,9 @@ public class MainActivity extends BaseActivity {
             case "History":
             case "Orders":
                 setFragment(TabFragment.newInstance("All"));
+                break;
+            case Constants.BOTTOM_NAVIGATION_CUSTOM_PAYMENT:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.CustomPaymentActivity.class));
                 break;
             case "Call":
                 Util.call(this, ClientConfig.call);

@@ -10,6 +10,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -45,6 +47,7 @@ import com.pellaro.digitalcatalogue.updated.view.fragment.SelectLocationBottomSh
 import com.pellaro.digitalcatalogue.deliveryboytracking.OrderTrackingActivity;
 import com.pellaro.digitalcatalogue.deliveryboytracking.model.FirebaseLocation;
 import com.pellaro.digitalcatalogue.activity.AddLocationMapActivity;
+import com.pellaro.digitalcatalogue.activity.CustomPaymentActivity;
 import com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity;
 import com.pellaro.digitalcatalogue.activity.MapsActivityAdmin;
 import com.pellaro.digitalcatalogue.activity.PaymentWebActivity;
@@ -180,6 +183,50 @@ public class PayJobsTest {
         action(tab, unknown, TabFragment.PAYMENT);
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(com.pellaro.dclist.MessageList.error_fetching_data, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCustomPaymentCreatesAnOrderOfThePaymentProductForTheAmount() {
+        // the merchant's payment product, in a hidden category that the features name
+        JsonObject category = JsonParser.parseString("{\"categoryId\": \"195\", \"name\": \"Payments\", \"hiddenCategory\": \"true\", \"status\": \"Active\"}").getAsJsonObject();
+        JsonObject product = JsonParser.parseString("{\"productId\": \"95\", \"name\": \"Payment on account\", \"categoryId\": \"195\", \"price1\": \"0\", \"displayStatus\": \"Active\"}").getAsJsonObject();
+        StartApp.server.store().list("categories").add(category);
+        StartApp.server.store().list("products").add(product);
+        try {
+            MainActivity home = home("buyer", "buyer123");
+            UILApplication.getAppFeatures().setCustom_paymentId("195");
+            UILApplication.getAppFeatures().setCustom_payment_text("Pay on account");
+            home.onBottomMenu(Constants.BOTTOM_NAVIGATION_CUSTOM_PAYMENT);
+            Activity screen = StartApp.next();
+            assertTrue("shown: " + screen, screen instanceof CustomPaymentActivity);
+            assertEquals("Pay on account", ((androidx.appcompat.app.AppCompatActivity) screen).getSupportActionBar().getTitle().toString());
+            assertEquals("Payment on account", text(screen, R.id.grid_title));
+
+            // no amount: refused
+            ((RadioButton) screen.findViewById(R.id.check_radio)).setChecked(true);
+            screen.findViewById(R.id.create_button).performClick();
+            StartApp.settle();
+            assertEquals("[Enter the amount]", StartApp.texts(ShadowToast.getLatestToast().getView()).toString());
+            assertTrue(rows("orders", "voucherType", "Cheque").isEmpty());
+
+            ((EditText) screen.findViewById(R.id.amount_edittext)).setText("1500");
+            ((EditText) screen.findViewById(R.id.remarks_edittext)).setText("June cheque");
+            screen.findViewById(R.id.create_button).performClick();
+            StartApp.settle();
+            List<JsonObject> created = rows("orders", "voucherType", "Cheque");
+            added.addAll(created);
+            assertEquals(1, created.size());
+            JsonObject order = created.get(0);
+            assertEquals("101", order.get("registeredClientId").getAsString());
+            assertEquals(1500, order.get("totalAmt1").getAsDouble(), 0);
+            assertEquals("June cheque", order.get("requestorComment").getAsString());
+            assertEquals("Payment on account", order.getAsJsonArray("quoteDetails").get(0).getAsJsonObject().get("productName").getAsString());
+            assertEquals("[Order " + order.get("quoteId").getAsString() + " created]", StartApp.texts(ShadowToast.getLatestToast().getView()).toString());
+            assertTrue(screen.isFinishing());
+        } finally {
+            StartApp.server.store().list("categories").remove(category);
+            StartApp.server.store().list("products").remove(product);
+        }
     }
 
     @Test
