@@ -51,6 +51,7 @@ public class StartApp {
         if (server == null) server = StubServer.start(0);
         retrofitOnAndroid();
         APIClient.CONFIG_BASE_URL = server.baseUrl();
+        int calls = server.calls();
         // Android runs the app in the process its manifest names (WorkManager schedules work only there)
         org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
         installProviders(RuntimeEnvironment.getApplication());
@@ -60,6 +61,15 @@ public class StartApp {
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
         com.pellaro.digitalcatalogue.deliveryboytracking.util.LocationUtil.MAPS_API_HOST = server.baseUrl();
+        // the Application asks for its client config as it starts, and the answer comes back on the
+        // main thread: settling starts once that call has reached the server (at most five seconds)
+        for (int i = 0; i < 250 && server.calls() == calls; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         settle();
     }
 

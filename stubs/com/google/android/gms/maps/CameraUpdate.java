@@ -1,6 +1,6 @@
 /*
  * Stand-in for a camera move of play-services-maps (CameraUpdate), compiled over the library's
- * own: the point the camera goes to and its zoom (0 when the move keeps the zoom).
+ * own: the point the camera goes to (the zoom draws nothing).
  */
 package com.google.android.gms.maps;
 
@@ -9,10 +9,8 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdate {
 
     final LatLng target;
-    final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

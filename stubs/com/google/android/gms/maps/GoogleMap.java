@@ -2,7 +2,7 @@
  * Stand-in for the map of Google Play services' maps (play-services-maps' GoogleMap), compiled
  * over the library's own (same name), whose drawing runs in the Google Play services app that this
  * host doesn't have. It draws nothing: it keeps the markers, polylines and circles the app adds,
- * the camera's last target and zoom, and the style, and hands map taps to the app's listener.
+ * and the camera's last target, and hands map taps to the app's listener.
  */
 package com.google.android.gms.maps;
 
@@ -29,9 +29,6 @@ public final class GoogleMap {
     private final List<Circle> circles = new ArrayList<>();
     private final Projection projection = new Projection();
     private LatLng cameraTarget;
-    private float zoom;
-    private MapStyleOptions style;
-    private boolean myLocationEnabled;
     private OnMapClickListener clickListener;
 
     GoogleMap() {
@@ -57,7 +54,6 @@ public final class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
-        if (update.zoom > 0) zoom = update.zoom;
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -65,12 +61,10 @@ public final class GoogleMap {
     }
 
     public boolean setMapStyle(MapStyleOptions style) {
-        this.style = style;
         return style != null;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -103,14 +97,6 @@ public final class GoogleMap {
 
     public LatLng getCameraTarget() {
         return cameraTarget;
-    }
-
-    public float getZoom() {
-        return zoom;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** A tap on the map at the point, as the user's finger would give it. */

@@ -10,11 +10,9 @@ import java.util.List;
 public final class Polyline {
 
     private List<LatLng> points;
-    private float zIndex;
 
     public Polyline(PolylineOptions options) {
         points = new ArrayList<>(options.getPoints());
-        zIndex = options.getZIndex();
     }
 
     public List<LatLng> getPoints() {
@@ -26,6 +24,5 @@ public final class Polyline {
     }
 
     public void setZIndex(float zIndex) {
-        this.zIndex = zIndex;
     }
 }
