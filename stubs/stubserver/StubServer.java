@@ -71,6 +71,7 @@ public class StubServer {
             CartRoutes.register(stub);
             FormRoutes.register(stub);
             OrderRoutes.register(stub);
+            PayRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();

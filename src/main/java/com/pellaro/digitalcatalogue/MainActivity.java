@@ -124,6 +124,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10, MENU_CATEGORY_HOME = 11, MENU_EXPO = 12;
     private static final int MENU_ORDER_LIST_ADMIN = 21, MENU_SAVED_ORDERS = 22, MENU_GAS = 23, MENU_ADD_PRODUCTS = 24;
+    private static final int MENU_STAFF_LOCATIONS = 1901;
     /** The bottom-bar option that opens the remaining options (BottomAppBarDialog). */
     private static final String MORE = "More";
     /** Customer and report screens (ids of their own, after the fixed entries). */
@@ -177,6 +178,21 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         }
         openDeepLink();
         refreshCache();
+        startTracking();
+    }
+
+    /**
+     * Staff whose login has tracking on share their location in the working window: the location
+     * service while the app is open, and the daily alarms that start the tracking work.
+     */
+    private void startTracking() {
+        if (!com.milalor.util.PreferenceManager.getUserBooleanPreference(this, com.milalor.util.PreferenceKey.EXECUTIVE_TRACKING, false)) return;
+        com.pellaro.receiver.RealTimeAlarmReceiver.setRealTimeLocationStartAlarm(this);
+        com.pellaro.receiver.RealTimeAlarmReceiver.setRealTimeLocationEndAlarm(this);
+        if (androidx.core.app.ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            androidx.core.content.ContextCompat.startForegroundService(this, new Intent(this, com.pellaro.digitalcatalogue.realtimelocation.LocationService.class)
+                    .setAction(Constants.ACTION_START_LOCATION_SERVICE));
+        }
     }
 
     /**
@@ -220,6 +236,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_SAVED_ORDERS, 13, getString(R.string.savedorders));
         if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_GAS, 14, getString(R.string.gas));
         if (com.milalor.util.Util.isInternalRole()) menu.add(Menu.NONE, MENU_ADD_PRODUCTS, 15, getString(R.string.add_products));
+        if (Util.isAdmin()) menu.add(Menu.NONE, MENU_STAFF_LOCATIONS, 1901, com.pellaro.digitalcatalogue.activity.MapsActivityAdmin.TITLE);
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -334,6 +351,9 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                 break;
             case MENU_ADD_PRODUCTS:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.updated.AddProductActivity.class));
+                break;
+            case MENU_STAFF_LOCATIONS:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.MapsActivityAdmin.class));
                 break;
             default:
                 openCustomerOrReportItem(itemId);
@@ -548,6 +568,8 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
             case "History":
             case "Orders":
                 return true;
+            case Constants.BOTTOM_NAVIGATION_CUSTOM_PAYMENT:
+                return Util.isNotEmpty(UILApplication.getAppFeatures().getCustom_paymentId());
             default:
                 return Util.isNotEmpty(contactOf(title));
         }
@@ -629,6 +651,9 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
             case "History":
             case "Orders":
                 setFragment(TabFragment.newInstance("All"));
+                break;
+            case Constants.BOTTOM_NAVIGATION_CUSTOM_PAYMENT:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.CustomPaymentActivity.class));
                 break;
             case "Call":
                 Util.call(this, ClientConfig.call);
