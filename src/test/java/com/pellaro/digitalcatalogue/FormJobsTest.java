@@ -602,7 +602,8 @@ public class FormJobsTest {
     /** Sets one of the app features that the server's client config carries; returns the features before. */
     private static String feature(String name, Object value) {
         JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
-        String before = values.get("appFeatures").toString();
+        com.google.gson.JsonElement current = values.get("appFeatures");
+        String before = current.isJsonPrimitive() ? current.getAsString() : current.toString();
         JsonObject features = com.google.gson.JsonParser.parseString(before).getAsJsonObject();
         features.add(name, new com.google.gson.Gson().toJsonTree(value));
         values.addProperty("appFeatures", features.toString());
