@@ -86,6 +86,8 @@ final class FormRoutes {
     private static void registerAttendance(StubServer server, Store st) {
         // userId: today's punches of the user (attendance, or visits with module "Visit"), oldest first
         server.route("apirequest/user/lastpunch", req -> punchesToday(st, req, false));
+        // a punch in or out: one of each a day for attendance; a customer visit (module "Visit",
+        // with partyId, selection and remarks) checks in and out as often as the day has visits
         server.route("apirequest/user/punchin", req -> punch(st, req, "In"));
         server.route("apirequest/user/punchout", req -> punch(st, req, "Out"));
 
@@ -98,9 +100,16 @@ final class FormRoutes {
         JsonArray today = today(st, s(user, "userId"), module);
         boolean punchedIn = today.size() > 0;
         boolean weekOff = punchedIn && s(today.get(0).getAsJsonObject(), "type").equalsIgnoreCase("Week Off");
-        if (punchType.equals("In") && punchedIn) return reply("failure", weekOff ? "Week off is already marked for today" : "Already punched in today");
-        if (punchType.equals("Out") && (!punchedIn || weekOff)) return reply("failure", "Punch in first");
-        if (punchType.equals("Out") && today.size() > 1) return reply("failure", "Already punched out today");
+        if (module.equalsIgnoreCase("Visit")) {
+            // visits: many a day, each checked out before the next check-in
+            boolean open = punchedIn && s(today.get(today.size() - 1).getAsJsonObject(), "punchType").equals("In");
+            if (punchType.equals("In") && open) return reply("failure", "Check out of the last visit first");
+            if (punchType.equals("Out") && !open) return reply("failure", "Check in first");
+        } else {
+            if (punchType.equals("In") && punchedIn) return reply("failure", weekOff ? "Week off is already marked for today" : "Already punched in today");
+            if (punchType.equals("Out") && (!punchedIn || weekOff)) return reply("failure", "Punch in first");
+            if (punchType.equals("Out") && today.size() > 1) return reply("failure", "Already punched out today");
+        }
         JsonObject p = new JsonObject();
         p.addProperty("userId", s(user, "userId"));
         p.addProperty("module", module);

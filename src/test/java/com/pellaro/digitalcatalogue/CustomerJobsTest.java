@@ -124,7 +124,12 @@ public class CustomerJobsTest {
             Activity members = StartApp.next();
             assertTrue("shown: " + members, members instanceof UsersListShivsensActivity);
             RecyclerView rows = members.findViewById(R.id.users_list_recyclerview);
-            assertEquals(3, rows.getAdapter().getItemCount());
+            // the executive's parties, as many as the data gives sales (103)
+            int parties = 0;
+            for (com.google.gson.JsonElement u : StartApp.server.store().list("users")) {
+                if ("103".equals(u.getAsJsonObject().has("salesPersonId") ? u.getAsJsonObject().get("salesPersonId").getAsString() : "")) parties++;
+            }
+            assertEquals(parties, rows.getAdapter().getItemCount());
             assertTrue(screen(members), screen(members).contains("Kiran Rao"));
         } finally {
             ClientConfig.merchantPath = merchant;
@@ -387,13 +392,30 @@ public class CustomerJobsTest {
         StartApp.drawer(home, "Visit");
         androidx.fragment.app.DialogFragment visit = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("visit");
         View window = visit.getDialog().getWindow().getDecorView();
+        pick(window, party);
+        return window;
+    }
+
+    /** Picks the party found for the text in the visit dialog's party box. */
+    private static void pick(View window, String party) {
         android.widget.AutoCompleteTextView box = window.findViewById(R.id.partySearchAuto);
         box.setText(party);
         StartApp.settle();
         box.setListSelection(0);
         box.performCompletion();
         StartApp.settle();
-        return window;
+    }
+
+    /** Takes the selfie with the front camera that the check-in or check-out opened (captureAttendanceImage). */
+    private static void selfie(MainActivity home) throws java.io.IOException {
+        Intent camera = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(com.pellaro.digitalcatalogue.updated.view.CameraFrontActivity.class.getName(), camera.getComponent().getClassName());
+        java.io.File selfie = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "selfie.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(selfie)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("image", selfie.getAbsolutePath()));
+        StartApp.settle();
     }
 
     /** Confirms the check-in or check-out in the confirmation dialog the visit dialog opened. */
@@ -418,46 +440,43 @@ public class CustomerJobsTest {
         View window = visit(home, "Ravi");
         assertEquals("Ravi Kumar-Ravi Auto Spares", ((EditText) window.findViewById(R.id.partySearchAuto)).getText().toString());
 
-        window.findViewById(R.id.profile_pic).performClick();
-        StartApp.settle();
-        Intent camera = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(com.pellaro.digitalcatalogue.updated.view.CameraFrontActivity.class.getName(), camera.getComponent().getClassName());
-        java.io.File selfie = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "selfie.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(selfie)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Shadows.shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("image", selfie.getAbsolutePath()));
-        StartApp.settle();
-
-        com.google.gson.JsonArray visits = StartApp.server.store().list("attendance");
+        com.google.gson.JsonArray visits = StartApp.server.store().list("punches");
         int before = visits.size();
-        try {
-            ((EditText) window.findViewById(R.id.remarksEdittext)).setText("Took an order for filters");
-            window.findViewById(R.id.punch_in_button).performClick();
-            StartApp.settle();
-            fix(18.9650, 72.8260);
-            confirm(home);
-            JsonObject in = visits.get(visits.size() - 1).getAsJsonObject();
-            assertEquals(before + 1, visits.size());
-            assertEquals("In", in.get("punchType").getAsString());
-            assertEquals("Visit", in.get("module").getAsString());
-            assertEquals(105, in.get("partyId").getAsInt());
-            assertEquals("18.965", in.get("latitude").getAsString());
-            assertEquals("Took an order for filters", in.get("remarks").getAsString());
-            assertTrue(in.get("imageUrl").getAsString(), in.get("imageUrl").getAsString().endsWith("selfie.jpg"));
-            assertFalse(window.findViewById(R.id.punch_in_button).isEnabled());
-            assertTrue(window.findViewById(R.id.punch_out_button).isEnabled());
-            assertTrue(StartApp.texts(window).toString(), StartApp.texts(window).contains("Location : Unknown Address"));
+        ((EditText) window.findViewById(R.id.remarksEdittext)).setText("Took an order for filters");
+        window.findViewById(R.id.punch_in_button).performClick();
+        StartApp.settle();
+        fix(18.9650, 72.8260);
+        selfie(home);
+        confirm(home);
+        assertEquals(before + 1, visits.size());
+        JsonObject in = visits.get(before).getAsJsonObject();
+        assertEquals("In", in.get("punchType").getAsString());
+        assertEquals("Visit", in.get("module").getAsString());
+        assertEquals(105, in.get("partyId").getAsInt());
+        assertEquals("18.965", in.get("latitude").getAsString());
+        assertEquals("Took an order for filters", in.get("remarks").getAsString());
+        assertTrue(in.get("imageUrl").getAsString(), in.get("imageUrl").getAsString().endsWith("selfie.jpg"));
+        assertFalse(window.findViewById(R.id.punch_in_button).isEnabled());
+        assertTrue(window.findViewById(R.id.punch_out_button).isEnabled());
+        assertTrue(StartApp.texts(window).toString(), StartApp.texts(window).contains("Location : Unknown Address"));
 
-            window.findViewById(R.id.punch_out_button).performClick();
-            StartApp.settle();
-            confirm(home);
-            assertEquals("Out", visits.get(visits.size() - 1).getAsJsonObject().get("punchType").getAsString());
-            assertTrue(window.findViewById(R.id.punch_in_button).isEnabled());
-            assertTrue(toast(), toast().matches(".*\\d\\d:\\d\\d:\\d\\d Hrs"));
-        } finally {
-            while (visits.size() > before) visits.remove(visits.size() - 1);
-        }
+        window.findViewById(R.id.punch_out_button).performClick();
+        StartApp.settle();
+        selfie(home);
+        confirm(home);
+        assertEquals("Out", visits.get(before + 1).getAsJsonObject().get("punchType").getAsString());
+        assertTrue(window.findViewById(R.id.punch_in_button).isEnabled());
+        assertTrue(toast(), toast().matches(".*\\d\\d:\\d\\d:\\d\\d Hrs"));
+
+        // the day's next visit checks in again
+        pick(window, "Kiran");
+        window.findViewById(R.id.punch_in_button).performClick();
+        StartApp.settle();
+        selfie(home);
+        confirm(home);
+        assertEquals(before + 3, visits.size());
+        assertEquals(106, visits.get(before + 2).getAsJsonObject().get("partyId").getAsInt());
+        assertTrue(window.findViewById(R.id.punch_out_button).isEnabled());
     }
 
     @Test
@@ -466,7 +485,7 @@ public class CustomerJobsTest {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
         JsonObject login = StartApp.server.store().obj("login");
         login.addProperty("checkVisitLocation", true);
-        int before = StartApp.server.store().list("attendance").size();
+        int before = StartApp.server.store().list("punches").size();
         try {
             MainActivity home = home("sales", "sales123");
             View window = visit(home, "Ravi");
@@ -474,7 +493,7 @@ public class CustomerJobsTest {
             fix(18.5204, 73.8567);
             assertEquals("You are not within the allowed range to check - in / check - out.", toast());
             assertNull(home.getSupportFragmentManager().findFragmentByTag("dialog"));
-            assertEquals(before, StartApp.server.store().list("attendance").size());
+            assertEquals(before, StartApp.server.store().list("punches").size());
         } finally {
             login.addProperty("checkVisitLocation", false);
         }

@@ -142,7 +142,7 @@ public class FormJobsTest {
         JsonObject in = punches.get(0);
         assertEquals("In", in.get("punchType").getAsString());
         assertEquals("18.5204", in.get("latitude").getAsString());
-        assertTrue(in.get("imageUrl").getAsString().startsWith("uploads/"));
+        assertEquals(1, rows("files", "path", in.get("imageUrl").getAsString()).size());
         assertFalse(confirm.isShowing());
         assertTrue(text(dialog, R.id.in_date_textview).startsWith("Date : "));
         assertFalse(dialog.findViewById(R.id.punch_in_button).isEnabled());
@@ -340,10 +340,7 @@ public class FormJobsTest {
     @Test
     public void surveyFormOpensTheMerchantsLinkWithTheUserAndThePosition() {
         JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
-        String features = values.get("appFeatures").toString();
-        JsonObject withLink = com.google.gson.JsonParser.parseString(features).getAsJsonObject();
-        withLink.addProperty("form_link", StartApp.server.baseUrl() + "survey?");
-        values.addProperty("appFeatures", withLink.toString());
+        com.google.gson.JsonElement features = feature("form_link", StartApp.server.baseUrl() + "survey?");
         try {
             MainActivity home = home("sales", "sales123");
             device(18.5204, 73.8567);
@@ -352,7 +349,7 @@ public class FormJobsTest {
             String url = Shadows.shadowOf((android.webkit.WebView) survey.findViewById(R.id.webview)).getLastLoadedUrl();
             assertEquals(StartApp.server.baseUrl() + "survey?userId=103&latitude=18.5204&longitude=73.8567&geoAddress=&formTitle=Survey", url);
         } finally {
-            values.addProperty("appFeatures", features);
+            values.add("appFeatures", features);
         }
     }
 
@@ -600,18 +597,18 @@ public class FormJobsTest {
     }
 
     /** Sets one of the app features that the server's client config carries; returns the features before. */
-    private static String feature(String name, Object value) {
+    private static com.google.gson.JsonElement feature(String name, Object value) {
         JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
-        String before = values.get("appFeatures").toString();
-        JsonObject features = com.google.gson.JsonParser.parseString(before).getAsJsonObject();
+        com.google.gson.JsonElement before = values.get("appFeatures");
+        JsonObject features = before.getAsJsonObject().deepCopy();
         features.add(name, new com.google.gson.Gson().toJsonTree(value));
-        values.addProperty("appFeatures", features.toString());
+        values.add("appFeatures", features);
         return before;
     }
 
     @Test
     public void invoiceIsBuiltFromTheVoucherCategoryWithMeasurementsAndGoesToTheCart() {
-        String features = feature("preloadCategoryIdForCreateVoucher", 11);
+        com.google.gson.JsonElement features = feature("preloadCategoryIdForCreateVoucher", 11);
         feature("measurementModule", true);
         clear("measurements", "userId", "103");
         try {
@@ -650,7 +647,7 @@ public class FormJobsTest {
             assertEquals(measurementId, line.getMeasurementid());
             assertEquals(MainActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            StartApp.server.store().obj("config").getAsJsonObject("values").addProperty("appFeatures", features);
+            StartApp.server.store().obj("config").getAsJsonObject("values").add("appFeatures", features);
             clear("measurements", "userId", "103");
             com.pellaro.dclist.AppProperty.orderedCart.clear();
         }
@@ -658,7 +655,7 @@ public class FormJobsTest {
 
     @Test
     public void jewelleryInvoiceListsTheScannedPiecesForTheJewelleryApplication() {
-        String features = feature("application_type", "jewellery");
+        com.google.gson.JsonElement features = feature("application_type", "jewellery");
         try {
             MainActivity home = home("sales", "sales123");
             com.pellaro.dclist.AppProperty.orderedCart.clear();
@@ -676,7 +673,7 @@ public class FormJobsTest {
             assertTrue(StartApp.texts(jewellery).toString(), StartApp.texts(jewellery).containsAll(java.util.Arrays.asList("1", "Engine Oil 10W-40 1L", "EO-1040")));
             assertTrue(jewellery.findViewById(R.id.btnAddInvoice).isEnabled());
         } finally {
-            StartApp.server.store().obj("config").getAsJsonObject("values").addProperty("appFeatures", features);
+            StartApp.server.store().obj("config").getAsJsonObject("values").add("appFeatures", features);
             com.pellaro.dclist.AppProperty.orderedCart.clear();
         }
     }

@@ -31,9 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,22 +52,10 @@ import static org.junit.Assert.assertTrue;
 /** Login with OTP, terms, sign-up, feedback, settings, about us, pincode and the web screens. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = LoginJobsTest.PostingWebView.class)
 public class LoginJobsTest {
 
-    /** The host's WebView, which keeps what a page POSTs (Robolectric's loads nothing and keeps only loaded URLs). */
-    @Implements(WebView.class)
-    public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
-        String postedUrl, postedData;
-
-        @Implementation
-        protected void postUrl(String url, byte[] postData) {
-            postedUrl = url;
-            postedData = new String(postData, StandardCharsets.UTF_8);
-        }
-    }
-
-    private static PostingWebView web(Activity activity, int id) {
+    /** What the web view loaded or posted (the host's WebView, StartApp.PostingWebView). */
+    private static StartApp.PostingWebView web(Activity activity, int id) {
         return org.robolectric.shadow.api.Shadow.extract(activity.findViewById(id));
     }
 
@@ -118,11 +103,6 @@ public class LoginJobsTest {
      * web panel's forward (a refresh to the next page) with the session cookie it sets.
      */
     private static String browse(String url, String post) throws Exception {
-        return browse(url, post, 3);
-    }
-
-    /** The page, following at most the given number of forwards. */
-    private static String browse(String url, String post, int forwards) throws Exception {
         String cookie = null;
         for (int hops = 0; ; hops++) {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
@@ -140,7 +120,7 @@ public class LoginJobsTest {
             if (set != null) cookie = set.split(";")[0];
             String page = out.toString(StandardCharsets.UTF_8.name());
             Matcher refresh = Pattern.compile("http-equiv=\"refresh\" content=\"0; url=([^\"]*)\"").matcher(page);
-            if (!refresh.find() || hops >= forwards) return page;
+            if (!refresh.find() || hops >= 3) return page;
             url = new URL(new URL(url), refresh.group(1).replace("&amp;", "&")).toString();
             post = null;
         }
@@ -346,7 +326,7 @@ public class LoginJobsTest {
         StartApp.drawer(home, "Order Details");
         Activity page = StartApp.next();
         assertTrue(String.valueOf(page), page instanceof OrderDetailsWeviewActivity);
-        PostingWebView web = web(page, R.id.webview_order_details);
+        StartApp.PostingWebView web = web(page, R.id.webview_order_details);
         assertEquals(ClientConfig.weblink + "loginvalidation.php", web.postedUrl);
         assertEquals("lg_username=buyer&lg_password=buyer123&redirect=orderapp", web.postedData);
         JsonArray orders = StartApp.server.store().list("orders");
@@ -421,6 +401,8 @@ public class LoginJobsTest {
 
     @Test
     public void aboutUsShowsTheMerchantAndOpensItsContactLinks() {
+        // a merchant with a Facebook page (data.json's has none, which hides the link)
+        StartApp.server.store().obj("config").getAsJsonObject("values").addProperty("facebook", "https://facebook.example/acmeparts");
         MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
         View screen = StartApp.drawer(home, "About Us").getView();
         String about = StartApp.server.store().obj("config").getAsJsonObject("values").get("aboutTextClient").getAsString();
@@ -487,8 +469,8 @@ public class LoginJobsTest {
         assertTrue(String.valueOf(page), page instanceof AdminWebActivity);
         String url = loadedUrl(page, R.id.webview);
         assertEquals(StartApp.server.baseUrl() + "loginvalidation.jsp?username=admin&password=admin123&source=app&redirect=ordersreport.jsp?", url);
-        String signedIn = browse(url, null, 0);
-        assertTrue(signedIn, signedIn.contains("url=ordersreport.jsp?\""));
+        String signedIn = browse(url, null);
+        assertTrue(signedIn, signedIn.contains("<title>Order Report</title>"));
     }
 
     // ------------------------------------------------------------------ S2 leads and tasks
@@ -576,10 +558,10 @@ public class LoginJobsTest {
     public void webReportsPostTheLoginToTheWebPanelAndGoToItsReportsPage() throws Exception {
         StartApp.loginAs("admin", "admin123");
         Activity reports = StartApp.follow(new Intent(RuntimeEnvironment.getApplication(), WebReportsNewActivity.class));
-        PostingWebView web = web(reports, R.id.webview);
+        StartApp.PostingWebView web = web(reports, R.id.webview);
         assertEquals(StartApp.server.baseUrl() + "loginvalidation.jsp", web.postedUrl);
         assertEquals("username=admin&password=admin123&source=app&redirect=reports.jsp", web.postedData);
-        String signedIn = browse(web.postedUrl, web.postedData, 0);
-        assertTrue(signedIn, signedIn.contains("url=reports.jsp\""));
+        String signedIn = browse(web.postedUrl, web.postedData);
+        assertTrue(signedIn, signedIn.contains("<title>Reports</title>"));
     }
 }

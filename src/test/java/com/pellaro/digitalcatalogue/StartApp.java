@@ -20,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.FileOutputStream;
@@ -222,13 +226,43 @@ public class StartApp {
     }
 
     /**
-     * The page the server answers for the address the web view was last told to load, fetched as a
-     * web engine would (the host has none, so a web view shows nothing itself).
+     * The host's WebView (robolectric.properties names it), which also keeps what a page POSTs:
+     * Robolectric's loads nothing and keeps only the URLs it was told to load.
+     */
+    @Implements(android.webkit.WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        public String postedUrl, postedData;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedData = new String(postData, java.nio.charset.StandardCharsets.UTF_8);
+        }
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            postedUrl = null;
+            postedData = null;
+            super.loadUrl(url);
+        }
+    }
+
+    /**
+     * The page the server answers for the address the web view was last told to load (or to
+     * post to, with its data), fetched as a web engine would (the host has none, so a web view
+     * shows nothing itself).
      */
     public static String webPage(android.webkit.WebView view) throws java.io.IOException {
-        String address = Shadows.shadowOf(view).getLastLoadedUrl();
+        PostingWebView shadow = Shadow.extract(view);
+        String address = shadow.postedUrl != null ? shadow.postedUrl : shadow.getLastLoadedUrl();
         if (address == null) throw new AssertionError("the web view loaded nothing");
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+        if (shadow.postedUrl != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.getOutputStream().write(shadow.postedData.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         try (java.io.InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         } finally {

@@ -16,7 +16,7 @@ import java.net.URLEncoder;
 
 /**
  * Reports of the web panel inside the app: signs in through loginvalidation.jsp with the stored
- * login, as AdminWebActivity does, and is shown the panel's reports page. The animation shows
+ * login (posted as form fields) and is redirected to the panel's reports page. The animation shows
  * while a page loads.
  */
 public class WebReportsNewActivity extends BaseActivity {
@@ -47,10 +47,10 @@ public class WebReportsNewActivity extends BaseActivity {
             }
         });
         try {
-            String query = "username=" + URLEncoder.encode(PreferenceManager.getUserPreference(this, "loginid", ""), "UTF-8")
+            String body = "username=" + URLEncoder.encode(PreferenceManager.getUserPreference(this, "loginid", ""), "UTF-8")
                     + "&password=" + URLEncoder.encode(PreferenceManager.getUserPreference(this, "password", ""), "UTF-8")
                     + "&source=app&redirect=reports.jsp";
-            binding.webview.loadUrl(WebServices.getHostPath() + "loginvalidation.jsp?" + query);
+            binding.webview.postUrl(WebServices.getHostPath() + "loginvalidation.jsp", body.getBytes("UTF-8"));
         } catch (Exception e) {
             e.printStackTrace();
         }
