@@ -1077,6 +1077,7 @@ public class InputQueryCart extends BaseActivity {
         // The Bluetooth printer dialog is set up only when printing itself is enabled.
         if (UILApplication.getAppFeatures().isHas_print()) {
             mReprintLyt.setVisibility(View.VISIBLE);
+            mRePrintButton.setOnClickListener(this::onClickPrint);
             if (UILApplication.getAppFeatures().isBlutooth_printer())
                 initBluetoothPrinterDialog();
         }
@@ -3865,8 +3866,8 @@ public class InputQueryCart extends BaseActivity {
 
         @Override
         protected Integer doInBackground(Void... voids) {
-            // The document step always reports 1, so onPostExecute always goes on to printPDFFile.
-            return 1;
+            // the quote's document is what printPDFFile hands to the print framework
+            return PrintUtil.createQuoteDocument(InputQueryCart.this, mQuoteRequest) ? 1 : 0;
         }
 
         @Override

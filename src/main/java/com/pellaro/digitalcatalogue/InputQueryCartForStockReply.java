@@ -48,6 +48,7 @@ import com.github.jjobes.slidedatetimepicker.SlideDateTimePicker;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pellaro.caching.DatabaseHelper;
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.epson.PrintUtil;
 import com.pellaro.dclist.AtomPayment;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
@@ -1042,15 +1043,14 @@ public class InputQueryCartForStockReply  extends BaseActivity {
         @Override
         protected Integer doInBackground(Void... voids) {
             try {
-                // Only sets a flag and returns 1, so the file printed next must already exist at
-                // the print path.
                 AppProperty.docGenClickedFromInputQueryCart = true;
+                // the order's document is what printPDFFile hands to the print framework
+                return PrintUtil.createQuoteDocument(InputQueryCartForStockReply.this, AppProperty.selectedQuoteDetails) ? 1 : 0;
             }
             catch (Exception e) {
                 e.printStackTrace();
                 return 0;
             }
-            return 1;
         }
 
         @Override

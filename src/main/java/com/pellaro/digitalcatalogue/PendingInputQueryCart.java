@@ -49,6 +49,7 @@ import com.github.jjobes.slidedatetimepicker.SlideDateTimePicker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.epson.PrintUtil;
 import com.pellaro.dclist.AtomPayment;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
@@ -1288,9 +1289,8 @@ public class PendingInputQueryCart extends BaseActivity {
 
         @Override
         protected Integer doInBackground(Void... arg0) {
-            // Nothing is built here and 1 is always returned, so a print always follows, using
-            // whatever file was saved last.
-            return 1;
+            // the order's document is what printPDFFile hands to the print framework
+            return PrintUtil.createQuoteDocument(PendingInputQueryCart.this, AppProperty.selectedQuoteDetails) ? 1 : 0;
         }
 
         @Override

@@ -1,5 +1,15 @@
 package com.pellaro.epson;
 
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Environment;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.google.gson.Gson;
 import com.pellaro.customlistviewswipe.ItemRow;
 import com.pellaro.dclist.AppProperty;
@@ -12,9 +22,16 @@ import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
 import com.tappu.app.R;
 
+import com.tejpratapsingh.pdfcreator.utils.PDFUtil;
+
+import java.io.File;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public class PrintUtil {
     private static String nettotal = "0";
@@ -663,5 +680,110 @@ public class PrintUtil {
         }
 
         return tableTop1.toString();
+    }
+
+    /**
+     * Writes the order as an A4 document (seller, order number and date, party, a row per item
+     * with quantity, rate and amount, then the totals) into the documents folder under the
+     * order's file name, and makes it the file to print (AppProperty.fileCreatedtoPrint). Runs
+     * off the main thread; false when the document could not be written.
+     */
+    public static boolean createQuoteDocument(Context context, QuoteRequest quote) {
+        final int width = 595, height = 842, margin = 24;
+        List<View> blocks = new ArrayList<>();
+        blocks.add(documentText(context, ClientConfig.brandName, 14, true));
+        blocks.add(documentText(context, ClientConfig.forcity, 9, false));
+        String orderNo = Util.isNotEmpty(quote.getOrderNo()) ? quote.getOrderNo() : String.valueOf(quote.getQuoteId());
+        blocks.add(documentText(context, "Order No: " + orderNo + "\nDate: " + quote.getRequestDate(), 10, false));
+        blocks.add(documentText(context, "Party: " + quote.getRequestorName() + ", " + quote.getRequestorCompanyName()
+                + ", " + quote.getRequestorCity(), 10, false));
+        blocks.add(documentRow(context, true, "S.No", "Item", "Qty", "Rate", "Amount"));
+        double quantity = 0, subTotal = 0;
+        ArrayList<QuoteDetails> items = quote.getQuoteDetails() == null ? new ArrayList<>() : quote.getQuoteDetails();
+        for (int i = 0; i < items.size(); i++) {
+            QuoteDetails item = items.get(i);
+            double rate = item.getPrice1() != 0 ? item.getPrice1() : item.getPrice();
+            String name = item.getProductName() + (Util.isNotEmpty(item.getItemCode()) ? " (" + item.getItemCode() + ")" : "");
+            blocks.add(documentRow(context, false, String.valueOf(i + 1), name, Util.convertQuantity(String.valueOf(item.getQuantity())),
+                    Util.format(rate), Util.format(rate * item.getQuantity())));
+            quantity += item.getQuantity();
+            subTotal += rate * item.getQuantity();
+        }
+        blocks.add(documentRow(context, true, "", "Sub Total", Util.convertQuantity(String.valueOf(quantity)), "", Util.format(subTotal)));
+        double gst = Util.isNotEmpty(quote.getTotalProductGST()) ? Double.parseDouble(quote.getTotalProductGST()) : 0;
+        double net = Util.isNotEmpty(quote.getNetTotal()) ? Double.parseDouble(quote.getNetTotal()) : 0;
+        blocks.add(documentRow(context, false, "", "GST", "", "", Util.format(gst)));
+        blocks.add(documentRow(context, true, "", "Net Total", "", "", Util.format(net > 0 ? net : subTotal + gst)));
+
+        // blocks fill a page from the top; one that does not fit starts the next page
+        List<View> pages = new ArrayList<>();
+        LinearLayout page = null;
+        int used = 0;
+        for (View block : blocks) {
+            block.measure(View.MeasureSpec.makeMeasureSpec(width - 2 * margin, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            if (page == null || used + block.getMeasuredHeight() > height - 2 * margin) {
+                page = new LinearLayout(context);
+                page.setOrientation(LinearLayout.VERTICAL);
+                page.setBackgroundColor(Color.WHITE);
+                page.setPadding(margin, margin, margin, margin);
+                pages.add(page);
+                used = 0;
+            }
+            page.addView(block);
+            used += block.getMeasuredHeight();
+        }
+        for (View each : pages) {
+            each.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            each.layout(0, 0, width, height);
+        }
+
+        final File file = new File(Environment.getExternalStorageDirectory() + "/Bizmate/" + ClientConfig.folderName + "/" + Util.createFileName(quote));
+        final boolean[] written = {false};
+        final CountDownLatch done = new CountDownLatch(1);
+        PDFUtil.getInstance().generatePDF(pages, file.getPath(), new PDFUtil.PDFUtilListener() {
+            @Override
+            public void pdfGenerationSuccess(File savedPDFFile) {
+                AppProperty.fileCreatedtoPrint = savedPDFFile.getName();
+                written[0] = true;
+                done.countDown();
+            }
+
+            @Override
+            public void pdfGenerationFailure(Exception exception) {
+                exception.printStackTrace();
+                done.countDown();
+            }
+        });
+        try {
+            done.await(30, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return written[0];
+    }
+
+    private static TextView documentText(Context context, String text, float size, boolean bold) {
+        TextView view = new TextView(context);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        view.setTextColor(Color.BLACK);
+        view.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        view.setPadding(0, 2, 0, 2);
+        view.setText(text);
+        return view;
+    }
+
+    /** A table row: number, item, then quantity, rate and amount aligned right. */
+    private static LinearLayout documentRow(Context context, boolean bold, String... cells) {
+        float[] weights = {8, 50, 12, 14, 16};
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        for (int i = 0; i < cells.length; i++) {
+            TextView cell = documentText(context, cells[i], 9, bold);
+            if (i >= 2) cell.setGravity(Gravity.END);
+            row.addView(cell, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, weights[i]));
+        }
+        return row;
     }
 }

@@ -1015,6 +1015,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
         if (AppProperty.user_permissions_list.contains("4")){
             mAddProduct.setVisibility(View.VISIBLE);
         }else {mAddProduct.setVisibility(View.GONE);}
+        mAddProduct.setOnClickListener(this::onClickAddProduct);
 
         // The no-order button shows only when the user's update-order-status list contains the
         // localized "no order" string. An empty status string keeps it hidden.

@@ -1,0 +1,289 @@
+package com.pellaro.digitalcatalogue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+import android.print.PrintJob;
+import android.print.PrintManager;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pellaro.bluetooth.BlueToothConnectionService;
+import com.pellaro.bluetooth.DeviceListActivity;
+import com.pellaro.bluetooth.StickerOne;
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.ClientConfig;
+import com.pellaro.dclist.QuoteRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Printing and documents (Q1 to Q4), admin tools (T1 to T3) and the restaurant POS parts (U1),
+ * each from login through the screens that reach it. The Bluetooth printer is Robolectric's
+ * Bluetooth socket, whose written bytes the test reads; the print framework's spooler is
+ * {@link PrintSpooler}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2400dp", shadows = AdminJobsTest.PrintSpooler.class)
+public class AdminJobsTest {
+
+    /** An order as the order details call answers it (the app's QuoteRequest). */
+    private static final String ORDER = "{\"quoteId\": 2201, \"orderNo\": \"SO-2201\", \"voucherNo\": \"SO-2201\", \"quoteUID\": \"q2201\","
+            + " \"registeredClientId\": 105, \"requestorName\": \"Ravi Kumar\", \"requestorCompanyName\": \"Ravi Auto Spares\","
+            + " \"requestorCity\": \"Mumbai\", \"requestorAddress\": \"7 Lamington Road\", \"requestorGSTNo\": \"27ABCDE1234F1Z5\","
+            + " \"requestorComment\": \"Deliver before noon\", \"requestDate\": \"2024-05-10 11:00:00\", \"status\": \"Approved\","
+            + " \"voucherType\": \"Sales Order\", \"totalQty\": 6, \"totalAmt1\": 740, \"totalProductGST\": \"171.2\", \"netTotal\": \"911.2\","
+            + " \"quoteDetails\": [{\"productId\": 1, \"productName\": \"Oil Filter OF-100\", \"itemCode\": \"OF-100\", \"color\": \"\", \"quantity\": 2, \"price1\": 180, \"GST\": \"18\"},"
+            + " {\"productId\": 3, \"productName\": \"Spark Plug SP-10\", \"itemCode\": \"SP-10\", \"color\": \"\", \"quantity\": 4, \"price1\": 95, \"GST\": \"28\"}]}";
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+        // the app's Bluetooth printer connection starts unset in each new process
+        UILApplication.reConnectSocket();
+        PrintSpooler.printed = null;
+    }
+
+    /**
+     * The system's print spooler, which the host lacks: it lays out and writes the job of the
+     * adapter the app hands over, as the print framework does, and keeps the bytes written.
+     */
+    @Implements(PrintManager.class)
+    public static class PrintSpooler {
+        static byte[] printed;
+        static String job;
+
+        @Implementation
+        protected PrintJob print(String printJobName, PrintDocumentAdapter adapter, PrintAttributes attributes) throws Exception {
+            job = printJobName;
+            PrintAttributes a4 = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                    .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 300, 300))
+                    .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
+            boolean[] laidOut = {false};
+            adapter.onStart();
+            adapter.onLayout(null, a4, new CancellationSignal(), new PrintDocumentAdapter.LayoutResultCallback() {
+                @Override
+                public void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
+                    laidOut[0] = true;
+                }
+            }, new Bundle());
+            if (laidOut[0]) {
+                File out = File.createTempFile("printjob", ".pdf");
+                try (ParcelFileDescriptor destination = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE)) {
+                    adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, destination, new CancellationSignal(),
+                            new PrintDocumentAdapter.WriteResultCallback() {
+                                @Override
+                                public void onWriteFinished(PageRange[] pages) {
+                                    try {
+                                        printed = Files.readAllBytes(out.toPath());
+                                    } catch (java.io.IOException e) {
+                                        throw new IllegalStateException(e);
+                                    }
+                                }
+                            });
+                }
+            }
+            adapter.onFinish();
+            return null;
+        }
+    }
+
+    /** Logs in at Login (after forgetting any stored login) and returns home. */
+    private static MainActivity home(String user, String password) {
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "loginid", "");
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "password", "");
+        Activity shown = StartApp.loginAs(user, password);
+        assertTrue("shown: " + shown, shown instanceof MainActivity);
+        return (MainActivity) shown;
+    }
+
+    /**
+     * Sets values of the client config that the server hands out at the next start (a key
+     * "feature.x" sets x of its appFeatures); returns what puts back the config and the app's
+     * settings of those keys, as a new start of the app would have them.
+     */
+    private static Runnable config(Object... pairs) throws Exception {
+        JsonObject config = StartApp.server.store().obj("config");
+        JsonObject before = config.getAsJsonObject("values").deepCopy();
+        JsonObject values = config.getAsJsonObject("values");
+        JsonElement stored = values.get("appFeatures");
+        JsonObject features = stored == null ? new JsonObject()
+                : stored.isJsonObject() ? stored.getAsJsonObject() : JsonParser.parseString(stored.getAsString()).getAsJsonObject();
+        java.util.Map<java.lang.reflect.Field, Object> settings = new java.util.HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            String key = (String) pairs[i];
+            JsonElement value = new Gson().toJsonTree(pairs[i + 1]);
+            if (key.startsWith("feature.")) {
+                features.add(key.substring("feature.".length()), value);
+            } else {
+                values.add(key, value);
+                java.lang.reflect.Field field = ClientConfig.class.getField(key);
+                settings.put(field, field.get(null));
+            }
+        }
+        if (stored != null && stored.isJsonPrimitive()) values.addProperty("appFeatures", features.toString());
+        else values.add("appFeatures", features);
+        return () -> {
+            config.add("values", before);
+            settings.forEach((field, value) -> {
+                try {
+                    field.set(null, value);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        };
+    }
+
+    /** Opens the order's screen with the intent that the order history (TabFragment) builds for it. */
+    private static InputQueryCart openOrder(Activity from) {
+        QuoteRequest quote = new Gson().fromJson(ORDER, QuoteRequest.class);
+        AppProperty.selectedQuoteDetails = quote;
+        Intent intent = new Intent(from, InputQueryCart.class)
+                .putExtra("SELECTED_UUID", quote.getQuoteUID())
+                .putExtra("SELECTED_ORDER_NO", quote.getOrderNo())
+                .putExtra("SELECTED_QUOTE_ID", String.valueOf(quote.getQuoteId()))
+                .putExtra("SELECTED_OLD_QUOTE_ID", quote.getOldQuoteId())
+                .putExtra("SELECTED_PO_NUMBER", String.valueOf(quote.getPoNumber()));
+        return (InputQueryCart) StartApp.follow(intent);
+    }
+
+    /** The latest toast's text. */
+    private static String toast() {
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text == null ? "" : text;
+    }
+
+    /** Reads the bytes written to the printer's socket until there are as many as expected. */
+    private static byte[] printed(BluetoothSocket socket, int expected) throws Exception {
+        InputStream sink = Shadows.shadowOf(socket).getOutputStreamSink();
+        java.io.ByteArrayOutputStream got = new java.io.ByteArrayOutputStream();
+        long until = System.currentTimeMillis() + 10000;
+        while (got.size() < expected && System.currentTimeMillis() < until) {
+            if (sink.available() > 0) got.write(sink.read());
+            else Thread.sleep(10);
+        }
+        return got.toByteArray();
+    }
+
+    private static File documents() {
+        return new File(Environment.getExternalStorageDirectory(), "Bizmate/" + ClientConfig.folderName);
+    }
+
+    @Test
+    public void reprintGoesToThePrinterChosenFromThePairedDevicesAsPrintUtilLaysItOut() throws Exception {
+        Runnable restore = config("feature.has_print", true, "feature.isBlutooth_printer", true);
+        try {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            Shadows.shadowOf(adapter).setEnabled(true);
+            BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:AA:BB:CC");
+            Shadows.shadowOf(printer).setName("RPP02N");
+            Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+
+            InputQueryCart order = openOrder(home("admin", "admin123"));
+            order.findViewById(R.id.reprint_button).performClick();
+            StartApp.settle();
+            Dialog sticker = ShadowDialog.getLatestDialog();
+            assertTrue(sticker instanceof StickerOne && sticker.isShowing());
+            String receipt = ((EditText) sticker.findViewById(R.id.text)).getText().toString();
+            assertTrue(receipt, receipt.startsWith("Acme Parts\n") && receipt.contains("Bill No:SO-2201")
+                    && receipt.contains("Party Name:Ravi Kumar\nAddress:7 Lamington Road\nGST No:27ABCDE1234F1Z5"));
+            assertTrue(receipt, receipt.contains("1    OF-100") && receipt.contains("2    SP-10") && receipt.contains("Visit again"));
+
+            // no printer chosen yet: nothing is sent
+            sticker.findViewById(R.id.print).performClick();
+            StartApp.settle();
+            assertEquals("Please connect a printer first", toast());
+
+            sticker.findViewById(R.id.connect_printer).performClick();
+            Activity devices = StartApp.next();
+            assertTrue("shown: " + devices, devices instanceof DeviceListActivity);
+            ListView paired = devices.findViewById(R.id.paired_devices);
+            assertEquals("RPP02N\n00:11:22:AA:BB:CC", paired.getAdapter().getItem(0));
+            paired.performItemClick(null, 0, 0);
+            assertTrue(devices.isFinishing());
+            assertEquals("00:11:22:AA:BB:CC", Shadows.shadowOf(devices).getResultIntent().getStringExtra(DeviceListActivity.EXTRA_DEVICE_ADDRESS));
+            // Android runs the connection service that the device list started
+            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            Robolectric.buildService(BlueToothConnectionService.class, service).create().startCommand(0, 1);
+            long until = System.currentTimeMillis() + 10000;
+            while (!(UILApplication.mBluetoothSocket != null && UILApplication.mBluetoothSocket.isConnected()) && System.currentTimeMillis() < until) {
+                Thread.sleep(10);
+            }
+            BluetoothSocket socket = UILApplication.mBluetoothSocket;
+            assertEquals("00:11:22:AA:BB:CC", com.pellaro.bluetooth.JTProperty.deviceToPrint);
+
+            sticker.findViewById(R.id.print).performClick();
+            byte[] expected = (receipt + "\n\n\n").getBytes();
+            assertArrayEquals(expected, printed(socket, expected.length));
+            StartApp.settle();
+            assertEquals("Sent to printer", toast());
+
+            ((EditText) sticker.findViewById(R.id.mobile_no_tv)).setText("9000000105");
+            sticker.findViewById(R.id.done).performClick();
+            assertFalse(sticker.isShowing());
+            assertEquals("9000000105", AppProperty.buyerphone);
+        } finally {
+            restore.run();
+        }
+    }
+
+    @Test
+    public void printingTheOrderWritesItsDocumentAndHandsItToThePrintFramework() throws Exception {
+        Runnable restore = config("createPDFOnDevice", true);
+        try {
+            InputQueryCart order = openOrder(home("admin", "admin123"));
+            order.findViewById(R.id.print_order).performClick();
+            StartApp.settle();
+            File document = new File(documents(), "Order_SO2201.pdf");
+            assertTrue(document.getPath(), document.isFile());
+            String pdf = new String(Files.readAllBytes(document.toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Order No: SO-2201)") && pdf.contains("(Party: Ravi Kumar, Ravi Auto Spares, Mumbai)"));
+            assertTrue(pdf, pdf.contains("(Oil Filter OF-100 \\(OF-100\\))") && pdf.contains("(360.00)") && pdf.contains("(380.00)") && pdf.contains("(911.20)"));
+            assertEquals(order.getString(R.string.app_name) + " Document", PrintSpooler.job);
+            assertArrayEquals(Files.readAllBytes(document.toPath()), PrintSpooler.printed);
+        } finally {
+            restore.run();
+        }
+    }
+}
