@@ -205,6 +205,12 @@ public class AdminJobsTest {
         return got.toByteArray();
     }
 
+    /** The text of the snackbar shown on the screen, or "". */
+    private static String snackbar(Activity screen) {
+        android.view.View text = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? "" : ((android.widget.TextView) text).getText().toString();
+    }
+
     private static File documents() {
         return new File(Environment.getExternalStorageDirectory(), "Bizmate/" + ClientConfig.folderName);
     }
@@ -283,6 +289,144 @@ public class AdminJobsTest {
             assertEquals(order.getString(R.string.app_name) + " Document", PrintSpooler.job);
             assertArrayEquals(Files.readAllBytes(document.toPath()), PrintSpooler.printed);
         } finally {
+            restore.run();
+        }
+    }
+
+    @Test
+    public void documentsListTheSavedOrderDocumentToMailPrintAndDelete() throws Exception {
+        Runnable restore = config("createPDFOnDevice", true);
+        try {
+            MainActivity home = home("admin", "admin123");
+            openOrder(home).findViewById(R.id.print_order).performClick();
+            StartApp.settle();
+            File document = new File(documents(), "Order_SO2201.pdf");
+            byte[] saved = Files.readAllBytes(document.toPath());
+            PrintSpooler.printed = null;
+
+            androidx.fragment.app.Fragment files = StartApp.drawer(home, "Documents");
+            assertTrue(files instanceof com.pellaro.digitalcatalogue.fragment.FileListFragment);
+            ListView list = files.requireView().findViewById(R.id.mainListView);
+            assertEquals(1, list.getAdapter().getCount());
+            android.view.View row = list.getChildAt(0);
+            assertEquals("Order_SO2201.pdf", ((android.widget.TextView) row.findViewById(R.id.rowTextView)).getText().toString());
+
+            // nothing picked yet
+            files.requireView().findViewById(R.id.Print).performClick();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("Choose File To Print", snackbar(home));
+            assertEquals(null, PrintSpooler.printed);
+
+            row.findViewById(R.id.CheckBox01).performClick();
+            files.requireView().findViewById(R.id.Mail).performClick();
+            Intent chooser = Shadows.shadowOf(home).getNextStartedActivity();
+            Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+            assertEquals(java.util.Arrays.asList(android.net.Uri.fromFile(document)), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+
+            files.requireView().findViewById(R.id.Print).performClick();
+            StartApp.settle();
+            assertArrayEquals(saved, PrintSpooler.printed);
+
+            files.requireView().findViewById(R.id.Del).performClick();
+            StartApp.settle();
+            assertFalse(document.exists());
+            assertFalse(StartApp.frame(home) instanceof com.pellaro.digitalcatalogue.fragment.FileListFragment);
+        } finally {
+            restore.run();
+        }
+    }
+
+    /** The PDF file that the report's PDF screen wrote, as text. */
+    private static String pdfOf(Activity report) throws Exception {
+        Shadows.shadowOf(report).clickMenuItem(1);
+        Activity creator = StartApp.follow(Shadows.shadowOf(report).getNextStartedActivity());
+        assertEquals("PDF Created", toast());
+        File[] written = new File(creator.getFilesDir(), "pdf").listFiles();
+        java.util.Arrays.sort(written, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        // the screen's button shares the file it wrote
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) creator.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(0).performClick();
+        Intent share = Shadows.shadowOf(creator).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith("/pdf/" + written[0].getName()));
+        return new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.ISO_8859_1);
+    }
+
+    private static Activity report(MainActivity home, String entry) {
+        StartApp.drawer(home, entry);
+        return StartApp.next();
+    }
+
+    @Test
+    public void reportsWriteTheirPdfWithTheRowsShown() throws Exception {
+        String ledger = pdfOf(report(home("9000000105", "ravi123"), "Ledger Statement"));
+        assertTrue(ledger, ledger.startsWith("%PDF-") && ledger.contains("(Party Name)") && ledger.contains("(: Ravi Kumar,Ravi Auto Spares)"));
+        assertTrue(ledger, ledger.contains("(SO-1601)") && ledger.contains("(2360.00)") && ledger.contains("(RCPT-1601)"));
+
+        String outstanding = pdfOf(report(home("admin", "admin123"), "Outstanding Report"));
+        assertTrue(outstanding, outstanding.contains("(SO-1601)") && outstanding.contains("(SO-1603)"));
+
+        String balances = pdfOf(report(home("sales", "sales123"), "Outstanding Balance"));
+        assertTrue(balances, balances.contains("(Total Receivable : Rs.4080.00)") && balances.contains("(Ravi Kumar)") && balances.contains("(SO-1603)"));
+    }
+
+    @Test
+    public void productAddedFromTheInvoiceFormShowsInTheCatalogue() {
+        Runnable restore;
+        try {
+            restore = config("feature.show_price_in_add_product", true, "feature.show_item_code_in_add_product", true,
+                    "feature.show_description_in_add_product", true);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        com.google.gson.JsonArray products = StartApp.server.store().list("products");
+        int before = products.size();
+        try {
+            MainActivity home = home("catalog", "catalog123");
+            // the intent with which the order screen's re-order opens the invoice form for an executive
+            Activity invoice = StartApp.follow(new Intent(home, com.pellaro.digitalcatalogue.invoice.AddInvoice.class));
+            invoice.findViewById(R.id.add_product).performClick();
+            StartApp.settle();
+            Dialog dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) invoice)
+                    .getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+            assertTrue(dialog.isShowing());
+            android.widget.Spinner categories = dialog.findViewById(R.id.category_spinner);
+            assertEquals(3, categories.getAdapter().getCount());
+
+            dialog.findViewById(R.id.add_button).performClick();
+            assertEquals("Invalid name", toast());
+            assertEquals(before, products.size());
+
+            ((EditText) dialog.findViewById(R.id.name_edittext)).setText("Fog Lamp FL-55");
+            ((EditText) dialog.findViewById(R.id.itemcode_edittext)).setText("FL-55");
+            ((EditText) dialog.findViewById(R.id.price_edittext)).setText("640");
+            ((EditText) dialog.findViewById(R.id.description_edittext)).setText("Halogen fog lamp, pair");
+            categories.setSelection(2);
+            StartApp.settle();
+            dialog.findViewById(R.id.add_button).performClick();
+            StartApp.settle();
+            assertEquals("Product Added", toast());
+            assertFalse(dialog.isShowing());
+            assertEquals(before + 1, products.size());
+            JsonObject added = products.get(before).getAsJsonObject();
+            assertEquals("Fog Lamp FL-55", added.get("name").getAsString());
+            assertEquals("FL-55", added.get("itemCode").getAsString());
+            assertEquals("182", added.get("categoryId").getAsString());
+            assertEquals("640", added.get("price1").getAsString());
+            assertEquals("Available", added.get("displayStatus").getAsString());
+
+            // the catalogue lists it with the category's products
+            MainActivity catalogue = home("buyer", "buyer123");
+            androidx.fragment.app.Fragment expo = StartApp.drawer(catalogue, "Expo");
+            androidx.recyclerview.widget.RecyclerView sections = expo.requireView().findViewById(R.id.gridView_home);
+            androidx.recyclerview.widget.RecyclerView accessories = sections.getChildAt(2).findViewById(R.id.rv_child);
+            accessories.scrollToPosition(accessories.getAdapter().getItemCount() - 1);
+            StartApp.settle();
+            assertEquals(3, accessories.getAdapter().getItemCount());
+            assertTrue(StartApp.texts(catalogue).toString(), StartApp.texts(catalogue).contains("Fog Lamp FL-55"));
+        } finally {
+            while (products.size() > before) products.remove(products.size() - 1);
             restore.run();
         }
     }
