@@ -1,12 +1,13 @@
 /*
  * Stand-in for the merchant server's admin calls: adding a product (AddNewProduct), editing it and
  * its display status (modifyProductNew, updateProductStatus), and the promo templates of products
- * (createTemplate, updateTemplate and the products they show, getAllProductForPromo). Products go
+ * (getAllTemplates, createTemplate, updateTemplate and the products they show, getAllProductForPromo). Products go
  * into the data's "products", where the catalogue's calls read them; templates into "templates".
  */
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static stubserver.StartRoutes.dataReply;
@@ -83,6 +84,17 @@ final class AdminRoutes {
             if (error != null) return reply("failure", error);
             template(st, req, template);
             return reply("success", "Template updated");
+        });
+
+        // the templates, oldest first, their images as addresses on this server
+        server.ws("getAllTemplates", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.list("templates")) {
+                JsonObject template = e.getAsJsonObject().deepCopy();
+                template.addProperty("imageUrl", Store.fileUrl(req.baseUrl, s(template, "imageUrl")));
+                out.add(template);
+            }
+            return dataReply(out);
         });
 
         // productIds: the products of a template (the app's PromoProduct), in the order given

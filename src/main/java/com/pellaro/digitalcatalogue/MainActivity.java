@@ -93,6 +93,8 @@ public class MainActivity extends BaseActivity {
             MENU_ADMIN_REPORTS = 1605, MENU_OUTSTANDING_BALANCE = 1606, MENU_OUTSTANDING_REPORT = 1607,
             MENU_LEDGER = 1608, MENU_BALANCE_STATEMENT = 1609, MENU_OPENING_BALANCE = 1610;
     private static final int REQUEST_SELECT_PARTY = 1602;
+    /** The promo templates (admin tools). */
+    private static final int MENU_TEMPLATES = 2201;
 
     private ActivityHomeBinding binding;
 
@@ -161,6 +163,7 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_CATEGORY_HOME, 10, getString(R.string.app_name));
         menu.add(Menu.NONE, MENU_EXPO, 11, getString(R.string.expo));
         addCustomerAndReportItems(menu);
+        menu.add(Menu.NONE, MENU_TEMPLATES, 19, "Templates");
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -207,6 +210,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_CATEGORY_HOME:
                 startActivity(new Intent(this, HomeActivity.class));
+                break;
+            case MENU_TEMPLATES:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.TemplateListActivity.class));
                 break;
             default:
                 openCustomerOrReportItem(itemId);

@@ -516,18 +516,31 @@ public class WebServices {
         return ok(post("deleteAlbum", "id", id));
     }
 
-    /** Creates a promotion template; data: its new id (-1 on failure). */
+    /** Creates a promotion template; data: its new id (-1 on failure). A picture on the device is uploaded first. */
     public int createTemplate(String name, String description, String productIds, String status, String imageUrl,
                               String thumbnailUrl) {
         return number(post("createTemplate", "name", name, "description", description, "productIds", productIds,
-                "status", status, "imageUrl", imageUrl, "thumbnailUrl", thumbnailUrl), -1);
+                "status", status, "imageUrl", uploaded(imageUrl), "thumbnailUrl", uploaded(thumbnailUrl)), -1);
     }
 
-    /** Updates (or, with status "Deleted", removes) a template; status only. */
+    /** Updates (or, with status "Deleted", removes) a template; status only. A picture on the device is uploaded first. */
     public boolean updateTemplate(String name, String description, String productIds, String status, String imageUrl,
                                   String thumbnailUrl, int templateId) {
         return ok(post("updateTemplate", "name", name, "description", description, "productIds", productIds,
-                "status", status, "imageUrl", imageUrl, "thumbnailUrl", thumbnailUrl, "templateId", templateId));
+                "status", status, "imageUrl", uploaded(imageUrl), "thumbnailUrl", uploaded(thumbnailUrl), "templateId", templateId));
+    }
+
+    /** The path on the file host of a template picture: a file on the device is uploaded (folder "templates"). */
+    private String uploaded(String path) {
+        if (path == null || !new File(path).isFile()) return path;
+        String uploaded = uploadFile(new File(path), "templates");
+        return uploaded == null ? path : uploaded;
+    }
+
+    /** The merchant's promotion templates; data: [Template]. */
+    public ArrayList<com.pellaro.dclist.Template> getAllTemplates() {
+        return list(post("getAllTemplates"), new TypeToken<ArrayList<com.pellaro.dclist.Template>>() {
+        }.getType());
     }
 
     // ------------------------------------------------------------------ upload

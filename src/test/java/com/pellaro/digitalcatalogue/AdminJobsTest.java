@@ -211,6 +211,12 @@ public class AdminJobsTest {
         return text == null ? "" : ((android.widget.TextView) text).getText().toString();
     }
 
+    private static byte[] fetch(String address) throws Exception {
+        try (InputStream in = new java.net.URL(address).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     private static File documents() {
         return new File(Environment.getExternalStorageDirectory(), "Bizmate/" + ClientConfig.folderName);
     }
@@ -428,6 +434,139 @@ public class AdminJobsTest {
         } finally {
             while (products.size() > before) products.remove(products.size() - 1);
             restore.run();
+        }
+    }
+
+    /** The system's photo picker, which the host lacks: it answers the picked picture's file path. */
+    public static class PhotoPicker extends android.content.ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Answers the activity's last request for a result with the screen that it started, once that has finished. */
+    private static void answer(Activity from, Activity started) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        Shadows.shadowOf(from).receiveResult(request.intent, Shadows.shadowOf(started).getResultCode(), Shadows.shadowOf(started).getResultIntent());
+        StartApp.settle();
+    }
+
+    @Test
+    public void promoTemplateIsMadeFromPickedProductsThenModifiedAndDeleted() throws Exception {
+        com.google.gson.JsonArray templates = StartApp.server.store().list("templates");
+        try {
+            MainActivity home = home("admin", "admin123");
+            StartApp.drawer(home, "Templates");
+            Activity list = StartApp.next();
+            assertTrue("shown: " + list, list instanceof com.pellaro.digitalcatalogue.activity.TemplateListActivity);
+            list.findViewById(R.id.create_template_btn).performClick();
+            Activity create = StartApp.next();
+            assertTrue("shown: " + create, create instanceof com.pellaro.digitalcatalogue.activity.CreateTemplateActivity);
+
+            ((EditText) create.findViewById(R.id.name_template_edt)).setText("Service kit");
+            ((EditText) create.findViewById(R.id.description_temp_edt)).setText("filters, plugs");
+            create.findViewById(R.id.temp_create_btn).performClick();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("Please Select Image", snackbar(create));
+
+            // the picture picked in the system's photo picker
+            File picture = new File(create.getCacheDir(), "service-kit.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            PhotoPicker.path = picture.getPath();
+            Robolectric.setupContentProvider(PhotoPicker.class, "media");
+            create.findViewById(R.id.template_imageView).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(create).getNextStartedActivityForResult();
+            assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+            Shadows.shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/31")));
+
+            create.findViewById(R.id.products_temp_edt).performClick();
+            Activity picker = StartApp.next();
+            assertTrue("shown: " + picker, picker instanceof com.pellaro.digitalcatalogue.activity.AddProductTemplateActivity);
+            androidx.recyclerview.widget.RecyclerView products = picker.findViewById(R.id.product_recycler);
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (int i = 0; i < products.getChildCount(); i++) {
+                android.widget.CheckBox row = (android.widget.CheckBox) products.getChildAt(i);
+                names.add(row.getText().toString());
+                if (row.getText().toString().startsWith("Oil Filter") || row.getText().toString().startsWith("Spark Plug")) row.performClick();
+            }
+            assertTrue(names.toString(), names.containsAll(java.util.Arrays.asList("Oil Filter OF-100", "Air Filter AF-200", "Spark Plug SP-10")));
+            picker.findViewById(R.id.done_product_btn).performClick();
+            answer(create, picker);
+            assertEquals("ADDED(2)", ((EditText) create.findViewById(R.id.products_temp_edt)).getText().toString());
+            assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) create.findViewById(R.id.tempProductsRecyclew)).getAdapter().getItemCount());
+
+            create.findViewById(R.id.temp_create_btn).performClick();
+            StartApp.settle();
+            assertEquals(1, templates.size());
+            JsonObject saved = templates.get(0).getAsJsonObject();
+            assertEquals("Service kit", saved.get("name").getAsString());
+            assertEquals("filters, plugs", saved.get("keywords").getAsString());
+            assertEquals("1,3", saved.get("productIds").getAsString());
+            assertEquals("Active", saved.get("status").getAsString());
+            // the picture went up to the file host first
+            String image = saved.get("imageUrl").getAsString();
+            assertTrue(image, image.startsWith("files/templates/") && image.endsWith("_service-kit.png"));
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), fetch(StartApp.server.baseUrl() + image));
+            assertTrue(create.isFinishing());
+            answer(list, create);
+
+            androidx.recyclerview.widget.RecyclerView shown = list.findViewById(R.id.template_list_recycler);
+            assertEquals(1, shown.getAdapter().getItemCount());
+            assertTrue(StartApp.texts(list).containsAll(java.util.Arrays.asList("Service kit", "filters, plugs", "Active")));
+            shown.getChildAt(0).performClick();
+            Activity modify = StartApp.next();
+            assertEquals("Service kit", ((EditText) modify.findViewById(R.id.name_template_edt)).getText().toString());
+            assertEquals("ADDED(2)", ((EditText) modify.findViewById(R.id.products_temp_edt)).getText().toString());
+            ((EditText) modify.findViewById(R.id.name_template_edt)).setText("Service kit 2024");
+            modify.findViewById(R.id.temp_create_btn).performClick();
+            StartApp.settle();
+            assertEquals("Service kit 2024", templates.get(0).getAsJsonObject().get("name").getAsString());
+            answer(list, modify);
+
+            shown.getChildAt(0).performClick();
+            Activity delete = StartApp.next();
+            delete.findViewById(R.id.delete).performClick();
+            StartApp.settle();
+            assertEquals(0, templates.size());
+        } finally {
+            while (templates.size() > 0) templates.remove(0);
+            com.google.gson.JsonArray files = StartApp.server.store().list("files");
+            for (int i = files.size() - 1; i >= 0; i--) {
+                if ("templates".equals(files.get(i).getAsJsonObject().get("folder").getAsString())) files.remove(i);
+            }
         }
     }
 }
