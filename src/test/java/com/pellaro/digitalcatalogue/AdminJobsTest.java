@@ -569,4 +569,37 @@ public class AdminJobsTest {
             }
         }
     }
+
+    @Test
+    public void tableFilterReturnsTheFloorsAndSeatsPicked() {
+        MainActivity home = home("admin", "admin123");
+        // the floors and seats of the tables, which the table screen that opens the filter lists
+        AppProperty.filter_Floor.addAll(java.util.Arrays.asList("Ground", "First", "Terrace"));
+        AppProperty.filter_Seats.addAll(java.util.Arrays.asList("2", "4", "6"));
+        try {
+            home.startActivityForResult(new Intent(home, com.pellaro.digitalcatalogue.instapos.TableFilterActivity.class), 1);
+            Activity filter = StartApp.next();
+            assertTrue(StartApp.texts(filter).containsAll(java.util.Arrays.asList("Filter", "Floor", "Seat", "Ground", "First", "Terrace")));
+            android.widget.GridView floors = com.pellaro.digitalcatalogue.instapos.TableFilterActivity.floorFragment.mGVFloor;
+            floors.performItemClick(floors.getChildAt(1), 1, 1);
+            floors.performItemClick(floors.getChildAt(2), 2, 2);
+            floors.performItemClick(floors.getChildAt(2), 2, 2);
+            android.widget.TableRow tabs = (android.widget.TableRow) ((android.widget.TableLayout) filter.findViewById(R.id.viewpagertab)).getChildAt(0);
+            tabs.getChildAt(1).performClick();
+            StartApp.settle();
+            assertEquals(1, ((androidx.viewpager.widget.ViewPager) filter.findViewById(R.id.viewpager)).getCurrentItem());
+            android.widget.GridView seats = com.pellaro.digitalcatalogue.instapos.TableFilterActivity.seatFragment.mGVSeats;
+            seats.performItemClick(seats.getChildAt(2), 2, 2);
+
+            filter.findViewById(R.id.apply_filter_btn).performClick();
+            assertTrue(filter.isFinishing());
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(filter).getResultCode());
+            assertEquals(java.util.Arrays.asList("First"), com.pellaro.digitalcatalogue.instapos.TableFilterActivity.floorFragment.getSelectedFloorAsArray(false));
+            assertEquals(java.util.Arrays.asList("6"), com.pellaro.digitalcatalogue.instapos.TableFilterActivity.seatFragment.getSelectedSeatsAsArray(false));
+            assertTrue(com.pellaro.digitalcatalogue.instapos.TableFilterActivity.floorFragment.getSelectedFloorAsArray(true).isEmpty());
+        } finally {
+            AppProperty.filter_Floor.clear();
+            AppProperty.filter_Seats.clear();
+        }
+    }
 }

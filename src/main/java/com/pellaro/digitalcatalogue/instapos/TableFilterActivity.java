@@ -1,10 +1,17 @@
 package com.pellaro.digitalcatalogue.instapos;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -103,8 +110,36 @@ public class TableFilterActivity extends BaseContextActivity implements View.OnC
         finish();
     }
 
+    /** The floor and seat grids as the pager's two pages, with a tab for each above them. */
     private void initData() {
+        final String[] titles = {"Floor", "Seat"};
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return position == 0 ? floorFragment : seatFragment;
+            }
 
+            @Override
+            public int getCount() {
+                return titles.length;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        TableRow tabs = new TableRow(this);
+        for (int i = 0; i < titles.length; i++) {
+            final int page = i;
+            TextView tab = new TextView(this);
+            tab.setText(titles[i]);
+            tab.setGravity(Gravity.CENTER);
+            tab.setPadding(0, 24, 0, 24);
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(page));
+            tabs.addView(tab);
+        }
+        ((TableLayout) findViewById(R.id.viewpagertab)).addView(tabs);
     }
 
 
