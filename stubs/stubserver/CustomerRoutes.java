@@ -86,25 +86,21 @@ final class CustomerRoutes {
             return out;
         });
 
-        // userId: one user's details (the Data model, not wrapped)
-        server.route("GetUserDetails", req -> {
-            JsonObject u = st.userById(req.str("userId"));
-            return u == null ? reply("failure", "Invalid user") : st.publicUser(u);
-        });
 
-        // a customer created by the session user (executive, agent or admin): data is the new user
-        // id, 0 when the mobile number is already registered
+        // a customer created by the session user (executive, agent or admin), or a user who signs up
+        // alone, who stays Registered until verified (a code goes to the mobile when the client config
+        // asks for one): data is the new user id, 0 when the mobile number is already registered
         server.ws("createCustomerRequestNewUser", req -> {
             String mobile = req.str("mobile").trim();
             if (mobile.isEmpty()) return number(reply("failure", "Mobile number is empty"), -1);
             if (st.userByLogin(mobile) != null) return number(reply("success", "This mobile number is already registered"), 0);
+            JsonObject creator = req.user();
             JsonObject u = new JsonObject();
             u.addProperty("loginId", mobile);
             u.addProperty("password", req.first("password").isEmpty() ? mobile : req.str("password"));
-            u.addProperty("userStatus", "Active");
+            u.addProperty("userStatus", creator == null ? "Registered" : "Active");
             fill(u, req);
             if (!u.has("userRole") || s(u, "userRole").isEmpty()) u.addProperty("userRole", "Customer");
-            JsonObject creator = req.user();
             String by = creator == null ? "" : s(creator, "userId");
             String role = creator == null ? "" : s(creator, "userRole");
             u.addProperty("salesPersonId", role.equalsIgnoreCase("Sales Executive") ? by : "0");
@@ -113,7 +109,13 @@ final class CustomerRoutes {
             u.addProperty("creationDate", Store.now());
             int id = st.insert("users", "userId", u);
             u.addProperty("userId", String.valueOf(id));
-            return number(reply("success", "Customer created"), id);
+            JsonElement verify = st.obj("config").getAsJsonObject("values").get("loginVerifyCode");
+            if (creator == null && verify != null && verify.getAsBoolean()) {
+                String code = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+                u.addProperty("verificationCode", code);
+                st.send(mobile, "Your verification code is " + code);
+            }
+            return number(reply("success", creator == null ? "Thank you for registering with us" : "Customer created"), id);
         });
 
         // userId and the fields to change; data is the user id, -1 for an unknown user
@@ -249,38 +251,8 @@ final class CustomerRoutes {
 
     private static void registerVisits(StubServer server, Store st) {
         // userId: the user's visit check-ins and check-outs of today, oldest first
-        server.route("apirequest/user/lastvisit", req -> {
-            JsonObject user = req.user();
-            if (user == null) return reply("failure", "Invalid user");
-            JsonArray out = new JsonArray();
-            for (JsonElement e : st.list("attendance")) {
-                JsonObject a = e.getAsJsonObject();
-                if (s(a, "userId").equals(s(user, "userId")) && s(a, "module").equalsIgnoreCase("Visit")
-                        && s(a, "punchDateTime").startsWith(Store.today())) out.add(a);
-            }
-            return dataReply(out);
-        });
-        // a check-in (punchin) or check-out (punchout): module "Visit" marks a customer visit
-        server.route("apirequest/user/punchin", req -> punch(st, req, "In"));
-        server.route("apirequest/user/punchout", req -> punch(st, req, "Out"));
-    }
-
-    private static JsonObject punch(Store st, StubServer.Request req, String type) {
-        JsonObject user = req.user();
-        if (user == null) return reply("failure", "Invalid user");
-        if (req.str("latitude").trim().isEmpty() || req.str("longitude").trim().isEmpty()) return reply("failure", "Location not found");
-        JsonObject a = new JsonObject();
-        a.addProperty("userId", s(user, "userId"));
-        a.addProperty("punchType", type);
-        a.addProperty("punchDateTime", Store.now());
-        for (String f : new String[]{"latitude", "longitude", "address", "imageUrl", "osType", "selection", "remarks"}) {
-            a.addProperty(f, req.str(f));
-        }
-        a.addProperty("type", req.str("type"));
-        a.addProperty("module", req.str("module").isEmpty() ? "Attendance" : req.str("module"));
-        a.addProperty("partyId", req.integer("partyId", 0));
-        st.insert("attendance", "id", a);
-        return reply("success", type.equals("In") ? "Checked in" : "Checked out");
+        server.route("apirequest/user/lastvisit", req -> FormRoutes.punchesToday(st, req, true));
+        // the check-in (punchin) and check-out (punchout) themselves are FormRoutes' (module "Visit")
     }
 
     // ------------------------------------------------------------------ reports
@@ -434,20 +406,6 @@ final class CustomerRoutes {
             return out;
         });
 
-        // search (a product name), start, limit: the products named so (the opening balance products among them)
-        server.ws("getAllProductsBySearch", req -> {
-            JsonObject user = req.user();
-            String q = req.str("search").trim().toLowerCase(Locale.ENGLISH);
-            JsonArray found = new JsonArray();
-            for (JsonElement e : st.list("products")) {
-                if (!q.isEmpty() && s(e.getAsJsonObject(), "name").toLowerCase(Locale.ENGLISH).contains(q)) found.add(e);
-            }
-            int start = Math.max(0, req.integer("start", 0));
-            int limit = req.integer("limit", found.size());
-            JsonArray page = new JsonArray();
-            for (int i = start; i < found.size() && page.size() < limit; i++) page.add(st.productFor(found.get(i).getAsJsonObject(), user));
-            return dataReply(page);
-        });
 
         // productId, voucher ("Outstanding Receivable" or "Outstanding Payable"), userId (the party),
         // name, price, reference, gst: an order of the opening balance; data is its number, 0 when refused
@@ -712,8 +670,8 @@ final class CustomerRoutes {
             return page("Login Logs", table(new String[]{"Login", "Name", "Last Login"}, rows));
         });
 
-        // username, password (GET or POST), redirect: signs in and shows the page asked for; without
-        // redirect it answers the page to go on to, as NotifyRoutes' login of the web panel does
+        // username, password (GET or POST), redirect: signs in and shows the page asked for (the
+        // other areas' pages through LoginRoutes' forward); without redirect it answers the page to go on to
         server.route("loginvalidation.jsp", req -> {
             JsonObject user = st.userByLogin(req.str("username"));
             String target = req.str("redirect").trim();
@@ -725,7 +683,7 @@ final class CustomerRoutes {
             int q = target.indexOf('?');
             String name = (q >= 0 ? target.substring(0, q) : target).toLowerCase(Locale.ENGLISH);
             java.util.function.BiFunction<StubServer.Request, JsonObject, String> shown = pages.get(name);
-            return shown == null ? page("Not found", "<p>No page " + esc(name) + "</p>") : shown.apply(req, user);
+            return shown == null ? LoginRoutes.forward(target) : shown.apply(req, user);
         });
         // the pages themselves, for the signed-in session or a username/password given with them
         for (java.util.Map.Entry<String, java.util.function.BiFunction<StubServer.Request, JsonObject, String>> p : pages.entrySet()) {

@@ -3,8 +3,8 @@
  * the user's messages (getAllMessages) and their read/delivered status (SetNotificationStatus),
  * the admin's send-notification call (SendNotificationNew), the devices' push tokens
  * (registerDeviceGCMIdForAdmin), file uploads (uploadFile) kept in the Store and served back
- * (DownloadAttachment, and the uploaded file's path), a notification's web page, and the web
- * panel's login (loginvalidation.jsp), answered from the Store.
+ * (DownloadAttachment, and the uploaded file's path) and a notification's web page, answered
+ * from the Store (the web panel's login is CustomerRoutes').
  */
 package stubserver;
 
@@ -124,13 +124,6 @@ final class NotifyRoutes {
                     + "</h1><p>" + html(s(m, "message")) + "</p></body></html>";
         });
 
-        // the web panel's login: username, password; the answer names the page to go on to
-        server.route("loginvalidation.jsp", req -> {
-            JsonObject user = st.userByLogin(req.str("username"));
-            if (!st.passwordMatches(user, req.str("password"))) return "login.jsp?error=Invalid Login ID or Password";
-            req.login(user);
-            return "adminpanel.jsp";
-        });
     }
 
     /** Serves a stored file under its path, as the file host does. */

@@ -13,21 +13,28 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.pellaro.async.GetProductSuggestionImagePager;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Product;
+import com.pellaro.dclist.ProductData;
+import com.pellaro.digitalcatalogue.activity.GodownInfoActivity;
+import com.pellaro.digitalcatalogue.adapter.HorizontalFilterAdapter;
 import com.milalor.util.Util;
 
 import java.util.List;
 
 /**
  * Product detail pages, one per product of the list: the product image (a tap opens it full
- * size with the product's other images) and the product's details below it. Every
+ * size with the product's other images), the product's details below it (the stock row's button
+ * opens its stock per godown) and the products suggested with it. Every
  * notifyDataSetChanged rebuilds the pages, so a cart quantity or seller changed elsewhere shows
  * at once.
  */
@@ -108,13 +115,47 @@ public class ImagePagerAdapter extends PagerAdapter {
         setRow(details, R.id.tv_text6, AppProperty.showPrice && Util.isNotEmpty(product.getPriceToShow())
                 ? Util.addCurrencySymbol() + product.getPriceToShow() : "");
         setRow(details, R.id.tv_text4, product.getProductQty());
+        showGodownStock(details, product);
         TextView description = details.findViewById(R.id.tv_description);
         if (description != null && Util.isNotEmpty(product.getDescription())) {
             description.setText(Html.fromHtml(product.getDescription()));
         }
+        showSuggestions(page, product);
         mWs.setFont(page);
         container.addView(page);
         return page;
+    }
+
+    /**
+     * The products suggested with this one, in a strip below its details; a tap opens the
+     * suggested product's own page (SuggestionsActivity).
+     */
+    private void showSuggestions(View page, Product product) {
+        final View layout = page.findViewById(R.id.suggested_products_layout);
+        layout.setVisibility(View.GONE);
+        if (!UILApplication.getAppFeatures().isShow_suggested_products() || Util.isEmpty(product.getProductSuggestion())) return;
+        RecyclerView strip = page.findViewById(R.id.suggested_product_rv);
+        strip.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
+        final HorizontalFilterAdapter adapter = new HorizontalFilterAdapter();
+        strip.setAdapter(adapter);
+        new GetProductSuggestionImagePager(products -> {
+            if (products != null && !products.isEmpty()) {
+                adapter.setData(products);
+                layout.setVisibility(View.VISIBLE);
+            }
+        }).execute(product.getProductSuggestion(), String.valueOf(product.getProductId()));
+    }
+
+    /** The stock row's button opens the product's stock per godown, for users who may see godowns. */
+    private void showGodownStock(View details, final Product product) {
+        details.findViewById(R.id.stock_Lyt).setVisibility(AppProperty.showGodownColumn ? View.VISIBLE : View.GONE);
+        details.findViewById(R.id.stock_image).setOnClickListener(v -> {
+            if (product.getProductDataList() == null || product.getProductDataList().isEmpty()) return;
+            Intent intent = new Intent(mActivity, GodownInfoActivity.class);
+            intent.putExtra("productId", String.valueOf(product.getProductId()));
+            intent.putExtra("pdid", String.valueOf(((ProductData) product.getProductDataList().get(0)).getId()));
+            mActivity.startActivity(intent);
+        });
     }
 
     /** Shows the text, or hides the view when there is none. */

@@ -3,13 +3,18 @@ package com.pellaro.digitalcatalogue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.GravityCompat;
@@ -19,7 +24,9 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.honeywell.aidc.AidcManager;
 import com.honeywell.aidc.BarcodeReader;
+import com.pellaro.async.LoadDeviceCartData;
 import com.pellaro.async.LoadProductsByProductId;
+import com.pellaro.async.LoadProductsBySearch;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
@@ -27,11 +34,25 @@ import com.pellaro.digitalcatalogue.activity.AdminReportSectionActivity;
 import com.pellaro.digitalcatalogue.activity.CreateOpeningBalanceActivity;
 import com.pellaro.digitalcatalogue.activity.LedgerStatementActivity;
 import com.pellaro.digitalcatalogue.activity.OutstandingReportActivity;
+import com.pellaro.digitalcatalogue.activity.BuyNowSelectedProductsActivity;
+import com.pellaro.digitalcatalogue.activity.CatalogBuilderActivity;
+import com.pellaro.digitalcatalogue.activity.CategoryActivity;
+import com.pellaro.digitalcatalogue.activity.LoginNewActivity;
 import com.pellaro.digitalcatalogue.databinding.ActivityHomeBinding;
 import com.pellaro.digitalcatalogue.dialog.CustomerSelectionDialog;
 import com.pellaro.digitalcatalogue.dialog.VisitDialog;
 import com.pellaro.digitalcatalogue.dialog.BottomAppBarDialog;
 import com.pellaro.digitalcatalogue.dialog.SelectStoreDialog;
+import com.pellaro.dclist.Cart;
+import com.pellaro.dclist.MessageList;
+import com.pellaro.digitalcatalogue.dialog.SyncDialogFragment;
+import com.pellaro.digitalcatalogue.activity.DynamicFormActivity;
+import com.pellaro.digitalcatalogue.activity.FeedbackListActivity;
+import com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity;
+import com.pellaro.digitalcatalogue.activity.WebSurveyFormActivity;
+import com.pellaro.digitalcatalogue.dialog.AttendanceDialog;
+import com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery;
+import com.pellaro.digitalcatalogue.invoice.AddInvoiceJewelleryMvs;
 import com.pellaro.digitalcatalogue.fragment.AboutUsFragment;
 import com.pellaro.digitalcatalogue.fragment.AlbumFragment;
 import com.pellaro.digitalcatalogue.fragment.BlogsFragment;
@@ -51,19 +72,35 @@ import com.pellaro.digitalcatalogue.updated.AdminPanelReportActivity;
 import com.pellaro.digitalcatalogue.updated.OutstandingBalanceReportActivity;
 import com.pellaro.digitalcatalogue.network.model.UserResponse;
 import com.pellaro.digitalcatalogue.updated.view.HomeActivity;
-import com.pellaro.subcategory.SubcategoryFragment;
+import com.pellaro.digitalcatalogue.network.APIClient;
+import com.pellaro.digitalcatalogue.network.APIInterface;
+import com.pellaro.digitalcatalogue.network.model.CommonResponse;
+import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
+import com.pellaro.receiver.ConnectivityReceiver;
+import com.pellaro.digitalcatalogue.mcq.TriviaActivity;
+import com.pellaro.digitalcatalogue.network.APIClientMcq;
+import com.pellaro.digitalcatalogue.network.APIInterfaceMcq;
+import com.pellaro.subcategory.SubcategoryFragment;
+import com.milalor.util.AppFeatures;
+import com.milalor.util.CommonUtils;
+import com.pellaro.digitalcatalogue.instapos.InstaPosWebActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The home shell after login: toolbar, search bar and a drawer menu that swaps the app's screens
  * in R.id.frame. Its views and itself are kept in static fields that the fragments use.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements SyncDialogFragment.OnDialogFragmentClickListener,
+        ConnectivityReceiver.ConnectivityReceiverListener {
 
     public static Activity activity;
     public static MainActivity mainActivity;
@@ -93,10 +130,18 @@ public class MainActivity extends BaseActivity {
             MENU_ADMIN_REPORTS = 1605, MENU_OUTSTANDING_BALANCE = 1606, MENU_OUTSTANDING_REPORT = 1607,
             MENU_LEDGER = 1608, MENU_BALANCE_STATEMENT = 1609, MENU_OPENING_BALANCE = 1610;
     private static final int REQUEST_SELECT_PARTY = 1602;
+    /** Screens that nothing else opens, under their own titles. */
+    private static final int MENU_BUILD_CATALOGUE = 1201, MENU_ALBUM_PRODUCTS = 1202, MENU_CATEGORY = 1203, MENU_BUY_NOW = 1204;
+    private static final int MENU_FORMS = 1801, MENU_ATTENDANCE = 1802, MENU_FEEDBACK = 1803, MENU_FEEDBACK_LIST = 1804,
+            MENU_DYNAMIC_FORM = 1805, MENU_SURVEY = 1806, MENU_TRIVIA = 1807, MENU_JEWELLERY_INVOICE = 1808;
+    private static final int MENU_FORUM = 2101, MENU_QUESTIONS = 2102, MENU_ORDER_PAGE = 2103, MENU_INSTAPOS = 2104,
+            MENU_PINCODE = 2105, MENU_LOGIN_NEW = 2106;
     /** The promo templates (admin tools). */
     private static final int MENU_TEMPLATES = 2201;
 
     private ActivityHomeBinding binding;
+    private final ConnectivityReceiver mConnectivityReceiver = new ConnectivityReceiver();
+    private boolean mOffline;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,6 +171,7 @@ public class MainActivity extends BaseActivity {
         setupContacts();
         showSelectedStore();
         initBarcodeReader();
+        initSearch();
 
         if (savedInstanceState == null) {
             loadBaseHomeFragment();
@@ -163,7 +209,13 @@ public class MainActivity extends BaseActivity {
         menu.add(Menu.NONE, MENU_CATEGORY_HOME, 10, getString(R.string.app_name));
         menu.add(Menu.NONE, MENU_EXPO, 11, getString(R.string.expo));
         addCustomerAndReportItems(menu);
-        menu.add(Menu.NONE, MENU_TEMPLATES, 19, "Templates");
+        menu.add(Menu.NONE, MENU_BUILD_CATALOGUE, 1201, "Build Catalogue");
+        menu.add(Menu.NONE, MENU_ALBUM_PRODUCTS, 1202, "Album Products");
+        menu.add(Menu.NONE, MENU_CATEGORY, 1203, "Category");
+        menu.add(Menu.NONE, MENU_BUY_NOW, 1204, "Buy Now");
+        addFormMenus(menu);
+        addWebMenus(menu);
+        menu.add(Menu.NONE, MENU_TEMPLATES, 2201, "Templates");
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -210,6 +262,62 @@ public class MainActivity extends BaseActivity {
                 break;
             case MENU_CATEGORY_HOME:
                 startActivity(new Intent(this, HomeActivity.class));
+                break;
+            case MENU_BUILD_CATALOGUE:
+                startActivity(new Intent(this, CatalogBuilderActivity.class));
+                break;
+            case MENU_ALBUM_PRODUCTS:
+                startActivity(new Intent(this, ViewAlbumProductsActivity.class));
+                break;
+            case MENU_CATEGORY:
+                startActivity(new Intent(this, CategoryActivity.class));
+                break;
+            case MENU_BUY_NOW:
+                startActivity(new Intent(this, BuyNowSelectedProductsActivity.class));
+                break;
+            case MENU_FORMS:
+                startActivity(new Intent(this, FormDataCollectionActivity.class));
+                break;
+            case MENU_ATTENDANCE:
+                AttendanceDialog.newInstance(isPunchIn -> {
+                }).show(getSupportFragmentManager(), "attendance");
+                break;
+            case MENU_FEEDBACK:
+                CommonUtils.showFeedbackAlert(this, 1);
+                break;
+            case MENU_FEEDBACK_LIST:
+                startActivity(new Intent(this, FeedbackListActivity.class));
+                break;
+            case MENU_DYNAMIC_FORM:
+                startActivity(new Intent(this, DynamicFormActivity.class));
+                break;
+            case MENU_SURVEY:
+                openSurvey();
+                break;
+            case MENU_TRIVIA:
+                openTrivia();
+                break;
+            case MENU_JEWELLERY_INVOICE:
+                startActivity(new Intent(this, Util.isMVS() ? AddInvoiceJewelleryMvs.class : AddInvoiceJewellery.class));
+                break;
+            case MENU_FORUM:
+                startActivity(new Intent(this, WebForumActivity.class));
+                break;
+            case MENU_QUESTIONS:
+                startActivity(new Intent(this, WebQuestionsActivity.class));
+                break;
+            case MENU_ORDER_PAGE:
+                startActivity(new Intent(this, OrderDetailsWeviewActivity.class));
+                break;
+            case MENU_INSTAPOS:
+                startActivity(new Intent(this, InstaPosWebActivity.class));
+                break;
+            case MENU_PINCODE:
+                CommonUtils.showPincodes(this, pincode -> {
+                });
+                break;
+            case MENU_LOGIN_NEW:
+                startActivity(new Intent(this, LoginNewActivity.class));
                 break;
             case MENU_TEMPLATES:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.TemplateListActivity.class));
@@ -286,6 +394,70 @@ public class MainActivity extends BaseActivity {
             AppProperty.billing_customer_id = AppProperty.selected_userId;
             if (data.getStringExtra("user_role") != null) AppProperty.selected_userRole = data.getStringExtra("user_role");
         }
+    }
+
+    /** The forms, attendance, feedback and quiz screens, for the roles and features that name them. */
+    private void addFormMenus(Menu menu) {
+        AppFeatures features = UILApplication.getAppFeatures();
+        if (Util.getCommaSeperatedListAsComing(features.rolesToShowForms).contains(AppProperty.buyerRole)) {
+            menu.add(Menu.NONE, MENU_FORMS, 9, getString(R.string.data_collection));
+        }
+        if (features.isShow_attendance() && (Util.isEmpty(features.getShowAttendanceForUserRoles())
+                || Util.getCommaSeperatedListAsComing(features.getShowAttendanceForUserRoles()).contains(AppProperty.buyerRole))) {
+            menu.add(Menu.NONE, MENU_ATTENDANCE, 10, getString(R.string.attendance));
+        }
+        menu.add(Menu.NONE, MENU_FEEDBACK, 11, getString(R.string.feedback));
+        menu.add(Menu.NONE, MENU_FEEDBACK_LIST, 12, getString(R.string.feedback_list));
+        menu.add(Menu.NONE, MENU_DYNAMIC_FORM, 13, getString(R.string.nav_form));
+        if (Util.isNotEmpty(features.getForm_link())) {
+            menu.add(Menu.NONE, MENU_SURVEY, 14, getString(R.string.survey));
+        }
+        menu.add(Menu.NONE, MENU_TRIVIA, 15, getString(R.string.mcq));
+        if (Util.getApplicationType(getString(R.string.application_type))) {
+            menu.add(Menu.NONE, MENU_JEWELLERY_INVOICE, 16, getString(R.string.jewellery_invoice));
+        }
+    }
+
+    /** The survey form, with the last known position of the device. */
+    private void openSurvey() {
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(task -> {
+            Intent intent = new Intent(this, WebSurveyFormActivity.class).putExtra("formTitle", getString(R.string.survey));
+            if (task.isSuccessful() && task.getResult() != null) {
+                intent.putExtra("latitude", task.getResult().getLatitude()).putExtra("longitude", task.getResult().getLongitude());
+            }
+            startActivity(intent);
+        });
+    }
+
+    /** The quiz sets open to the user, from the trivia server, listed by TriviaActivity. */
+    private void openTrivia() {
+        APIClientMcq.getClient().create(APIInterfaceMcq.class).GetAllTrivia(APIClientMcq.HEADER, 0, 50, String.valueOf(AppProperty.buyerUserID))
+                .enqueue(new retrofit2.Callback<CommonResponse>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<CommonResponse> call, retrofit2.Response<CommonResponse> response) {
+                        CommonResponse trivia = response.body();
+                        if (trivia != null && "success".equalsIgnoreCase(trivia.getStatus())) {
+                            startActivity(new Intent(MainActivity.this, TriviaActivity.class).putExtra("trivia_response", trivia));
+                        } else {
+                            wsObj.displayMessage(null, "Questions not available", 0);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<CommonResponse> call, Throwable t) {
+                        wsObj.displayMessage(null, "Questions not available", 0);
+                    }
+                });
+    }
+
+    /** The web pages, the delivery pincode and the second login screen, which nothing else opens. */
+    private void addWebMenus(Menu menu) {
+        menu.add(Menu.NONE, MENU_FORUM, 16, "Forum");
+        menu.add(Menu.NONE, MENU_QUESTIONS, 17, "Questions");
+        menu.add(Menu.NONE, MENU_ORDER_PAGE, 18, "Order Details");
+        if (Util.restaurantModule()) menu.add(Menu.NONE, MENU_INSTAPOS, 19, "InstaPOS");
+        menu.add(Menu.NONE, MENU_PINCODE, 20, "Delivery Pincode");
+        menu.add(Menu.NONE, MENU_LOGIN_NEW, 21, getString(R.string.login));
     }
 
     /**
@@ -523,6 +695,7 @@ public class MainActivity extends BaseActivity {
         }
         if (fragment == fragment_home) {
             clearBackStack();
+            toolbar_layout_search.setVisibility(View.VISIBLE);
             getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).commitAllowingStateLoss();
         } else {
             getSupportFragmentManager().beginTransaction()
@@ -589,6 +762,131 @@ public class MainActivity extends BaseActivity {
             AppProperty.clickedDeepLink = true;
             new LoadProductsByProductId(AppProperty.deepLinkData, products -> startImagePagerActivity(0)).execute();
         }
+    }
+
+    // ------------------------------------------------------------------ toolbar search
+
+    /**
+     * The search bar: a name typed in searchAutoText, or an item code or barcode typed in
+     * toolbar_edittext, shows the products found in the search grid; the barcode button scans a
+     * code with the camera (ScannerActivity, type "main") for the grid's quantity dialog.
+     */
+    private void initSearch() {
+        searchProductsAutoText.setOnEditorActionListener(searchAction(false));
+        toolbar_edittext.setOnEditorActionListener(searchAction(true));
+        binding.toolbarLayoutSearch.searchClear.setOnClickListener(v -> {
+            searchProductsAutoText.setText("");
+            toolbar_edittext.setText("");
+        });
+        binding.toolbarLayoutSearch.barcodeIv.setOnClickListener(v -> scanBarcode());
+        binding.toolbarLayoutSearch.searchindicator.setVisibility(View.GONE);
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeFragment)
+                toolbar_layout_search.setVisibility(View.VISIBLE);
+        });
+    }
+
+    private TextView.OnEditorActionListener searchAction(final boolean byBarcode) {
+        return (v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
+                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                searchProducts(v.getText().toString().trim(), byBarcode);
+                return true;
+            }
+            return false;
+        };
+    }
+
+    /** Looks the text up on the server and shows what was found in the search grid. */
+    public void searchProducts(String text, boolean byBarcode) {
+        if (text.isEmpty()) return;
+        if (!wsObj.isOnline()) {
+            wsObj.displayMessage(null, MessageList.msgNoInternetConn, 0);
+            return;
+        }
+        Util.hideKeyboard(this);
+        binding.toolbarLayoutSearch.searchindicator.setVisibility(View.VISIBLE);
+        new LoadProductsBySearch(byBarcode, product -> {
+            binding.toolbarLayoutSearch.searchindicator.setVisibility(View.GONE);
+            showSearchGrid();
+        }).execute(text);
+    }
+
+    private void showSearchGrid() {
+        SEARCH_CLICKED = true;
+        imageSearchGridFragment = new ImageSearchGridFragment();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.animator.frag_slide_in_right, R.animator.frag_slide_out_left,
+                        R.animator.frag_slide_in_left, R.animator.frag_slide_out_right)
+                .addToBackStack("IMAGESEARCHGRID")
+                .replace(R.id.frame, imageSearchGridFragment).commitAllowingStateLoss();
+    }
+
+    /** The grid waits for the scanned product, which the scanner puts in the displayed list. */
+    private void scanBarcode() {
+        Constants.productsToDisplay.clear();
+        showSearchGrid();
+        startActivity(new Intent(this, ScannerActivity.class).putExtra("type", "main"));
+    }
+
+    // ------------------------------------------------------------------ offline cart
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mOffline = !wsObj.isOnline();
+        ((UILApplication) getApplication()).setConnectivityListener(this);
+        registerReceiver(mConnectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(mConnectivityReceiver);
+        super.onPause();
+    }
+
+    /**
+     * Back online after working without a connection: the cart kept on this device meanwhile
+     * (LoadDeviceCartData) is offered to be sent to the user's cart on the server.
+     */
+    @Override
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        boolean wasOffline = mOffline;
+        mOffline = !isConnected;
+        if (!isConnected || !wasOffline || AppProperty.buyerUserID <= 0) return;
+        new LoadDeviceCartData(cartCount -> {
+            if (cartCount > 0 && !isFinishing() && getFragmentManager().findFragmentByTag("sync_cart") == null) {
+                SyncDialogFragment.newInstance(getString(R.string.sync_cart), getString(R.string.sync_cart_message, cartCount))
+                        .show(getFragmentManager(), "sync_cart");
+            }
+        });
+    }
+
+    /** Sends every line of the device's cart to the user's cart on the server. */
+    @Override
+    public void onOkClicked(SyncDialogFragment dialogFragment) {
+        APIInterface api = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
+        String session = PreferenceManager.getUserPreference(this, "session_key", "");
+        for (int i = 0; i < AppProperty.orderedCart.size(); i++) {
+            for (Cart cart : AppProperty.orderedCart.valueAt(i).getCarts()) {
+                api.updateCart(session, AppProperty.buyerUserID, cart.getCartProductId(), cart.getCartDataId(),
+                        Double.parseDouble(cart.getCartQty())).enqueue(new Callback<CommonResponse>() {
+                    @Override
+                    public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<CommonResponse> call, Throwable t) {
+                    }
+                });
+            }
+        }
+        dialogFragment.dismiss();
+    }
+
+    @Override
+    public void onCancelClicked(SyncDialogFragment dialogFragment) {
+        dialogFragment.dismiss();
     }
 
     // ------------------------------------------------------------------ hardware scanner

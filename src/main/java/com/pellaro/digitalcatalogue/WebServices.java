@@ -293,8 +293,8 @@ public class WebServices {
 
     /**
      * Puts products where the product screens and the cart look them up: the displayed list
-     * (replaced, or extended when append is set), the product maps, their variant data and the
-     * ProductManager.
+     * (replaced, or extended when append is set), the product maps (also the one the invoice form
+     * looks its rows' products up in), their variant data and the ProductManager.
      */
     private void showProducts(ArrayList<Product> products, boolean append) {
         if (!append) Constants.productsToDisplay.clear();
@@ -302,6 +302,7 @@ public class WebServices {
             Constants.productsToDisplay.add(product);
             Constants.productsnew.put(product.getProductId(), product);
             Constants.all_productsnew.put(product.getProductId(), product);
+            Constants.sparseProductsforInstaCart.put(product.getProductId(), product);
             Constants.productData.put(product.getProductId(), product.getProductDataList());
             ProductManager.getInstance().addProduct(product);
         }
@@ -341,10 +342,13 @@ public class WebServices {
                 "exactMatch", exactMatch)), false);
     }
 
-    /** Fills the displayed product list with the next page of a category; data: [Product]. */
+    /** Fills the displayed product list with the next page of a category (with the list's filters and sort); data: [Product]. */
     public void getAllProductsWithPagination(int categoryId) {
         showPage(post("getAllProductsWithPagination", "categoryId", categoryId,
-                "start", AppProperty.currentCounter, "limit", AppProperty.limitForDataSize));
+                "start", AppProperty.currentCounter, "limit", AppProperty.limitForDataSize,
+                "filterData", AppProperty.isClearFilter ? "[]" : gson.toJson(AppProperty.mFilterList),
+                "minPrice", AppProperty.selected_minPrice, "maxPrice", AppProperty.selected_maxPrice,
+                "sortBy", AppProperty.sortBy, "sortType", AppProperty.sortType));
     }
 
     /** Products suggested with a product; data: [Product]. */
@@ -358,9 +362,10 @@ public class WebServices {
         return products(post("getFilterProductsByCategoryId", "categoryId", categoryId));
     }
 
-    /** Products matching a filter (a FilterType as JSON); data: [Product]. */
+    /** Products matching a filter (a FilterType as JSON), in the list's sort; data: [Product]. */
     public ArrayList<Product> getProductsForFilter(String filterData) {
-        return products(post("getProductsForFilter", "filterData", filterData));
+        return products(post("getProductsForFilter", "filterData", filterData,
+                "sortBy", AppProperty.sortBy, "sortType", AppProperty.sortType));
     }
 
     /** The products of the comma-separated ids for a promotion template; data: [PromoProduct]. */

@@ -97,14 +97,14 @@ public class HomeJobsTest {
             assertFalse("left open: " + StartApp.texts(dialog.getWindow().getDecorView()), dialog instanceof ProgressDialog && dialog.isShowing());
         }
         List<String> texts = StartApp.texts(home);
-        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, text.startsWith("["));
+        assertTrue("placeholders: " + StartApp.placeholders(home), StartApp.placeholders(home).isEmpty());
         for (String shown : new String[]{"Welcome offer", "WELCOME10", "Monsoon sale", "Sellers", "Kulkarni Auto Spares", "Monsoon Offers",
                 "Acme Parts Camp, 7 East Street, Camp, Pune", "Create Voucher", "Create Receipt"}) {
             assertTrue(shown + " not in " + texts, texts.contains(shown));
         }
         assertEquals(2, ((ViewPager) home.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) home.findViewById(R.id.banner_pager)).getAdapter().getCount());
-        assertEquals(1, ((RecyclerView) home.findViewById(R.id.product_category_filter_rv)).getAdapter().getItemCount());
+        assertEquals(StartApp.server.store().productsIn("46").size(), ((RecyclerView) home.findViewById(R.id.product_category_filter_rv)).getAdapter().getItemCount());
 
         tapRow(home.findViewById(R.id.sellers_rv), 0);
         assertEquals(201, AppProperty.sellerId);
@@ -185,13 +185,13 @@ public class HomeJobsTest {
         Activity categoryHome = StartApp.next();
         assertTrue("shown: " + categoryHome, categoryHome instanceof com.pellaro.digitalcatalogue.updated.view.HomeActivity);
         List<String> texts = StartApp.texts(categoryHome);
-        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, text.startsWith("["));
+        assertTrue("placeholders: " + StartApp.placeholders(categoryHome), StartApp.placeholders(categoryHome).isEmpty());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Engine Parts", "Lubricants", "Accessories")));
         assertFalse(texts.toString(), texts.contains("Monsoon Offers"));
         assertEquals(3, ((RecyclerView) categoryHome.findViewById(R.id.gridView_home)).getAdapter().getItemCount());
         assertEquals(2, ((ViewPager) categoryHome.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) categoryHome.findViewById(R.id.banner_pager)).getAdapter().getCount());
-        assertEquals(1, ((RecyclerView) categoryHome.findViewById(R.id.top_filter)).getAdapter().getItemCount());
+        assertEquals(StartApp.server.store().productsIn("46").size(), ((RecyclerView) categoryHome.findViewById(R.id.top_filter)).getAdapter().getItemCount());
     }
 
     @Test
@@ -203,7 +203,7 @@ public class HomeJobsTest {
         RecyclerView sections = expo.requireView().findViewById(R.id.gridView_home);
         assertEquals(3, sections.getAdapter().getItemCount());
         List<String> texts = StartApp.texts(home);
-        for (String text : texts) assertFalse("placeholder " + text + " in " + texts, text.startsWith("["));
+        assertTrue("placeholders: " + StartApp.placeholders(home), StartApp.placeholders(home).isEmpty());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Engine Parts", "Oil Filter OF-100", "Lubricants", "Engine Oil 10W-40 1L")));
         assertFalse(texts.toString(), texts.contains("Monsoon Offers"));
     }

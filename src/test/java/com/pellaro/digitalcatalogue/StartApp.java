@@ -50,15 +50,23 @@ public class StartApp {
     public static void boot() {
         retrofitOnMainThread();
         if (server == null) server = StubServer.start(0);
+        try {
+            server.store().reset();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         APIClient.CONFIG_BASE_URL = server.baseUrl();
         // Android runs the app in the process its manifest names (WorkManager schedules work only there)
         org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        com.pellaro.digitalcatalogue.network.APIClientMcq.BASE_URL = server.baseUrl() + "ACRCLOUDSURVEY/";
         installProviders(RuntimeEnvironment.getApplication());
         newWorkManager(RuntimeEnvironment.getApplication());
         newAppFolder();
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
+        ClientConfig.BACKOFFICE_HOSTNAME = server.baseUrl();
+        ClientConfig.VENDOR_PORTAL_HOSTNAME = server.baseUrl();
         settle();
     }
 
@@ -83,6 +91,10 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private static void installProviders(android.app.Application app) {
         try {
+            // a new process: FileProvider keeps the folders of its roots per process, and each test has new ones
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
             for (android.content.pm.ProviderInfo provider : info.providers) {
@@ -187,10 +199,10 @@ public class StartApp {
         return follow(launcher);
     }
 
-    /** Starts the given intent's activity, then each activity started after it, until it settles. */
+    /** Starts the given intent's activity, then each activity started after it (not a system screen such as the permission request), until it settles. */
     public static Activity follow(Intent intent) {
         Activity shown = null;
-        for (int hops = 0; intent != null && hops < 10; hops++) {
+        for (int hops = 0; intent != null && intent.getComponent() != null && hops < 10; hops++) {
             ActivityController<? extends Activity> controller = start(intent);
             shown = controller.get();
             settle();
@@ -247,6 +259,35 @@ public class StartApp {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /**
+     * The visible texts and hints that are only their own view's id made readable ("Search auto" on
+     * the view search_auto), the placeholders of a layout that lacks its real texts.
+     */
+    public static List<String> placeholders(Activity activity) {
+        return placeholders(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> placeholders(View root) {
+        List<String> out = new ArrayList<>();
+        placeholders(root, out);
+        return out;
+    }
+
+    private static void placeholders(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && view.getId() != View.NO_ID) {
+            String id = view.getResources().getResourceEntryName(view.getId()).replaceAll("[^A-Za-z0-9]", "").toLowerCase(java.util.Locale.ROOT);
+            for (CharSequence shown : new CharSequence[]{((TextView) view).getText(), ((TextView) view).getHint()}) {
+                if (shown != null && shown.length() > 0 && shown.toString().replaceAll("[^A-Za-z0-9]", "").toLowerCase(java.util.Locale.ROOT).equals(id)) {
+                    out.add(shown.toString());
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) placeholders(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
