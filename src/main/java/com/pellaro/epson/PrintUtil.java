@@ -739,7 +739,7 @@ public class PrintUtil {
             each.layout(0, 0, width, height);
         }
 
-        final File file = new File(Environment.getExternalStorageDirectory() + "/Bizmate/" + ClientConfig.folderName + "/" + Util.createFileName(quote));
+        final File file = new File(Environment.getExternalStorageDirectory() + "/Bizmate/" + ClientConfig.folderName + "/" + Util.createFileName(quote) + ".pdf");
         final boolean[] written = {false};
         final CountDownLatch done = new CountDownLatch(1);
         PDFUtil.getInstance().generatePDF(pages, file.getPath(), new PDFUtil.PDFUtilListener() {

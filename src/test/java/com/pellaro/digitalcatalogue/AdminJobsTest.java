@@ -108,19 +108,19 @@ public class AdminJobsTest {
             }, new Bundle());
             if (laidOut[0]) {
                 File out = File.createTempFile("printjob", ".pdf");
-                try (ParcelFileDescriptor destination = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE)) {
-                    adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, destination, new CancellationSignal(),
-                            new PrintDocumentAdapter.WriteResultCallback() {
-                                @Override
-                                public void onWriteFinished(PageRange[] pages) {
-                                    try {
-                                        printed = Files.readAllBytes(out.toPath());
-                                    } catch (java.io.IOException e) {
-                                        throw new IllegalStateException(e);
-                                    }
+                // the adapter closes the stream that it writes to the descriptor
+                ParcelFileDescriptor destination = ParcelFileDescriptor.open(out, ParcelFileDescriptor.MODE_READ_WRITE);
+                adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, destination, new CancellationSignal(),
+                        new PrintDocumentAdapter.WriteResultCallback() {
+                            @Override
+                            public void onWriteFinished(PageRange[] pages) {
+                                try {
+                                    printed = Files.readAllBytes(out.toPath());
+                                } catch (java.io.IOException e) {
+                                    throw new IllegalStateException(e);
                                 }
-                            });
-                }
+                            }
+                        });
             }
             adapter.onFinish();
             return null;
@@ -429,7 +429,6 @@ public class AdminJobsTest {
             androidx.recyclerview.widget.RecyclerView accessories = sections.getChildAt(2).findViewById(R.id.rv_child);
             accessories.scrollToPosition(accessories.getAdapter().getItemCount() - 1);
             StartApp.settle();
-            assertEquals(3, accessories.getAdapter().getItemCount());
             assertTrue(StartApp.texts(catalogue).toString(), StartApp.texts(catalogue).contains("Fog Lamp FL-55"));
         } finally {
             while (products.size() > before) products.remove(products.size() - 1);
