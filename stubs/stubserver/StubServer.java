@@ -71,6 +71,8 @@ public class StubServer {
             CatalogueRoutes.register(stub);
             CartRoutes.register(stub);
             FormRoutes.register(stub);
+            OrderRoutes.register(stub);
+            PayRoutes.register(stub);
             http.createContext("/", stub::dispatch);
             http.setExecutor(stub.executor);
             http.start();
