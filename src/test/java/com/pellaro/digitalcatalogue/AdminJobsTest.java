@@ -237,6 +237,7 @@ public class AdminJobsTest {
             StartApp.settle();
             Dialog sticker = ShadowDialog.getLatestDialog();
             assertTrue(sticker instanceof StickerOne && sticker.isShowing());
+            assertEquals(Collections.emptyList(), StartApp.placeholders(sticker.getWindow().getDecorView()));
             String receipt = ((EditText) sticker.findViewById(R.id.text)).getText().toString();
             assertTrue(receipt, receipt.startsWith("Acme Parts\n") && receipt.contains("Bill No:SO-2201")
                     && receipt.contains("Party Name:Ravi Kumar\nAddress:7 Lamington Road\nGST No:27ABCDE1234F1Z5"));
@@ -250,6 +251,7 @@ public class AdminJobsTest {
             sticker.findViewById(R.id.connect_printer).performClick();
             Activity devices = StartApp.next();
             assertTrue("shown: " + devices, devices instanceof DeviceListActivity);
+            assertEquals(Collections.emptyList(), StartApp.placeholders(devices));
             ListView paired = devices.findViewById(R.id.paired_devices);
             assertEquals("RPP02N\n00:11:22:AA:BB:CC", paired.getAdapter().getItem(0));
             paired.performItemClick(null, 0, 0);
@@ -312,6 +314,7 @@ public class AdminJobsTest {
 
             androidx.fragment.app.Fragment files = StartApp.drawer(home, "Documents");
             assertTrue(files instanceof com.pellaro.digitalcatalogue.fragment.FileListFragment);
+            assertEquals(Collections.emptyList(), StartApp.placeholders(files.requireView()));
             ListView list = files.requireView().findViewById(R.id.mainListView);
             assertEquals(1, list.getAdapter().getCount());
             android.view.View row = list.getChildAt(0);
@@ -397,6 +400,7 @@ public class AdminJobsTest {
             Dialog dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) invoice)
                     .getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
             assertTrue(dialog.isShowing());
+            assertEquals(Collections.emptyList(), StartApp.placeholders(dialog.getWindow().getDecorView()));
             android.widget.Spinner categories = dialog.findViewById(R.id.category_spinner);
             assertEquals(3, categories.getAdapter().getCount());
 
@@ -491,6 +495,8 @@ public class AdminJobsTest {
             list.findViewById(R.id.create_template_btn).performClick();
             Activity create = StartApp.next();
             assertTrue("shown: " + create, create instanceof com.pellaro.digitalcatalogue.activity.CreateTemplateActivity);
+            assertEquals(Collections.emptyList(), StartApp.placeholders(list));
+            assertEquals(Collections.emptyList(), StartApp.placeholders(create));
 
             ((EditText) create.findViewById(R.id.name_template_edt)).setText("Service kit");
             ((EditText) create.findViewById(R.id.description_temp_edt)).setText("filters, plugs");
@@ -578,6 +584,7 @@ public class AdminJobsTest {
         try {
             home.startActivityForResult(new Intent(home, com.pellaro.digitalcatalogue.instapos.TableFilterActivity.class), 1);
             Activity filter = StartApp.next();
+            assertEquals(Collections.emptyList(), StartApp.placeholders(filter));
             assertTrue(StartApp.texts(filter).containsAll(java.util.Arrays.asList("Filter", "Floor", "Seat", "Ground", "First", "Terrace")));
             android.widget.GridView floors = com.pellaro.digitalcatalogue.instapos.TableFilterActivity.floorFragment.mGVFloor;
             floors.performItemClick(floors.getChildAt(1), 1, 1);
