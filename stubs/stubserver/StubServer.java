@@ -63,6 +63,7 @@ public class StubServer {
             StubServer stub = new StubServer(http, Store.load());
             StartRoutes.register(stub);
             LoginRoutes.register(stub);
+            AdminRoutes.register(stub);
             NotifyRoutes.register(stub);
             HomeRoutes.register(stub);
             CustomerRoutes.register(stub);

@@ -138,6 +138,8 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
             MENU_DYNAMIC_FORM = 1805, MENU_SURVEY = 1806, MENU_TRIVIA = 1807, MENU_JEWELLERY_INVOICE = 1808;
     private static final int MENU_FORUM = 2101, MENU_QUESTIONS = 2102, MENU_ORDER_PAGE = 2103, MENU_INSTAPOS = 2104,
             MENU_PINCODE = 2105, MENU_LOGIN_NEW = 2106;
+    /** The promo templates (admin tools). */
+    private static final int MENU_TEMPLATES = 2201;
 
     private ActivityHomeBinding binding;
     private final ConnectivityReceiver mConnectivityReceiver = new ConnectivityReceiver();
@@ -237,6 +239,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_GAS, 14, getString(R.string.gas));
         if (com.milalor.util.Util.isInternalRole()) menu.add(Menu.NONE, MENU_ADD_PRODUCTS, 15, getString(R.string.add_products));
         if (Util.isAdmin()) menu.add(Menu.NONE, MENU_STAFF_LOCATIONS, 1901, com.pellaro.digitalcatalogue.activity.MapsActivityAdmin.TITLE);
+        menu.add(Menu.NONE, MENU_TEMPLATES, 2201, "Templates");
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -354,6 +357,9 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                 break;
             case MENU_STAFF_LOCATIONS:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.MapsActivityAdmin.class));
+                break;
+            case MENU_TEMPLATES:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.TemplateListActivity.class));
                 break;
             default:
                 openCustomerOrReportItem(itemId);
