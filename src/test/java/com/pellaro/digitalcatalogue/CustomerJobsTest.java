@@ -236,6 +236,7 @@ public class CustomerJobsTest {
 
     @Test
     public void adminReportSectionOpensItsReportInTheWebPanel() throws Exception {
+        onlyOrdersOf("105", "106");
         Activity sections = open(home("admin", "admin123"), "Reports");
         assertTrue(sections instanceof com.pellaro.digitalcatalogue.activity.AdminReportSectionActivity);
         tap(sections.findViewById(R.id.report_recyclerview), 0);
@@ -273,6 +274,7 @@ public class CustomerJobsTest {
 
     @Test
     public void outstandingReportListsUnpaidBillsPerPartyAndNoneForACustomerWithoutBills() {
+        onlyOrdersOf("105", "106");
         Activity report = open(home("admin", "admin123"), "Outstanding Report");
         String shown = screen(report);
         assertTrue(shown, shown.contains("Ravi Auto Spares - Ravi Kumar|Rs.1540.00|Rs.360|2024-03-05") && shown.contains("SO-1601"));
@@ -538,6 +540,15 @@ public class CustomerJobsTest {
         } finally {
             ClientConfig.merchantPath = merchant;
             if (stored != null) StartApp.server.store().list("users").remove(stored);
+        }
+    }
+
+    /** Leaves the server only the orders of these customers (the admin's reports cover every order). */
+    private static void onlyOrdersOf(String... clients) {
+        java.util.List<String> kept = java.util.Arrays.asList(clients);
+        com.google.gson.JsonArray orders = StartApp.server.store().list("orders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (!kept.contains(orders.get(i).getAsJsonObject().get("registeredClientId").getAsString())) orders.remove(i);
         }
     }
 }

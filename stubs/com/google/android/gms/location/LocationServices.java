@@ -104,10 +104,11 @@ public class LocationServices {
     private static Task<Void> requestUpdates(LocationManager manager, LocationRequest request, Object callback, Looper looper) {
         LocationListener listener = location -> ((LocationCallback) callback).onLocationResult(
                 LocationResult.create(Collections.singletonList(location)));
+        // one fix per position, as the fused provider gives: the GPS while it is on, else the network
+        String provider = manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || !manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         try {
-            for (String provider : manager.getProviders(true)) {
-                manager.requestLocationUpdates(provider, request.getIntervalMillis(), 0f, listener, looper);
-            }
+            manager.requestLocationUpdates(provider, request.getIntervalMillis(), 0f, listener, looper);
         } catch (SecurityException e) {
             return Tasks.forException(e);
         }
