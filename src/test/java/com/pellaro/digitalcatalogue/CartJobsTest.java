@@ -258,41 +258,43 @@ public class CartJobsTest {
     @Test
     public void pricesHiddenUntilTheServersCaptchaIsTypedBack() {
         serverCart(1, 2);
-        com.milalor.util.AppFeatures features = UILApplication.getAppFeatures();
-        features.setShowPriceBasedOnCaptcha(true);
-        try {
-            MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
-            AppProperty.showPrice = false;
-            StartApp.drawer(home, "Cart");
-            assertEquals(View.GONE, home.findViewById(R.id.amount_parent_layout).getVisibility());
-            Dialog captcha = ShadowDialog.getLatestDialog();
-            String code = ((TextView) captcha.findViewById(R.id.captchaTv)).getText().toString();
-            assertEquals(StartApp.server.store().obj("captchas").get("101").getAsString(), code);
+        feature("showPriceBasedOnCaptcha");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        AppProperty.showPrice = false;
+        StartApp.drawer(home, "Cart");
+        assertEquals(View.GONE, home.findViewById(R.id.amount_parent_layout).getVisibility());
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        String code = ((TextView) captcha.findViewById(R.id.captchaTv)).getText().toString();
+        assertEquals(StartApp.server.store().obj("captchas").get("101").getAsString(), code);
 
-            int[] boxes = {R.id.et_otp_digit1, R.id.et_otp_digit2, R.id.et_otp_digit3, R.id.et_otp_digit4};
-            for (int box : boxes) ((EditText) captcha.findViewById(box)).setText("0");
-            captcha.findViewById(R.id.positiveButton).performClick();
-            assertEquals("Invalid captcha", toast());
-            assertTrue(captcha.isShowing());
+        int[] boxes = {R.id.et_otp_digit1, R.id.et_otp_digit2, R.id.et_otp_digit3, R.id.et_otp_digit4};
+        for (int box : boxes) ((EditText) captcha.findViewById(box)).setText("0");
+        captcha.findViewById(R.id.positiveButton).performClick();
+        assertEquals("Invalid captcha", toast());
+        assertTrue(captcha.isShowing());
 
-            for (int i = 0; i < boxes.length; i++) ((EditText) captcha.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-            captcha.findViewById(R.id.positiveButton).performClick();
-            StartApp.settle();
-            assertFalse(captcha.isShowing());
-            assertEquals(View.VISIBLE, home.findViewById(R.id.amount_parent_layout).getVisibility());
-        } finally {
-            features.setShowPriceBasedOnCaptcha(false);
-        }
+        for (int i = 0; i < boxes.length; i++) ((EditText) captcha.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        captcha.findViewById(R.id.positiveButton).performClick();
+        StartApp.settle();
+        assertFalse(captcha.isShowing());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.amount_parent_layout).getVisibility());
+    }
+
+    /** Switches a merchant feature on in the server's client config, which the app loads when it starts. */
+    private static void feature(String name) {
+        StartApp.server.store().obj("config").getAsJsonObject("values").getAsJsonObject("appFeatures").addProperty(name, true);
     }
 
     @Test
     public void rentalCartGoesToCheckoutWhenEveryItemIsAvailableAndTakesADispatchDate() {
         serverCart(1, 2);
         serverCart(5, 1);
-        com.milalor.util.AppFeatures features = UILApplication.getAppFeatures();
-        features.hasRentalBusiness = true;
+        feature("hasRentalBusiness");
         try {
             MainActivity home = buyerCart();
+            // the rental period, as StartEndDateDialog keeps the one picked before the items were added
+            com.milalor.util.PreferenceManager.setLongPreference(home, "rent_start_date", com.milalor.util.Util.filterDateToMillies("5-3-2099 10:00:00"));
+            com.milalor.util.PreferenceManager.setLongPreference(home, "rent_end_date", com.milalor.util.Util.filterDateToMillies("7-3-2099 18:00:00"));
             home.findViewById(R.id.proceed_btn).performClick();
             StartApp.settle();
             assertTrue(toast(), toast().contains("Headlamp Bulb H4"));
@@ -322,7 +324,6 @@ public class CartJobsTest {
             JsonObject order = buyerOrders().get(0).getAsJsonObject();
             assertEquals(com.milalor.util.Util.filterDateToMillies("5-3-2099 10:30:00"), order.get("dispatchDate").getAsLong());
         } finally {
-            features.hasRentalBusiness = false;
             StartApp.server.store().find("products", "productId", "5").addProperty("stock", "0");
         }
     }

@@ -49,15 +49,16 @@ public class NotifyJobsTest {
     /** The merchant's feature switches of the customization test, which the app reads as it starts. */
     private static final String CUSTOMIZATION_FEATURES = "{\"showDirectQtyLaout\":true,\"category_grid_type\":\"3\",\"show_customization\":true}";
 
-    private static final String APP_FEATURES = com.pellaro.dclist.ClientConfig.appFeatures;
+    /** The client config's feature switches before the test (ClientConfig loads once the application is there). */
+    private String appFeatures;
 
     @Before
     public void boot() {
+        StartApp.boot();
         if (test.getMethodName().startsWith("customizable")) {
-            if (StartApp.server == null) StartApp.server = stubserver.StubServer.start(0);
+            appFeatures = com.pellaro.dclist.ClientConfig.appFeatures;
             StartApp.server.store().obj("config").getAsJsonObject("values").addProperty("appFeatures", CUSTOMIZATION_FEATURES);
         }
-        StartApp.boot();
     }
 
     private static Application app() {
@@ -507,7 +508,7 @@ public class NotifyJobsTest {
         } finally {
             while (products.size() > before) products.remove(before);
             StartApp.server.store().obj("config").getAsJsonObject("values").remove("appFeatures");
-            com.pellaro.dclist.ClientConfig.appFeatures = APP_FEATURES;
+            com.pellaro.dclist.ClientConfig.appFeatures = appFeatures;
         }
     }
 }

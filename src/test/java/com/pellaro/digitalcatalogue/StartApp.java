@@ -62,6 +62,7 @@ public class StartApp {
         installProviders(RuntimeEnvironment.getApplication());
         newWorkManager(RuntimeEnvironment.getApplication());
         newAppFolder();
+        noPartyPicked();
         ClientConfig.CUSTOM_HOSTNAME = server.baseUrl();
         ClientConfig.FILES_HOSTNAME = server.baseUrl();
         ClientConfig.APP_HOSTNAME = server.baseUrl();
@@ -132,6 +133,16 @@ public class StartApp {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A new process has no party picked yet (AppProperty's start values): the customer a sales
+     * user picked in an earlier test is not the one this test's user orders for.
+     */
+    private static void noPartyPicked() {
+        com.pellaro.dclist.AppProperty.selected_userId = -1;
+        com.pellaro.dclist.AppProperty.billing_customer_id = -1;
+        com.pellaro.dclist.AppProperty.billing_customer = null;
     }
 
     /**
