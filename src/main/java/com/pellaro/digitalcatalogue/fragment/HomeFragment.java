@@ -304,7 +304,8 @@ public class HomeFragment extends Fragment {
             binding.bannerPager.setAdapter(new PromoAdapterHome(getActivity(), mBanners));
 
             AppProperty.mHidedCategoryList.clear();
-            for (Category category : AppProperty.mCategoryList) {
+            // a copy: the background refresh (RefreshData) may be filling the list meanwhile
+            for (Category category : new ArrayList<>(AppProperty.mCategoryList)) {
                 if ("true".equalsIgnoreCase(category.getHiddenCategory())) AppProperty.mHidedCategoryList.add(category);
             }
             binding.hideCategoryLyt.setVisibility(features.isShow_hidden_category() && !AppProperty.mHidedCategoryList.isEmpty() ? View.VISIBLE : View.GONE);
