@@ -1,7 +1,7 @@
 /*
  * Stand-in for the merchant server's calls of the forms, attendance and invoice screens: the store
- * data-collection forms (sales per segment, store info), attendance punches, feedback, file
- * uploads, the MCQ trivia server (its own base path, ACRCLOUDSURVEY/), invoices and their PDFs,
+ * data-collection forms (sales per segment, store info), attendance punches and customer visits
+ * (module "Visit"), feedback, the MCQ trivia server (its own base path, ACRCLOUDSURVEY/), invoices and their PDFs,
  * e-way bills and e-invoices, GSTIN lookups and measurements, answered from the Store.
  */
 package stubserver;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the merchant server's calls behind the home screen's sections: the sellers, the
- * stores of the store locator, the blog posts, and the image files that the stored rows name (departments, categories, products, promos,
- * sellers, blogs), each a plain one-colour placeholder picture.
+ * stores of the store locator, the blog posts, and the image files that the stored rows name
+ * (departments, categories, products, promos, sellers, blogs), each a plain one-colour placeholder picture.
  */
 package stubserver;
 

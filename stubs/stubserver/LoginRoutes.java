@@ -2,8 +2,7 @@
  * Stand-in for the merchant server's delivery pincodes (getAllPinCodes) and the web pages that the
  * app's web screens load (sign-up and profile calls are CustomerRoutes'): the web panel's login
  * forwards to the page it is asked for (loginvalidation.jsp and loginvalidation.php, answered
- * by CustomerRoutes and CatalogueRoutes), the leads,
- * tasks and order pages, the back office's categories and product pages, the vendor portal's
+ * by CustomerRoutes and CatalogueRoutes), the leads, tasks and order pages, the back office's categories and product pages, the vendor portal's
  * forum and questions, and the privacy policy; each page is made from the Store for its user.
  */
 package stubserver;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the merchant server's messages, push registration, files and web panel login:
+ * Stand-in for the merchant server's messages, push registration and files:
  * the user's messages (getAllMessages) and their read/delivered status (SetNotificationStatus),
  * the admin's send-notification call (SendNotificationNew), the devices' push tokens
  * (registerDeviceGCMIdForAdmin), file uploads (uploadFile) kept in the Store and served back

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the merchant server's order calls: order history by user, branch, sub-users and
  * for the merchant, order details, search, status updates and their log, cancel, delete,
- * reschedule, assignment to staff and branches, lines added to an order, product search, couriers,
+ * reschedule, assignment to staff and branches, lines added to an order, product search,
  * the file host's sample print documents and parked (saved) orders, answered from the Store's
- * "orders", "orderLog", "savedOrders" and "couriers" lists. Uploads and the web panel login are
- * NotifyRoutes'.
+ * "orders", "orderLog" and "savedOrders" lists. Uploads are NotifyRoutes', couriers FormRoutes'
+ * and the web panel login CustomerRoutes'.
  */
 package stubserver;
 
