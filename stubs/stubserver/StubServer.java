@@ -62,6 +62,7 @@ public class StubServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             StubServer stub = new StubServer(http, Store.load());
             StartRoutes.register(stub);
+            StockRoutes.register(stub);
             LoginRoutes.register(stub);
             NotifyRoutes.register(stub);
             HomeRoutes.register(stub);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.StockPickList;
@@ -22,6 +23,7 @@ import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.adapter.PickListAdapter;
 import com.pellaro.digitalcatalogue.databinding.ActivityPickListBinding;
 import com.pellaro.digitalcatalogue.dialog.GodownRackSelectionDialog;
+import com.pellaro.digitalcatalogue.dialog.StockResetDialog;
 import com.pellaro.digitalcatalogue.network.model.AllGodowns;
 import com.pellaro.digitalcatalogue.network.model.SaveStockRequest;
 import com.pellaro.digitalcatalogue.network.model.StockSelectionCommonRequest;
@@ -38,10 +40,13 @@ import java.util.List;
 
 /**
  * Pick list of one order ("quoteId" of customer "user_id"): every line with the godown/rack stock it
- * is picked from. A rack quantity is typed or counted up by scanning the rack's barcode, a new rack
- * is added through GodownRackSelectionDialog, and every change is saved at once (savestock).
- * Tapping a line's quantity starts stock selection for it. Submit returns RESULT_OK with
- * "refresh" so the order list reloads.
+ * is picked from. The scanner of a line starts its stock selection (the server marks the user as its
+ * picker and lists the racks that hold its variant) and opens the camera: a scanned rack label
+ * counts one more from that rack. A rack's quantity can also be typed, a rack added through
+ * GodownRackSelectionDialog, and a line's picks reset through StockResetDialog; every change is
+ * saved at once (savestock), and the server's answer (stock left, or why not) is shown. Submit
+ * ends the stock selection of the order and returns RESULT_OK with "refresh" so the order list
+ * reloads.
  */
 public class PickListActivity extends BaseActivity implements StockSelectionStartStopListener {
 
@@ -63,6 +68,7 @@ public class PickListActivity extends BaseActivity implements StockSelectionStar
     private final ArrayList<QuoteDetail> mLines = new ArrayList<>();
     private ArrayList<AllGodowns> mGodowns = new ArrayList<>();
     private int mUserId, mQuoteId, mSelected = -1;
+    private boolean mScanNext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +79,8 @@ public class PickListActivity extends BaseActivity implements StockSelectionStar
             getSupportActionBar().setTitle("Pick List");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
+        binding.toolbar.toolbarLayout.setVisibility(View.GONE);
+        binding.toolbar.spinnerNav.setVisibility(View.GONE);
         webServices.setFont(binding.parent);
         mUserId = getIntent().getIntExtra("user_id", 0);
         mQuoteId = getIntent().getIntExtra("quoteId", 0);
@@ -92,7 +100,8 @@ public class PickListActivity extends BaseActivity implements StockSelectionStar
             public void OnClickView(View view, int position) {
                 mSelected = position;
                 if (view.getId() == R.id.add_new_godown_imageview) addRack(position);
-                else scan();
+                else if (view.getId() == R.id.refresh_iv) reset(position);
+                else startSelection(position, true);
             }
 
             @Override
@@ -107,8 +116,8 @@ public class PickListActivity extends BaseActivity implements StockSelectionStar
         binding.scanButton.setOnClickListener(v -> scan());
         setBackgroundCurvedButton(binding.submitButton);
         binding.submitButton.setOnClickListener(v -> {
-            setResult(RESULT_OK, new Intent().putExtra("refresh", true));
-            finish();
+            Util.showProgressDialog(this);
+            mViewModel.resetOrderLevelStockSelection(mQuoteId);
         });
 
         mViewModel = new ViewModelProvider(this).get(PickListViewModel.class);
@@ -125,9 +134,30 @@ public class PickListActivity extends BaseActivity implements StockSelectionStar
             if (mSelected >= 0 && mSelected < mLines.size()) mLines.get(mSelected).isSelected = true;
             mAdapter.setOrderStatus(order.status);
             mAdapter.setData(mLines);
+            if (mScanNext) {
+                mScanNext = false;
+                scan();
+            }
+        });
+        mViewModel.checkUpdateSelectionData.observe(this, response -> {
+            if (response != null && response.success && mSelected >= 0 && mSelected < mLines.size()) {
+                mViewModel.fetchStockDetails(request(mSelected));
+            } else {
+                mScanNext = false;
+                onSaved(response);
+            }
+        });
+        mViewModel.stockData.observe(this, response -> {
+            if (response == null || !response.success) mScanNext = false;
+            onSaved(response);
         });
         mViewModel.saveStockSelectionData.observe(this, this::onSaved);
-        mViewModel.checkUpdateSelectionData.observe(this, this::onSaved);
+        mViewModel.removeStockSelectionData.observe(this, this::onSaved);
+        mViewModel.resetStockSelectionMainData.observe(this, response -> {
+            Util.removeProgressDialog();
+            setResult(RESULT_OK, new Intent().putExtra("refresh", true));
+            finish();
+        });
         StockSelectionLiveViewModel godowns = new ViewModelProvider(this).get(StockSelectionLiveViewModel.class);
         godowns.init();
         godowns.allGodownsListData.observe(this, list -> mGodowns = list);
@@ -153,6 +183,43 @@ public class PickListActivity extends BaseActivity implements StockSelectionStar
             displayToastError(response != null && Util.isNotEmpty(response.message) ? response.message : MessageList.error_fetching_data);
         }
         loadOrder();
+    }
+
+    private StockSelectionCommonRequest request(int position) {
+        StockSelectionCommonRequest request = new StockSelectionCommonRequest();
+        request.userId = AppProperty.buyerUserID;
+        request.qdid = mLines.get(position).qdid;
+        return request;
+    }
+
+    /** Starts the stock selection of a line: its racks are listed, then (scan) the camera opens. */
+    private void startSelection(int position, boolean scan) {
+        if (position < 0 || position >= mLines.size()) return;
+        mSelected = position;
+        mScanNext = scan;
+        Util.showProgressDialog(this);
+        mViewModel.checkUpdateStockSelection(request(position));
+    }
+
+    /** Gives a line's picked stock back to its racks once the user confirms. */
+    private void reset(final int position) {
+        if (position < 0 || position >= mLines.size()) return;
+        final QuoteDetail line = mLines.get(position);
+        final StockResetDialog[] dialog = new StockResetDialog[1];
+        dialog[0] = StockResetDialog.newInstance("Reset the stock picked for " + line.productName + "?", new StockResetDialog.DialogListener() {
+            @Override
+            public void onPositive() {
+                dialog[0].dismiss();
+                Util.showProgressDialog(PickListActivity.this);
+                mViewModel.removeStock(saveRequest(mQuoteId, line, racks(line)));
+            }
+
+            @Override
+            public void onNegative() {
+                dialog[0].dismiss();
+            }
+        });
+        dialog[0].show(getSupportFragmentManager(), "reset");
     }
 
     public static List<StockPickList> racks(QuoteDetail line) {
@@ -294,13 +361,7 @@ public class PickListActivity extends BaseActivity implements StockSelectionStar
 
     @Override
     public void onStockSelectionStart(int position) {
-        if (position < 0 || position >= mLines.size()) return;
-        mSelected = position;
-        StockSelectionCommonRequest request = new StockSelectionCommonRequest();
-        request.userId = mUserId;
-        request.qdid = mLines.get(position).qdid;
-        Util.showProgressDialog(this);
-        mViewModel.checkUpdateStockSelection(request);
+        startSelection(position, false);
     }
 
     @Override

@@ -262,6 +262,10 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			}
 		});
 
+		// A line with stock picked can be reset (StockResetDialog on the activity).
+		salesInvoiceProductListHolder.refresh_iv.setVisibility(!mDisabled && picked(stockPickListArrayList) ? View.VISIBLE : View.GONE);
+		salesInvoiceProductListHolder.refresh_iv.setOnClickListener(v -> listner.OnClickView(v, holder.getAdapterPosition()));
+
 		salesInvoiceProductListHolder.addNewGodownImageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -353,6 +357,11 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		notifyItemChanged(position);
 	}
 
+	private static boolean picked(List<StockPickList> racks) {
+		for (StockPickList rack : racks) if (rack.qty > 0) return true;
+		return false;
+	}
+
 	@Override
 	public int getItemCount() {
 		return pickLists.size();
@@ -389,7 +398,7 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		LinearLayout header_layout;
 		CardView cardLayout;
 		LinearLayout parent;
-		ImageView scanner_iv;
+		ImageView scanner_iv, refresh_iv;
 		ImageButton barcodeGeneratorIB;
 
 		TextView godown_name, rack_name, stock_textview, batch_no,expiry_date;
@@ -406,6 +415,7 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			header_layout = (LinearLayout) v.findViewById(R.id.header_layout);
 			cardLayout = (CardView) v.findViewById(R.id.cardLayout);
 			scanner_iv = (ImageView) v.findViewById(R.id.scanner_iv);
+			refresh_iv = (ImageView) v.findViewById(R.id.refresh_iv);
 			barcodeGeneratorIB = (ImageButton) v.findViewById(R.id.barcodeImage);
 			product_name_text_view = (TextView) v.findViewById(R.id.product_name_text_view);
 			quantity_text_view = (TextView) v.findViewById(R.id.quantity_text_view);

@@ -1,0 +1,221 @@
+package com.pellaro.digitalcatalogue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.pellaro.dclist.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Stock and warehouse: pick lists, live stock selection, order checker, put-away, voucher update, stock in/out, stock taking (jobs I1 to I9). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h30000dp")
+public class StockJobsTest {
+
+    @Before
+    public void boot() {
+        StartApp.boot();
+        // the user let the app use the camera (the scanners)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+    }
+
+    // ---- driving helpers
+
+    /** Logs in and opens the bottom bar's History: the order history (TabFragment). */
+    private static MainActivity history(String user, String password) {
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "loginid", "");
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "password", "");
+        MainActivity home = (MainActivity) StartApp.loginAs(user, password);
+        home.onBottomMenu("History");
+        StartApp.settle();
+        assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof TabFragment);
+        return home;
+    }
+
+    /** Taps the order's row action with the icon and follows the screen it starts. */
+    private static Activity action(Activity history, String orderNo, int icon) {
+        RecyclerView list = history.findViewById(R.id.main_gv1);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (!((TextView) row.findViewById(R.id.tv_orders_no)).getText().toString().equals(orderNo)) continue;
+            RecyclerView actions = row.findViewById(R.id.recycler_actions);
+            for (int a = 0; a < actions.getChildCount(); a++) {
+                android.widget.ImageView view = (android.widget.ImageView) actions.getChildAt(a);
+                if (Shadows.shadowOf(view.getDrawable()).getCreatedFromResId() == icon) {
+                    view.performClick();
+                    StartApp.settle();
+                    return StartApp.next();
+                }
+            }
+            throw new AssertionError("no such action on " + orderNo);
+        }
+        throw new AssertionError("no row " + orderNo);
+    }
+
+    private static RecyclerView lines(Activity screen) {
+        return screen.findViewById(R.id.picklist_recycler);
+    }
+
+    private static View line(Activity screen, String product) {
+        RecyclerView list = lines(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.product_name_text_view)).getText().toString().equals(product)) return row;
+        }
+        throw new AssertionError("no line " + product);
+    }
+
+    /** Taps a row of a RecyclerView as a finger does (its rows take taps through a touch listener). */
+    private static void tap(RecyclerView list, int position) {
+        View child = list.getChildAt(position);
+        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.settle();
+    }
+
+    /** Answers the open number dialog (an AlertDialog with one input) and settles. */
+    private static void enter(String value) {
+        android.app.AlertDialog alert = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        EditText input = findEdit(alert.getWindow().getDecorView());
+        input.setText(value);
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) view).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** The camera scanner that the screen started reads the code and hands its result back. */
+    private static void scan(Activity screen, String code) {
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        Activity scanner = org.robolectric.Robolectric.buildActivity(
+                com.pellaro.digitalcatalogue.activity.StockScannerActivity.class, started).setup().get();
+        ((me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler) scanner).handleResult(new Result(code, null, null, BarcodeFormat.CODE_128));
+        StartApp.settle();
+        shadow.receiveResult(started, Shadows.shadowOf(scanner).getResultCode(), Shadows.shadowOf(scanner).getResultIntent());
+        StartApp.settle();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
+                : StartApp.texts(ShadowToast.getLatestToast().getView()).toString();
+    }
+
+    private static DialogFragment dialog(Activity screen, String tag) {
+        return (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static double stock(String stockId) {
+        return Store.num(StartApp.server.store().find("godownStock", "stockId", stockId), "stock");
+    }
+
+    private static JsonObject orderLine(String qdid) {
+        for (JsonElement o : StartApp.server.store().list("orders")) {
+            if (!o.getAsJsonObject().has("quoteDetails")) continue;
+            for (JsonElement l : o.getAsJsonObject().getAsJsonArray("quoteDetails")) {
+                if (Store.s(l.getAsJsonObject(), "qdid").equals(qdid)) return l.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no line " + qdid);
+    }
+
+    /** The picked quantity per rack of a stored line. */
+    private static java.util.Map<String, Double> picked(String qdid) {
+        java.util.Map<String, Double> out = new java.util.TreeMap<>();
+        String data = Store.s(orderLine(qdid), "multiStockData");
+        if (data.isEmpty()) return out;
+        for (JsonElement e : JsonParser.parseString(data).getAsJsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            if (Store.num(r, "qty") > 0) out.put(Store.s(r, "rackName"), Store.num(r, "qty"));
+        }
+        return out;
+    }
+
+    // ---- I1
+
+    @Test
+    public void aPickerPicksAnOrderFromItsRacksAndResetsALine() {
+        Activity history = history("stores", "stores123");
+        Activity pick = action(history, "SO-1701", R.drawable.orderlist_stock_out_24);
+        assertTrue("shown: " + pick, pick instanceof com.pellaro.digitalcatalogue.activity.PickListActivity);
+        assertEquals(List.of(), StartApp.placeholders(pick));
+
+        // the line's scanner: the server lists the racks that hold it, then the camera reads a rack label
+        line(pick, "Air Filter AF-200").findViewById(R.id.scanner_iv).performClick();
+        StartApp.settle();
+        List<String> racks = StartApp.texts(line(pick, "Air Filter AF-200"));
+        assertTrue(racks.toString(), racks.containsAll(List.of("Pune Main", "A1", "10", "Mumbai Depot", "B4", "5")));
+        scan(pick, "PUN-A1");
+        assertEquals(9, stock("1701"), 0);
+        assertTrue(StartApp.texts(line(pick, "Air Filter AF-200")).containsAll(List.of("1/3", "9")));
+
+        // a rack's quantity typed in: two from Mumbai
+        tap(line(pick, "Air Filter AF-200").findViewById(R.id.recycler_stock_rack_listrv), 1);
+        enter("2");
+        assertEquals(3, stock("1702"), 0);
+        assertEquals(java.util.Map.of("A1", 1.0, "B4", 2.0), picked("1711"));
+        assertTrue(StartApp.texts(line(pick, "Air Filter AF-200")).contains("3/3"));
+
+        // more than the rack holds is refused by the server and nothing changes
+        tap(line(pick, "Air Filter AF-200").findViewById(R.id.recycler_stock_rack_listrv), 1);
+        enter("6");
+        assertTrue(toast(), toast().contains("more than the ordered quantity"));
+        assertEquals(3, stock("1702"), 0);
+
+        // the line is reset: its stock goes back to the racks
+        line(pick, "Air Filter AF-200").findViewById(R.id.refresh_iv).performClick();
+        StartApp.settle();
+        Dialog reset = dialog(pick, "reset").getDialog();
+        reset.findViewById(R.id.reset_button).performClick();
+        StartApp.settle();
+        assertTrue(!reset.isShowing());
+        assertEquals(10, stock("1701"), 0);
+        assertEquals(5, stock("1702"), 0);
+        assertEquals(java.util.Map.of(), picked("1711"));
+    }
+}
