@@ -394,7 +394,7 @@ final class StockRoutes {
         for (JsonElement e : wanted) {
             JsonObject w = e.getAsJsonObject();
             JsonObject row = row(st, s(w, "stockId").equals("0") ? "" : s(w, "stockId"));
-            if (row == null) row = rowAt(st, line, w);
+            if (row == null || !at(st, row, w)) row = rowAt(st, line, w);
             if (row == null && put && rack(st, s(w, "godownId"), s(w, "rackNo"), s(w, "rack")) != null) row = newRow(st, line, w);
             if (row == null) return "No stock of " + s(line, "productName") + " in " + s(w, "godown") + " " + s(w, "rack");
             found.add(row);
@@ -441,6 +441,12 @@ final class StockRoutes {
             }
         }
         return null;
+    }
+
+    /** Whether the row is in the godown and rack that w names (w naming none: yes). */
+    private static boolean at(Store st, JsonObject row, JsonObject w) {
+        JsonObject rack = rack(st, s(w, "godownId"), s(w, "rackNo"), s(w, "rack"));
+        return rack == null || (s(row, "godownId").equals(s(w, "godownId")) && s(row, "rackName").equalsIgnoreCase(s(rack, "name")));
     }
 
     private static JsonObject newRow(Store st, JsonObject line, JsonObject w) {

@@ -143,7 +143,7 @@ public class StockJobsTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : StartApp.texts(ShadowToast.getLatestToast().getView()).toString();
+                : String.join(" ", StartApp.texts(ShadowToast.getLatestToast().getView()));
     }
 
     private static DialogFragment dialog(Activity screen, String tag) {
@@ -217,5 +217,163 @@ public class StockJobsTest {
         assertEquals(10, stock("1701"), 0);
         assertEquals(5, stock("1702"), 0);
         assertEquals(java.util.Map.of(), picked("1711"));
+    }
+
+    /** Picks the spinner's entry whose text is the given one. */
+    private static void choose(android.widget.Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            Object item = spinner.getItemAtPosition(i);
+            String name = item instanceof com.pellaro.digitalcatalogue.network.model.AllGodowns ? ((com.pellaro.digitalcatalogue.network.model.AllGodowns) item).name
+                    : item instanceof com.pellaro.digitalcatalogue.network.model.AllGodwonsRack ? ((com.pellaro.digitalcatalogue.network.model.AllGodwonsRack) item).name : String.valueOf(item);
+            if (text.equals(name)) {
+                spinner.setSelection(i);
+                StartApp.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
+    @Test
+    public void aRackAddedToAPickMustHoldTheItem() {
+        Activity history = history("stores", "stores123");
+        Activity pick = action(history, "SO-1701", R.drawable.orderlist_stock_out_24);
+        line(pick, "Spark Plug SP-10").findViewById(R.id.scanner_iv).performClick();
+        StartApp.settle();
+        Shadows.shadowOf(pick).getNextStartedActivityForResult();
+
+        // GodownRackSelectionDialog: a rack that does not hold the item is refused by the server
+        line(pick, "Spark Plug SP-10").findViewById(R.id.add_new_godown_imageview).performClick();
+        StartApp.settle();
+        Dialog add = dialog(pick, "godown").getDialog();
+        choose(add.findViewById(R.id.godownSpinner), "Mumbai Depot");
+        choose(add.findViewById(R.id.rackSpinner), "B4");
+        ((EditText) add.findViewById(R.id.quantityEdittext)).setText("2");
+        add.findViewById(R.id.submitButton).performClick();
+        StartApp.settle();
+        assertTrue(!add.isShowing());
+        assertEquals("No stock of Spark Plug SP-10 in Mumbai Depot B4", toast());
+        assertEquals(java.util.Map.of(), picked("1712"));
+
+        line(pick, "Spark Plug SP-10").findViewById(R.id.add_new_godown_imageview).performClick();
+        StartApp.settle();
+        add = dialog(pick, "godown").getDialog();
+        choose(add.findViewById(R.id.godownSpinner), "Pune Main");
+        choose(add.findViewById(R.id.rackSpinner), "A2");
+        ((EditText) add.findViewById(R.id.quantityEdittext)).setText("4");
+        add.findViewById(R.id.submitButton).performClick();
+        StartApp.settle();
+        assertEquals(32, stock("1703"), 0);
+        assertEquals(java.util.Map.of("A2", 4.0), picked("1712"));
+        assertTrue(StartApp.texts(line(pick, "Spark Plug SP-10")).containsAll(List.of("4/4", "32")));
+
+        // submitting ends the order's stock selection and hands the history a refresh
+        pick.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        assertTrue(pick.isFinishing());
+        assertTrue(Shadows.shadowOf(pick).getResultIntent().getBooleanExtra("refresh", false));
+    }
+
+    // ---- I3
+
+    @Test
+    public void aCheckerTicksThePickedRacksByTapAndScanAndSeesTheUnitLabels() {
+        com.pellaro.digitalcatalogue.UILApplication.getAppFeatures().setGenerateBarcodeInStockSelection(true);
+        Activity history = history("stores", "stores123");
+        Activity check = action(history, "SO-1702", R.drawable.orderlist_order_checker_24);
+        assertTrue("shown: " + check, check instanceof com.pellaro.digitalcatalogue.activity.OrderCheckerActivity);
+        assertTrue(StartApp.texts(line(check, "Oil Filter OF-100")).containsAll(List.of("Pune Main", "A1", "12", "2")));
+
+        // a rack tapped is ticked and kept with the line
+        RecyclerView racks = line(check, "Oil Filter OF-100").findViewById(R.id.recycler_stock_rack_listrv);
+        racks.getChildAt(0).findViewById(R.id.rack_name).performClick();
+        StartApp.settle();
+        assertEquals("true", Store.s(JsonParser.parseString(Store.s(orderLine("1721"), "multiStockData")).getAsJsonArray().get(0).getAsJsonObject(), "isSelected"));
+
+        // the second line's scanner: a label of another rack is not this line's, its own rack's is
+        line(check, "Spark Plug SP-10").findViewById(R.id.scanner_iv).performClick();
+        StartApp.settle();
+        scan(check, "PUN-A1");
+        assertEquals(com.pellaro.dclist.MessageList.barcodeNotFound, toast());
+        line(check, "Spark Plug SP-10").findViewById(R.id.scanner_iv).performClick();
+        StartApp.settle();
+        scan(check, "PUN-A2");
+        assertEquals("true", Store.s(JsonParser.parseString(Store.s(orderLine("1722"), "multiStockData")).getAsJsonArray().get(0).getAsJsonObject(), "isSelected"));
+        assertEquals(36, stock("1703"), 0);
+
+        // the unit labels of a line: one per unit ordered, a tap marks one
+        line(check, "Spark Plug SP-10").findViewById(R.id.barcodeImage).performClick();
+        StartApp.settle();
+        Dialog labels = dialog(check, "labels").getDialog();
+        List<String> shown = StartApp.texts(labels.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Spark Plug SP-10", "Mehta Motors - Manoj Mehta", "SO-1702", "1/4", "2/4", "3/4", "4/4")));
+        labels.findViewById(R.id.cancelButton).performClick();
+        StartApp.settle();
+        assertTrue(!labels.isShowing());
+
+        check.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        assertTrue(check.isFinishing());
+    }
+
+    // ---- I4
+
+    @Test
+    public void receivedStockIsPutAwayIntoARackAndBatchAndMovedByScanningARackLabel() {
+        Activity history = history("stores", "stores123");
+        Activity put = action(history, "SO-1703", R.drawable.orderlist_stock_in_24);
+        assertTrue("shown: " + put, put instanceof com.pellaro.digitalcatalogue.activity.PutawayActivity);
+
+        line(put, "Engine Oil 10W-40 1L").findViewById(R.id.add_new_godown_imageview).performClick();
+        StartApp.settle();
+        Dialog add = dialog(put, "putaway").getDialog();
+        choose(add.findViewById(R.id.godwon_spn), "Pune Main");
+        choose(add.findViewById(R.id.rack_spn), "A3");
+        ((EditText) add.findViewById(R.id.batch_edt)).setText("B-0624");
+        ((EditText) add.findViewById(R.id.quantity_edt)).setText("4");
+        add.findViewById(R.id.add_btn).performClick();
+        StartApp.settle();
+        assertTrue(!add.isShowing());
+        JsonObject batch = StartApp.server.store().find("godownStock", "itemCode", "B-0624");
+        assertEquals(List.of("4", "Pune Main", "A3"), List.of(Store.s(batch, "productId"), Store.s(batch, "godownName"), Store.s(batch, "rackName")));
+        assertEquals(4, Store.num(batch, "stock"), 0);
+        assertEquals(20, stock("1705"), 0);
+        assertTrue(StartApp.texts(line(put, "Engine Oil 10W-40 1L")).containsAll(List.of("Pune Main", "A3", "4/6")));
+
+        // more than the order holds is not put away
+        line(put, "Engine Oil 10W-40 1L").findViewById(R.id.add_new_godown_imageview).performClick();
+        StartApp.settle();
+        add = dialog(put, "putaway").getDialog();
+        choose(add.findViewById(R.id.godwon_spn), "Pune Main");
+        ((EditText) add.findViewById(R.id.quantity_edt)).setText("3");
+        add.findViewById(R.id.add_btn).performClick();
+        StartApp.settle();
+        assertEquals("Maximum allowed quantity 2.0", toast());
+        add.findViewById(R.id.cancel_btn).performClick();
+        StartApp.settle();
+
+        // without rack selection a location is moved by scanning the rack's label
+        com.pellaro.digitalcatalogue.UILApplication.getAppFeatures().setHasRackSelection(false);
+        tap(line(put, "Engine Oil 10W-40 1L").findViewById(R.id.recycler_stock_rack_listrv), 0);
+        Dialog edit = dialog(put, "putaway").getDialog();
+        edit.findViewById(R.id.scanner_iv).performClick();
+        StartApp.settle();
+        scan(put, "MUM-B9");
+        assertEquals("Invalid Godown & Rack", toast());
+        edit.findViewById(R.id.scanner_iv).performClick();
+        StartApp.settle();
+        scan(put, "MUM-B5");
+        assertEquals("Mumbai Depot", ((EditText) edit.findViewById(R.id.godown_edt)).getText().toString());
+        ((EditText) edit.findViewById(R.id.quantity_edt)).setText("6");
+        edit.findViewById(R.id.add_btn).performClick();
+        StartApp.settle();
+        assertEquals(0, Store.num(batch, "stock"), 0);
+        JsonObject moved = null;
+        for (JsonElement e : StartApp.server.store().list("godownStock")) {
+            JsonObject row = e.getAsJsonObject();
+            if (Store.s(row, "productId").equals("4") && Store.s(row, "rackName").equals("B5")) moved = row;
+        }
+        assertEquals(6, Store.num(moved, "stock"), 0);
+        assertTrue(StartApp.texts(line(put, "Engine Oil 10W-40 1L")).containsAll(List.of("Mumbai Depot", "B5", "6/6")));
     }
 }

@@ -16,8 +16,10 @@ import com.pellaro.digitalcatalogue.BaseActivity;
 import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.adapter.OrderCheckerAdapter;
 import com.pellaro.digitalcatalogue.databinding.ActivityOrderCheckerBinding;
+import com.pellaro.digitalcatalogue.dialog.BarcodeGeneratorDialog;
 import com.pellaro.digitalcatalogue.dialog.ConfirmDialog;
 import com.pellaro.model.PickListViewModel;
+import com.pellaro.model.data.OrderDetailsResponse;
 import com.pellaro.model.data.QuoteDetail;
 import com.milalor.util.Util;
 
@@ -27,8 +29,9 @@ import java.util.List;
 /**
  * Checks the picked stock of one order ("quoteId" of customer "user_id"): each picked rack is
  * ticked by tapping it or by scanning its barcode (the scanner of a line), and the tick is saved
- * with the line's stock (savestock, MultiStock.checked). Submit returns RESULT_OK with "refresh";
- * it asks first when some racks are still unticked.
+ * with the line's stock (savestock, MultiStock.checked). Where the merchant generates barcodes, a
+ * line's barcode button shows its unit labels (BarcodeGeneratorDialog). Submit returns RESULT_OK
+ * with "refresh"; it asks first when some racks are still unticked.
  */
 public class OrderCheckerActivity extends BaseActivity {
 
@@ -49,6 +52,8 @@ public class OrderCheckerActivity extends BaseActivity {
     private OrderCheckerAdapter mAdapter;
     private final ArrayList<QuoteDetail> mLines = new ArrayList<>();
     private int mUserId, mQuoteId, mSelected = -1;
+    private OrderDetailsResponse mOrder;
+    private BarcodeGeneratorDialog mLabels;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +65,7 @@ public class OrderCheckerActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         binding.toolbarLayout.setVisibility(View.GONE);
+        binding.spinnerNav.setVisibility(View.GONE);
         webServices.setFont(binding.parent);
         mUserId = getIntent().getIntExtra("user_id", 0);
         mQuoteId = getIntent().getIntExtra("quoteId", 0);
@@ -72,6 +78,10 @@ public class OrderCheckerActivity extends BaseActivity {
 
             @Override
             public void OnClickView(View view, int position) {
+                if (view.getId() == R.id.barcodeImage) {
+                    labels(position);
+                    return;
+                }
                 mSelected = position;
                 for (int i = 0; i < mLines.size(); i++) mLines.get(i).isSelected = i == position;
                 mAdapter.setData(mLines);
@@ -95,6 +105,7 @@ public class OrderCheckerActivity extends BaseActivity {
                 displayToastError(MessageList.error_fetching_data);
                 return;
             }
+            mOrder = response;
             mLines.clear();
             if (response.data.quoteDetails != null) mLines.addAll(response.data.quoteDetails);
             if (mSelected >= 0 && mSelected < mLines.size()) mLines.get(mSelected).isSelected = true;
@@ -129,6 +140,12 @@ public class OrderCheckerActivity extends BaseActivity {
         }
         Util.showProgressDialog(this);
         mViewModel.saveStock(PickListActivity.saveRequest(mQuoteId, line, racks));
+    }
+
+    private void labels(int position) {
+        if (mOrder == null || position < 0 || position >= mLines.size()) return;
+        mLabels = BarcodeGeneratorDialog.newInstance(mOrder, mLines.get(position), order -> mLabels.dismiss());
+        mLabels.show(getSupportFragmentManager(), "labels");
     }
 
     private void scan() {

@@ -24,9 +24,10 @@ import java.util.List;
 
 /**
  * Puts the stock of one order ("quoteId" of customer "user_id") away into godowns and racks. The
- * "add" button of a line opens PutawayDialog for a new location, tapping a location edits it; each
- * result is saved at once with the line's stock (savestock). Submit returns RESULT_OK with
- * "refresh".
+ * "add" button of a line opens PutawayDialog for a new location (godown, rack, batch), tapping a
+ * location edits it (its quantity, or its rack by scanning the rack's label); each result is saved
+ * at once with the line's stock (savestock), which the server adds to the rack. Submit returns
+ * RESULT_OK with "refresh".
  */
 public class PutawayActivity extends BaseActivity {
 
@@ -46,6 +47,8 @@ public class PutawayActivity extends BaseActivity {
             getSupportActionBar().setTitle("Put Away");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
+        binding.toolbar.toolbarLayout.setVisibility(View.GONE);
+        binding.toolbar.spinnerNav.setVisibility(View.GONE);
         webServices.setFont(binding.parent);
         mUserId = getIntent().getIntExtra("user_id", 0);
         mQuoteId = getIntent().getIntExtra("quoteId", 0);
@@ -71,6 +74,8 @@ public class PutawayActivity extends BaseActivity {
 
             @Override
             public void OnClickListItem(int position, int rackPosition) {
+                List<StockPickList> racks = PickListActivity.racks(mLines.get(position));
+                if (rackPosition >= 0 && rackPosition < racks.size()) open(position, racks.get(rackPosition), true);
             }
         }, position -> {
         });
@@ -127,8 +132,8 @@ public class PutawayActivity extends BaseActivity {
             boolean replaced = false;
             if (isUpdate) {
                 for (int i = 0; i < racks.size(); i++) {
-                    if (Util.isNotEmpty(racks.get(i).stockId) && racks.get(i).stockId.equals(result.stockId)
-                            && String.valueOf(racks.get(i).godownId).equals(String.valueOf(result.godownId))) {
+                    // the location edited, wherever it now is (a scanned rack label moves it)
+                    if (Util.isNotEmpty(racks.get(i).stockId) && racks.get(i).stockId.equals(result.stockId)) {
                         racks.set(i, result);
                         replaced = true;
                     }

@@ -247,6 +247,9 @@ public class OrderCheckerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         });
         ((PickListHolder) holder).stock_rack_rv.setLayoutManager(mLayoutManager);
         ((PickListHolder) holder).stock_rack_rv.setAdapter(orderCheckerStockRackListAdapter);
+        // Unit barcode labels of the line (BarcodeGeneratorDialog), where the merchant generates them
+        ((PickListHolder) holder).barcodeImage.setVisibility(UILApplication.getAppFeatures().isGenerateBarcodeInStockSelection() ? View.VISIBLE : View.GONE);
+        ((PickListHolder) holder).barcodeImage.setOnClickListener(view -> listner.OnClickView(view, holder.getAdapterPosition()));
         ((PickListHolder) holder).scanner_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -291,7 +294,7 @@ public class OrderCheckerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LinearLayout item_code_layout, price_layout, amount_layout;
         LinearLayout name_layout, header_layout;
         LinearLayout parent;
-        ImageView scanner_iv;
+        ImageView scanner_iv, barcodeImage;
         CardView cardLayout;
         RecyclerView stock_rack_rv;
 
@@ -301,6 +304,7 @@ public class OrderCheckerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             header_layout = itemView.findViewById(R.id.header_layout);
             cardLayout = itemView.findViewById(R.id.cardLayout);
             scanner_iv = itemView.findViewById(R.id.scanner_iv);
+            barcodeImage = itemView.findViewById(R.id.barcodeImage);
             product_name_text_view = itemView.findViewById(R.id.product_name_text_view);
             quantity_text_view = itemView.findViewById(R.id.quantity_text_view);
             item_code_text_view = itemView.findViewById(R.id.item_code_text_view);
