@@ -141,6 +141,20 @@ public class StockJobsTest {
         StartApp.settle();
     }
 
+    /**
+     * Settles, then once more a moment later: the admin-panel client logs whole bodies, so a long
+     * answer can reach the main thread after the app already looked quiet.
+     */
+    private static void settleLong() {
+        StartApp.settle();
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        StartApp.settle();
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
                 : String.join(" ", StartApp.texts(ShadowToast.getLatestToast().getView()));
@@ -375,5 +389,42 @@ public class StockJobsTest {
         }
         assertEquals(6, Store.num(moved, "stock"), 0);
         assertTrue(StartApp.texts(line(put, "Engine Oil 10W-40 1L")).containsAll(List.of("Mumbai Depot", "B5", "6/6")));
+    }
+
+    // ---- I5
+
+    @Test
+    public void aDispatchedVoucherIsUpdatedAndItsRacksGiveTheDifference() {
+        Activity history = history("ops", "ops123");
+        Activity voucher = action(history, "SO-1704", R.drawable.ic_edit_24);
+        assertTrue("shown: " + voucher, voucher instanceof com.pellaro.digitalcatalogue.updated.UpdateVoucherActivity);
+        View row = line(voucher, "Wiper Blade 22in");
+        assertTrue(StartApp.texts(row).toString(), StartApp.texts(row).containsAll(List.of("2/2", "Mumbai Depot", "B5", "9")));
+        assertEquals(List.of(), StartApp.placeholders(voucher));
+
+        // three now, all from the same rack; one more than the rack's line asks for is refused
+        ((EditText) row.findViewById(R.id.quantityEdittext)).setText("3");
+        View rack = ((RecyclerView) row.findViewById(R.id.recycler_stock_rack_listrv)).getChildAt(0);
+        ((EditText) rack.findViewById(R.id.quantity_edittext)).setText("4");
+        rack.findViewById(R.id.update_btn).performClick();
+        StartApp.settle();
+        voucher.findViewById(R.id.submit_button).performClick();
+        settleLong();
+        assertEquals("Picked quantity 4 is more than the ordered quantity 3", toast());
+        assertEquals(9, stock("1706"), 0);
+
+        row = line(voucher, "Wiper Blade 22in");
+        rack = ((RecyclerView) row.findViewById(R.id.recycler_stock_rack_listrv)).getChildAt(0);
+        ((EditText) rack.findViewById(R.id.quantity_edittext)).setText("3");
+        rack.findViewById(R.id.update_btn).performClick();
+        StartApp.settle();
+        voucher.findViewById(R.id.submit_button).performClick();
+        settleLong();
+        assertTrue(voucher.isFinishing());
+        assertEquals(8, stock("1706"), 0);
+        JsonObject order = StartApp.server.store().find("orders", "orderNo", "SO-1704");
+        assertEquals(3, Store.num(orderLine("1741"), "quantity"), 0);
+        assertEquals(java.util.Map.of("B5", 3.0), picked("1741"));
+        assertEquals("930.00", Store.s(order, "netTotal"));
     }
 }

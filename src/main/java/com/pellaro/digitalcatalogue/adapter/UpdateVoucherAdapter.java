@@ -281,6 +281,7 @@ public class UpdateVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
                 int pickerQty=0;
                 for (StockPickList pickList1 : listData) {
                     pickerQty += pickList1.qty;
+                    pickList1.orderedQty = pickList.quantity;
                     stocklists.add(pickList1);
                     ((PickListHolder) holder).quantity_text_view.setText(String.format("%d/%d",pickerQty,pickList.quantity));
                 }

@@ -38,7 +38,8 @@ import retrofit2.Response;
 
 /**
  * Edits the lines of a voucher ("quoteId" of customer "user_id", order "status"): quantity, price and
- * discount inline or through UpdateVoucherStockDialog, and lines can be removed. The lines as
+ * discount inline or through UpdateVoucherStockDialog, the quantity taken from each rack (a rack
+ * row's Update), and lines can be removed. The lines as
  * loaded are kept in mOrderActualPriceMap by pdId, so the dialog can show the original price.
  * Submit sends the voucher through UpdateQuotation and returns RESULT_OK with "refresh".
  */
@@ -64,6 +65,7 @@ public class UpdateVoucherActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         binding.toolbarLayout.setVisibility(View.GONE);
+        binding.spinnerNav.setVisibility(View.GONE);
         webServices.setFont(binding.parent);
         mUserId = getIntent().getIntExtra("user_id", 0);
         mQuoteId = getIntent().getIntExtra("quoteId", 0);
@@ -72,6 +74,7 @@ public class UpdateVoucherActivity extends BaseActivity {
         mAdapter = new UpdateVoucherAdapter(this, new PickListActivity.RecyclerListener() {
             @Override
             public void OnClickItem(StockPickList stockPickList, int position) {
+                setRack(position, stockPickList);
             }
 
             @Override
@@ -84,6 +87,7 @@ public class UpdateVoucherActivity extends BaseActivity {
                 editLine(position);
             }
         });
+        mAdapter.disableScanner(true);
         binding.picklistRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.picklistRecycler.setAdapter(mAdapter);
         setBackgroundCurvedButton(binding.submitButton);
@@ -138,6 +142,21 @@ public class UpdateVoucherActivity extends BaseActivity {
                 });
     }
 
+    /** The quantity a rack gives to the line, sent with the voucher. */
+    private void setRack(int position, StockPickList rack) {
+        if (position < 0 || position >= mLines.size()) return;
+        QuoteDetail line = mLines.get(position);
+        java.util.List<StockPickList> racks = PickListActivity.racks(line);
+        for (StockPickList r : racks) {
+            if (Util.isNotEmpty(r.stockId) && r.stockId.equals(rack.stockId)) {
+                r.qty = rack.qty;
+                r.grossQty = rack.grossQty;
+            }
+        }
+        line.multiStockData = new Gson().toJson(racks);
+        mAdapter.setData(mLines);
+    }
+
     private void removeLine(final int position) {
         if (position < 0 || position >= mLines.size()) return;
         ConfirmDialog.newInstance(R.string.confirm, 0, "Remove " + mLines.get(position).productName + " from the voucher?",
@@ -186,13 +205,13 @@ public class UpdateVoucherActivity extends BaseActivity {
                     @Override
                     public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                         Util.removeProgressDialog();
-                        String reply = response.body() != null ? response.body().toLowerCase() : "";
-                        if (reply.contains("success") || reply.contains("true")) {
+                        String reply = response.body() != null ? response.body() : "";
+                        if (reply.toLowerCase().contains("success") || reply.toLowerCase().contains("true")) {
                             displayToastSuccess("Voucher updated");
                             setResult(RESULT_OK, new Intent().putExtra("refresh", true));
                             finish();
                         } else {
-                            displayToastError("Voucher update failed");
+                            displayToastError(Util.isNotEmpty(reply) ? reply : "Voucher update failed");
                         }
                     }
 
