@@ -57,9 +57,20 @@ public class StockJobsTest {
 
     /** Logs in and opens the bottom bar's History: the order history (TabFragment). */
     private static MainActivity history(String user, String password) {
+        return history(user, password, null);
+    }
+
+    /** The same, for the merchant build given (the client config names the merchant at the app's start). */
+    private static MainActivity history(String user, String password, String merchant) {
         com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "loginid", "");
         com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "password", "");
-        MainActivity home = (MainActivity) StartApp.loginAs(user, password);
+        Activity login = StartApp.launch();
+        if (merchant != null) com.pellaro.dclist.ClientConfig.merchantPath = merchant;
+        ((EditText) login.findViewById(R.id.udemail)).setText(user);
+        ((EditText) login.findViewById(R.id.udmobile)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        StartApp.settle();
+        MainActivity home = (MainActivity) StartApp.next();
         home.onBottomMenu("History");
         StartApp.settle();
         assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof TabFragment);
@@ -426,5 +437,56 @@ public class StockJobsTest {
         assertEquals(3, Store.num(orderLine("1741"), "quantity"), 0);
         assertEquals(java.util.Map.of("B5", 3.0), picked("1741"));
         assertEquals("930.00", Store.s(order, "netTotal"));
+    }
+
+    // ---- I2
+
+    @Test
+    public void onVegaScannedUnitsSelectTheLiveStockOfALine() {
+        String merchant = com.pellaro.dclist.ClientConfig.merchantPath;
+        try {
+            Activity history = history("stores", "stores123", "vega");
+            Activity live = action(history, "SO-1705", R.drawable.orderlist_stock_out_24);
+            assertTrue("shown: " + live, live instanceof com.pellaro.digitalcatalogue.updated.StockSelectionLiveActivity);
+
+            line(live, "Wiper Blade 18in Monsoon Pack").findViewById(R.id.scanner_iv).performClick();
+            StartApp.settle();
+            ShadowActivity shadow = Shadows.shadowOf(live);
+            Intent started = shadow.getNextStartedActivityForResult().intent;
+            Activity scanner = org.robolectric.Robolectric.buildActivity(com.pellaro.digitalcatalogue.updated.StockLiveScannerActivity.class, started).setup().get();
+            me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler camera = (me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler) scanner;
+
+            camera.handleResult(new Result("WB18P-0001", null, null, BarcodeFormat.CODE_128));
+            StartApp.settle();
+            assertEquals("Added successfully", toast());
+            camera.handleResult(new Result("WB18P-0001", null, null, BarcodeFormat.CODE_128));
+            StartApp.settle();
+            assertEquals("This product already added", toast());
+            camera.handleResult(new Result("WB18P-9999", null, null, BarcodeFormat.CODE_128));
+            StartApp.settle();
+            assertEquals("Barcode not found", toast());
+
+            // a unit the books hold no stock of: the user adds it to its rack
+            camera.handleResult(new Result("WB18P-0004", null, null, BarcodeFormat.CODE_128));
+            StartApp.settle();
+            Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(StartApp.texts(alert.getWindow().getDecorView()).contains("Stock not available WB18P-0004"));
+            alert.findViewById(R.id.add_stock_button).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.submit_quantity_btn).performClick();
+            StartApp.settle();
+            assertEquals("Stock updated successfully", toast());
+            assertEquals(1, stock("1710"), 0);
+
+            // the scanner hands the line back and the selection is saved: the unit leaves its rack
+            scanner.findViewById(R.id.submit_button).performClick();
+            shadow.receiveResult(started, Shadows.shadowOf(scanner).getResultCode(), Shadows.shadowOf(scanner).getResultIntent());
+            StartApp.settle();
+            assertEquals(0, stock("1707"), 0);
+            assertEquals(java.util.Map.of("A2", 1.0), picked("1751"));
+            List<String> row = StartApp.texts(line(live, "Wiper Blade 18in Monsoon Pack"));
+            assertTrue(row.toString(), row.containsAll(List.of("1/2", "Stock", "0", "1")));
+        } finally {
+            com.pellaro.dclist.ClientConfig.merchantPath = merchant;
+        }
     }
 }
