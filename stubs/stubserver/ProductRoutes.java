@@ -132,8 +132,7 @@ final class ProductRoutes {
     /** The variant's godown rows, of the listed godowns only when some are listed, as a Stock. */
     private static JsonObject stock(Store st, String productId, String pdId, java.util.List<String> godowns) {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : st.list("godownStock")) {
-            JsonObject g = e.getAsJsonObject();
+        for (JsonObject g : StockRoutes.rows(st)) {
             if (!s(g, "productId").equals(productId) || !s(g, "pdId").equals(pdId)) continue;
             if (!godowns.isEmpty() && !godowns.contains(s(g, "godownId"))) continue;
             JsonObject row = new JsonObject();
@@ -145,6 +144,9 @@ final class ProductRoutes {
             row.addProperty("RackName", s(g, "rackName"));
             row.addProperty("rackName", s(g, "rackName"));
             row.addProperty("Stock", s(g, "stock"));
+            row.addProperty("StockId", s(g, "stockId"));
+            row.addProperty("ID", s(g, "stockId"));
+            row.addProperty("RackNo", s(g, "rackNo"));
             rows.add(row);
         }
         JsonObject stock = new JsonObject();

@@ -124,6 +124,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10, MENU_CATEGORY_HOME = 11, MENU_EXPO = 12;
     private static final int MENU_ORDER_LIST_ADMIN = 21, MENU_SAVED_ORDERS = 22, MENU_GAS = 23, MENU_ADD_PRODUCTS = 24;
+    private static final int MENU_STOCK_IN_OUT = 1701;
     /** The bottom-bar option that opens the remaining options (BottomAppBarDialog). */
     private static final String MORE = "More";
     /** Customer and report screens (ids of their own, after the fixed entries). */
@@ -220,6 +221,8 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_SAVED_ORDERS, 13, getString(R.string.savedorders));
         if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_GAS, 14, getString(R.string.gas));
         if (com.milalor.util.Util.isInternalRole()) menu.add(Menu.NONE, MENU_ADD_PRODUCTS, 15, getString(R.string.add_products));
+        // the stock-in / stock-out voucher (staff), which nothing else opens
+        if (com.milalor.util.Util.isInternalRole()) menu.add(Menu.NONE, MENU_STOCK_IN_OUT, 16, getString(R.string.stock_in_out));
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -334,6 +337,9 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                 break;
             case MENU_ADD_PRODUCTS:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.updated.AddProductActivity.class));
+                break;
+            case MENU_STOCK_IN_OUT:
+                startActivity(new Intent(this, com.pellaro.digitalcatalogue.updated.StockInOutActivity.class));
                 break;
             default:
                 openCustomerOrReportItem(itemId);

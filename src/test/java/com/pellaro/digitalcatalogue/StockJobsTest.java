@@ -50,7 +50,8 @@ public class StockJobsTest {
     public void boot() {
         StartApp.boot();
         // the user let the app use the camera (the scanners)
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     // ---- driving helpers
@@ -488,5 +489,153 @@ public class StockJobsTest {
         } finally {
             com.pellaro.dclist.ClientConfig.merchantPath = merchant;
         }
+    }
+
+    /** A fragment of the type that the screen shows. */
+    private static <T extends androidx.fragment.app.Fragment> T shown(Activity screen, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the entry of the auto-complete's drop-down that shows the text, as a finger does. */
+    private static void pick(android.widget.AutoCompleteTextView auto, String text) {
+        android.widget.ListView list = new android.widget.ListView(auto.getContext());
+        list.setAdapter(auto.getAdapter());
+        for (int i = 0; i < auto.getAdapter().getCount(); i++) {
+            if (String.valueOf(auto.getAdapter().getItem(i)).contains(text) || StartApp.texts(auto.getAdapter().getView(i, null, list)).toString().contains(text)) {
+                auto.getOnItemClickListener().onItemClick(list, null, i, i);
+                StartApp.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
+    // ---- I6
+
+    @Test
+    public void aStockVoucherTakesAPartyAGodownRackAndAProduct() {
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        StartApp.drawer(home, home.getString(R.string.stock_in_out));
+        Activity voucher = StartApp.next();
+        assertTrue("shown: " + voucher, voucher instanceof com.pellaro.digitalcatalogue.updated.StockInOutActivity);
+        assertEquals("Stock In/Out", voucher.getTitle().toString());
+
+        android.widget.AutoCompleteTextView party = voucher.findViewById(R.id.partySearchAuto);
+        party.setText("Ra");
+        StartApp.settle();
+        pick(party, "Ravi Auto Spares");
+        choose(voucher.findViewById(R.id.godwon_spn), "Pune Main");
+        choose(voucher.findViewById(R.id.rack_spn), "A1");
+
+        // a product that no search finds offers nothing; one that a search finds alone opens its quantity dialog
+        android.widget.AutoCompleteTextView product = voucher.findViewById(R.id.productSearchAuto);
+        product.setText("zzz");
+        StartApp.settle();
+        assertEquals(View.GONE, voucher.findViewById(R.id.productSearchindicator).getVisibility());
+        assertEquals(null, dialog(voucher, "cartDialogWithStock"));
+        product.setText("Oil Filter");
+        StartApp.settle();
+        Dialog quantity = dialog(voucher, "cartDialogWithStock").getDialog();
+        ((EditText) quantity.findViewById(R.id.quantityEdittext)).setText("5");
+        quantity.findViewById(R.id.okButton).performClick();
+        StartApp.settle();
+        assertTrue(!quantity.isShowing());
+        com.pellaro.dclist.Cart line = com.pellaro.dclist.AppProperty.orderedCart.get(1).getCarts().get(0);
+        assertEquals(5, Double.parseDouble(line.getCartQty()), 0);
+        List<String> cart = StartApp.texts(voucher.findViewById(R.id.cartRecycler));
+        assertTrue(cart.toString(), cart.containsAll(List.of("OF-100", "Pune Main", "A1", "Shelf")));
+
+        voucher.findViewById(R.id.checkoutButton).performClick();
+        assertTrue(voucher.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(voucher).getResultCode());
+    }
+
+    // ---- I7
+
+    @Test
+    public void stockIsCountedPerRackForTheBrandAndTheCountsAreSaved() {
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        com.pellaro.digitalcatalogue.form.TclStockFragment stockPage = shown(forms, com.pellaro.digitalcatalogue.form.TclStockFragment.class);
+        StartApp.settle();
+        RecyclerView products = stockPage.getView().findViewById(R.id.product_rv);
+        View tv = null;
+        for (int i = 0; i < products.getChildCount(); i++) {
+            if (StartApp.texts(products.getChildAt(i)).contains("TCL 43in 4K TV")) tv = products.getChildAt(i);
+        }
+        assertTrue(tv != null);
+        assertTrue(StartApp.texts(tv).toString(), StartApp.texts(tv).containsAll(List.of("TCL-43P", "7", "5", "2")));
+
+        RecyclerView racks = tv.findViewById(R.id.recycler_stock_rack_listrv);
+        ((EditText) racks.getChildAt(0).findViewById(R.id.quantity_edittext)).setText("-1");
+        stockPage.getView().findViewById(R.id.update_button).performClick();
+        settleLong();
+        assertEquals("Stock cannot be negative", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, stock("1711"), 0);
+
+        ((EditText) racks.getChildAt(0).findViewById(R.id.quantity_edittext)).setText("4");
+        stockPage.getView().findViewById(R.id.update_button).performClick();
+        settleLong();
+        assertEquals("Stock updated successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, stock("1711"), 0);
+        products = stockPage.getView().findViewById(R.id.product_rv);
+        for (int i = 0; i < products.getChildCount(); i++) {
+            if (StartApp.texts(products.getChildAt(i)).contains("TCL 43in 4K TV")) tv = products.getChildAt(i);
+        }
+        assertTrue(StartApp.texts(tv).toString(), StartApp.texts(tv).containsAll(List.of("6", "4", "2")));
+    }
+
+    // ---- I8
+
+    @Test
+    public void aVoucherIsStartedFromAnOrderAndAProductFoundBySearch() {
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        home.findViewById(R.id.create_voucher_textview).performClick();
+        StartApp.settle();
+        Activity voucher = StartApp.next();
+        assertTrue("shown: " + voucher, voucher instanceof com.pellaro.digitalcatalogue.updated.CreateVoucherActivity);
+
+        android.widget.AutoCompleteTextView orders = voucher.findViewById(R.id.order_auto_text);
+        pick(orders, "SO-1706");
+        assertEquals("SO-1706", com.pellaro.dclist.AppProperty.orderReferenceNo);
+
+        android.widget.AutoCompleteTextView product = voucher.findViewById(R.id.search_product_auto);
+        product.setText("Air Filter");
+        StartApp.settle();
+        assertTrue(com.pellaro.dclist.Constants.glitianiProducts.get(2) != null);
+        assertEquals("", product.getText().toString());
+    }
+
+    // ---- I9
+
+    @Test
+    public void aScannedBarcodeReturnsItsProductToTheScreenThatAsked() {
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        StartApp.drawer(home, home.getString(R.string.add_products));
+        Activity add = StartApp.next();
+        add.findViewById(R.id.productBarcodeSearchIB).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(add);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        Activity scanner = org.robolectric.Robolectric.buildActivity(com.pellaro.digitalcatalogue.updated.VariantBarcodeScannerActivity.class, started).setup().get();
+        me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler camera = (me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler) scanner;
+
+        camera.handleResult(new Result("8900000009999", null, null, BarcodeFormat.EAN_13));
+        StartApp.settle();
+        assertEquals("8900000009999 not found", toast());
+        assertTrue(!scanner.isFinishing());
+
+        camera.handleResult(new Result("8900000000042", null, null, BarcodeFormat.EAN_13));
+        StartApp.settle();
+        assertTrue(scanner.isFinishing());
+        Intent result = Shadows.shadowOf(scanner).getResultIntent();
+        assertEquals("Engine Oil 10W-40 1L", ((com.pellaro.dclist.Product) result.getSerializableExtra("product")).getName());
+        shadow.receiveResult(started, Shadows.shadowOf(scanner).getResultCode(), result);
+        StartApp.settle();
+        DialogFragment quantity = shown(add, com.pellaro.digitalcatalogue.updated.view.cart.CartDialogWithStockDialog.class);
+        assertTrue(StartApp.texts(quantity.getDialog().getWindow().getDecorView()).contains("Engine Oil 10W-40 1L"));
     }
 }

@@ -102,6 +102,39 @@ public class TclProductListStockAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // A product of the brand with its stock per godown and rack, each rack counted in the
+        // stock-taking rows (StockTakingListAdapter); the stock button shows the godown details.
+        ViewHolderSingle row = (ViewHolderSingle) holder;
+        Product product = mProductList.get(position);
+        java.util.List<com.pellaro.digitalcatalogue.network.model.StockList> godowns =
+                product.getGodownList() != null ? product.getGodownList() : new ArrayList<>();
+        double stock = 0;
+        for (com.pellaro.digitalcatalogue.network.model.StockList godown : godowns) {
+            try {
+                stock += Double.parseDouble(godown.getStock());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        ((TextView) row.itemView.findViewById(R.id.name)).setText(product.getName());
+        ((TextView) row.itemView.findViewById(R.id.itemcode)).setText(product.getItemCode());
+        ((TextView) row.itemView.findViewById(R.id.itembrand)).setText(product.getBrand());
+        ((TextView) row.itemView.findViewById(R.id.stock_tv)).setText(Util.convertQuantity(String.valueOf(stock)));
+        imageLoader.displayImage(WebServices.getFileHostPath() + product.getImageURL(), (ImageView) row.itemView.findViewById(R.id.image), options);
+        row.itemView.findViewById(R.id.quantity_edittext).setVisibility(View.INVISIBLE);
+        row.itemView.findViewById(R.id.stock_image).setOnClickListener(v -> mRecyclerListener.OnClickItem(v, holder.getAdapterPosition()));
+        row.header_layout.setVisibility(godowns.isEmpty() ? View.GONE : View.VISIBLE);
+        row.stock_rack_listrv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(row.itemView.getContext()));
+        row.stock_rack_listrv.setAdapter(new StockTakingListAdapter(UILApplication.getAppContext(), godowns, new com.pellaro.digitalcatalogue.form.TclStockFragment.RecyclerListener() {
+            @Override
+            public void OnClickItem(com.pellaro.digitalcatalogue.network.model.StockList stock, int i) {
+                mRecyclerListener.OnClickItem(row.stock_rack_listrv, holder.getAdapterPosition());
+            }
+
+            @Override
+            public void OnClickView(View view, int i) {
+            }
+        }));
     }
 
     @Override

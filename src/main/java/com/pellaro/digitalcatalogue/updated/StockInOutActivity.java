@@ -849,6 +849,8 @@ public class StockInOutActivity extends BaseActivity {
                             stockPickList.rack = mSelectedRack.name;
                             stockPickList.rackNo = String.valueOf(mSelectedRack.rackno);
                             stockPickList.godownId = String.valueOf(mSelectedGodwon.id);
+                            // as GodownRackSelectionDialog records it: a rack without a type is "New"
+                            stockPickList.stockType = Util.isNotEmpty(mSelectedRack.type) ? mSelectedRack.type : "New";
                             multiStock.add(stockPickList);
 
                             cartParams.multiStock = multiStock;
