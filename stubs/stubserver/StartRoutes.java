@@ -60,7 +60,8 @@ final class StartRoutes {
             out.addProperty("message", "Login successful");
             out.addProperty("requestId", req.newSession);
             out.addProperty("currentClientConfigVersion", s(st.obj("config"), "version"));
-            out.addProperty("allPermissions", s(user, "permissions"));
+            // the merchant's permissions, id to name (the user's own are the ids in data.permissions)
+            out.addProperty("allPermissions", st.obj("permissionNames").toString());
             out.add("data", st.publicUser(user));
             return out;
         });
