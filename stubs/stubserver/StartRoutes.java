@@ -74,9 +74,8 @@ final class StartRoutes {
             return saveFeedback(st, s(data, "userId"), message);
         });
 
-        // APIInterface.getAllPromos (PromoResponse) and RetrofitApiInterface.getAllPromos (CategoryPromoResponse):
-        // each image as its path on the file host, which the promo lists put before it
-        server.route("apirequest/promo/load", req -> dataReply(promosFor(st, req.str("userId"), "")));
+        // APIInterface.getAllPromos (PromoResponse) and RetrofitApiInterface.getAllPromos (CategoryPromoResponse)
+        server.route("apirequest/promo/load", req -> dataReply(promosFor(st, req.str("userId"), req.baseUrl)));
 
         // APIInterface.getAllCategories(loadMainAndSub)
         server.route("apirequest/category/load", req -> {
