@@ -333,7 +333,13 @@ final class FormRoutes {
             JsonObject order = st.find("orders", "quoteId", req.str("quoteId"));
             if (order == null) return reply("failure", "Order not found");
             JsonObject out = reply("success", "Data found");
-            out.add("data", order);
+            // each line carries its product as JSON text (QuoteDetail.productJson)
+            JsonObject copy = order.deepCopy();
+            for (JsonElement e : copy.has("quoteDetails") ? copy.getAsJsonArray("quoteDetails") : new JsonArray()) {
+                JsonObject l = e.getAsJsonObject(), p = st.find("products", "productId", s(l, "productId"));
+                if (p != null && !l.has("productJson")) l.addProperty("productJson", st.productJson(p).toString());
+            }
+            out.add("data", copy);
             return out;
         });
 

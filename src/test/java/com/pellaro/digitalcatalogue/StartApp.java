@@ -177,10 +177,19 @@ public class StartApp {
                 return;
             }
             boolean busy = server != null && (server.open() > 0 || server.calls() != before)
-                    || ((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0;
+                    || ((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0
+                    || okHttpCallRunning();
             quiet = busy ? 0 : quiet + 1;
         }
         main.idle();
+    }
+
+    /** OkHttp names its thread after the call's address while it reads the answer and hands it on. */
+    private static boolean okHttpCallRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) return true;
+        }
+        return false;
     }
 
     /** Starts the app, logs in at Login as the given user and follows on to the screen it opens. */

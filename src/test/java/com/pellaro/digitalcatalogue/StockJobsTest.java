@@ -425,6 +425,15 @@ public class StockJobsTest {
         assertEquals("Picked quantity 4 is more than the ordered quantity 3", toast());
         assertEquals(9, stock("1706"), 0);
 
+        // ops holds CUSTOM_PRICE: the line's price dialog takes a new price
+        line(voucher, "Wiper Blade 22in").findViewById(R.id.custom_price_image_button).performClick();
+        StartApp.settle();
+        Dialog priceDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(priceDialog.findViewById(R.id.price_edt).isEnabled());
+        ((EditText) priceDialog.findViewById(R.id.price_edt)).setText("300");
+        priceDialog.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+
         row = line(voucher, "Wiper Blade 22in");
         rack = ((RecyclerView) row.findViewById(R.id.recycler_stock_rack_listrv)).getChildAt(0);
         ((EditText) rack.findViewById(R.id.quantity_edittext)).setText("3");
@@ -437,7 +446,7 @@ public class StockJobsTest {
         JsonObject order = StartApp.server.store().find("orders", "orderNo", "SO-1704");
         assertEquals(3, Store.num(orderLine("1741"), "quantity"), 0);
         assertEquals(java.util.Map.of("B5", 3.0), picked("1741"));
-        assertEquals("930.00", Store.s(order, "netTotal"));
+        assertEquals("900.00", Store.s(order, "netTotal"));
     }
 
     // ---- I2
