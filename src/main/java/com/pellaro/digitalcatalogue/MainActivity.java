@@ -363,6 +363,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                 break;
             case MENU_TEMPLATES:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.TemplateListActivity.class));
+                break;
             case MENU_STOCK_IN_OUT:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.updated.StockInOutActivity.class));
                 break;

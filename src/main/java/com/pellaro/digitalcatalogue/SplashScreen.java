@@ -528,16 +528,18 @@ public class SplashScreen extends AppCompatActivity implements Animation.Animati
             String did = data.getQueryParameter("did");
             String cid = data.getQueryParameter("cid");
             String pid = data.getQueryParameter("pid");
-            // Both branches set the same values. A /product link needs cid and pid present, and
-            // did is not otherwise used.
+            // Both branches set the same values: a new product link, not yet shown. A /product
+            // link needs cid and pid present, and did is not otherwise used.
             if ("/product".equals(path) && Util.isNotEmptyAndZero(did) && cid != null && pid != null) {
                 AppProperty.hasDeepLink = true;
                 AppProperty.deepLinkType = "ProductDetails";
                 AppProperty.deepLinkData = pid;
+                AppProperty.clickedDeepLink = false;
             } else if ("/product".equals(path) && cid != null && pid != null) {
                 AppProperty.hasDeepLink = true;
                 AppProperty.deepLinkType = "ProductDetails";
                 AppProperty.deepLinkData = pid;
+                AppProperty.clickedDeepLink = false;
             }
         }
     }

@@ -490,7 +490,11 @@ public class AdminJobsTest {
         try {
             MainActivity home = home("admin", "admin123");
             StartApp.drawer(home, "Templates");
-            Activity list = StartApp.next();
+            // the entry opens the template list and nothing after it
+            Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.pellaro.digitalcatalogue.activity.TemplateListActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            Activity list = StartApp.follow(opened);
             assertTrue("shown: " + list, list instanceof com.pellaro.digitalcatalogue.activity.TemplateListActivity);
             list.findViewById(R.id.create_template_btn).performClick();
             Activity create = StartApp.next();

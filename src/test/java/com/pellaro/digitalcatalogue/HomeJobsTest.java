@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.Product;
+import com.pellaro.digitalcatalogue.ImageFullSize;
 import com.pellaro.digitalcatalogue.dialog.BottomAppBarDialog;
 import com.pellaro.digitalcatalogue.dialog.SelectStoreDialog;
 import com.pellaro.digitalcatalogue.fragment.BlogsFragment;
@@ -192,6 +193,42 @@ public class HomeJobsTest {
         assertEquals(2, ((ViewPager) categoryHome.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) categoryHome.findViewById(R.id.banner_pager)).getAdapter().getCount());
         assertEquals(StartApp.server.store().productsIn("46").size(), ((RecyclerView) categoryHome.findViewById(R.id.top_filter)).getAdapter().getItemCount());
+
+        // each tap opens what the classic home opens: a promo or banner page its picture full size,
+        // a category its products and a top-filter row its product in the main screen's product
+        // pager, onto which this home closes
+        for (int pager : new int[]{R.id.pager, R.id.banner_pager}) {
+            ImageFullSize.bitmap = null;
+            ((ViewPager) categoryHome.findViewById(pager)).getChildAt(0).performClick();
+            StartApp.settle();
+            assertEquals(ImageFullSize.class.getName(), nextStarted().getComponent().getClassName());
+            assertNotNull(ImageFullSize.bitmap);
+        }
+        RecyclerView categories = categoryHome.findViewById(R.id.gridView_home);
+        assertTrue(StartApp.texts(categories.findViewHolderForAdapterPosition(2).itemView).contains("Accessories"));
+        tapRow(categories, 2);
+        assertTrue(categoryHome.isFinishing());
+        assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+        assertEquals(java.util.Arrays.asList("Headlamp Bulb H4", "Wiper Blade 22in", "Wiper Blade Set"), productNames());
+
+        StartApp.drawer(home, home.getString(R.string.app_name));
+        Activity again = StartApp.next();
+        JsonObject oil = null;
+        for (com.google.gson.JsonElement p : StartApp.server.store().list("products")) {
+            if ("4".equals(p.getAsJsonObject().get("productId").getAsString())) oil = p.getAsJsonObject();
+        }
+        try {
+            // a product gone from the server opens nothing
+            oil.addProperty("productId", "-4");
+            tapRow(again.findViewById(R.id.top_filter), 0);
+            assertFalse(again.isFinishing());
+        } finally {
+            oil.addProperty("productId", "4");
+        }
+        tapRow(again.findViewById(R.id.top_filter), 0);
+        assertTrue(again.isFinishing());
+        assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+        assertEquals(Collections.singletonList("Engine Oil 10W-40 1L"), productNames());
     }
 
     @Test
@@ -206,6 +243,35 @@ public class HomeJobsTest {
         assertTrue("placeholders: " + StartApp.placeholders(home), StartApp.placeholders(home).isEmpty());
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Engine Parts", "Oil Filter OF-100", "Lubricants", "Engine Oil 10W-40 1L")));
         assertFalse(texts.toString(), texts.contains("Monsoon Offers"));
+
+        // a product of a row opens its page, as the home's product rows do
+        RecyclerView lubricants = sections.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_child);
+        assertEquals("Engine Oil 10W-40 1L", ((TextView) lubricants.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.child_textView)).getText().toString());
+        tapRow(lubricants, 0);
+        assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+        assertEquals(Collections.singletonList("Engine Oil 10W-40 1L"), productNames());
+
+        home.getSupportFragmentManager().popBackStackImmediate();
+        StartApp.settle();
+        expo = StartApp.frame(home);
+        RecyclerView engineParts = ((RecyclerView) expo.requireView().findViewById(R.id.gridView_home)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_child);
+        String first = ((TextView) engineParts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.child_textView)).getText().toString();
+        JsonObject gone = null;
+        for (com.google.gson.JsonElement p : StartApp.server.store().list("products")) {
+            if (first.equals(p.getAsJsonObject().get("name").getAsString())) gone = p.getAsJsonObject();
+        }
+        String id = gone.get("productId").getAsString();
+        try {
+            // a product gone from the server opens nothing
+            gone.addProperty("productId", "-" + id);
+            tapRow(engineParts, 0);
+            assertTrue(StartApp.frame(home) instanceof com.pellaro.digitalcatalogue.fragment.ExpoItemHome);
+        } finally {
+            gone.addProperty("productId", id);
+        }
+        tapRow(engineParts, 0);
+        assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
+        assertEquals(Collections.singletonList(first), productNames());
     }
 
     @Test
@@ -308,6 +374,13 @@ public class HomeJobsTest {
             Activity home = StartApp.follow(link);
             assertTrue(StartApp.frame(home) instanceof ImagePagerFragment);
             assertEquals(Collections.singletonList("Air Filter AF-200"), productNames());
+
+            // a second link in the same process opens its own product
+            Intent second = new Intent(Intent.ACTION_VIEW, Uri.parse("https://acmeparts.catalog.example/product?did=1&cid=12&pid=3"));
+            second.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+            Activity again = StartApp.follow(second);
+            assertTrue(StartApp.frame(again) instanceof ImagePagerFragment);
+            assertEquals(Collections.singletonList("Spark Plug SP-10"), productNames());
         } finally {
             AppProperty.hasDeepLink = false;
             AppProperty.clickedDeepLink = false;

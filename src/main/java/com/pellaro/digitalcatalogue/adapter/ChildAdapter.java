@@ -15,6 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.R;
+import com.pellaro.listner.RecyclerListner;
 
 import java.util.List;
 
@@ -28,10 +29,12 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.ViewHolder> 
     private Context mContext;
     private ImageLoader mImageLoader = ImageLoader.getInstance();
     private DisplayImageOptions displayImageOptions;
+    private RecyclerListner mListener;
 
-    public ChildAdapter(List<Product> childModelList, Context context) {
+    public ChildAdapter(List<Product> childModelList, Context context, RecyclerListner listener) {
         this.childModelList = childModelList;
         this.mContext = context;
+        this.mListener = listener;
 
         // One options object is built per adapter and reused for every bind; loading, empty-URI
         // and failed images all show the same error drawable.
@@ -62,6 +65,7 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.ViewHolder> 
         // Called on every bind so a recycled holder gets its image request replaced by the one for
         // the new position.
         mImageLoader.displayImage(product.getImageURL(), holder.imageUrl, displayImageOptions);
+        holder.itemView.setOnClickListener(v -> mListener.OnClickItem(v, holder.getAdapterPosition()));
     }
 
     @Override

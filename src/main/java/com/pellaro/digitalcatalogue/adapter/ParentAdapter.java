@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaro.dclist.ChildModel;
 import com.pellaro.dclist.ParentModel;
 import com.pellaro.digitalcatalogue.R;
+import com.pellaro.listner.RecyclerListner;
 
 import java.util.List;
 
@@ -25,10 +26,13 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.ViewHolder
 	private  List<ChildModel> childItems ;
 	private ChildAdapter childAdapter;
 	private Context context;
+	private RecyclerListner listener;
 
-	public ParentAdapter(List<ParentModel> reminder, Context context) {
+	/** The listener gets a tapped product's position in all the sections' products, section after section. */
+	public ParentAdapter(List<ParentModel> reminder, Context context, RecyclerListner listener) {
 		this.reminder = reminder;
 		this.context = context;
+		this.listener = listener;
 	}
 
 	@Override
@@ -46,7 +50,10 @@ public class ParentAdapter extends RecyclerView.Adapter<ParentAdapter.ViewHolder
 		lln = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
 		holder.recyclerView.setLayoutManager(lln);
 		// The child list comes from the parent entry at the same position.
-		childAdapter= new ChildAdapter(reminder.get(position).getChildList(), context);
+		int first = 0;
+		for (int i = 0; i < position; i++) first += reminder.get(i).getChildList().size();
+		final int offset = first;
+		childAdapter= new ChildAdapter(reminder.get(position).getChildList(), context, (v, i) -> listener.OnClickItem(v, offset + i));
 		holder.recyclerView.setAdapter(childAdapter);
 		holder.rTitleView.setText(reminder.get(position).getTitle());
 	}

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.pellaro.async.LoadProductsByProductId;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Category;
 import com.pellaro.dclist.HomeCategoryFilter;
@@ -31,8 +32,8 @@ import com.milalor.util.Util;
 import java.util.ArrayList;
 
 /**
- * Fragment for the expo home screen; the click, scroll-offset and data-filling hooks have empty
- * bodies here, so nothing reacts to item clicks or app bar movement.
+ * Fragment for the expo home screen; a tapped product opens its page (OnClickItem), while the
+ * scroll-offset and data-filling hooks have empty bodies here, so nothing reacts to app bar movement.
  */
 public class ExpoItemHome extends Fragment implements RecyclerListner, AppBarLayout.OnOffsetChangedListener {
 
@@ -107,7 +108,7 @@ public class ExpoItemHome extends Fragment implements RecyclerListner, AppBarLay
         mBannerList = new ArrayList<>();
         mAllProductsList = new ArrayList<>();
         mAllCategoryList = new ArrayList<>();
-        mParentAdapter = new ParentAdapter(mParentList, mContext);
+        mParentAdapter = new ParentAdapter(mParentList, mContext, this);
         mManagerRecycler = new LinearLayoutManager(mContext);
         binding.gridViewHome.setLayoutManager(mManagerRecycler);
         binding.gridViewHome.setAdapter(mParentAdapter);
@@ -166,9 +167,14 @@ public class ExpoItemHome extends Fragment implements RecyclerListner, AppBarLay
         }
     }
 
+    /** A tapped product (its position in mAllProductsList) opens its detail page, as the home's product rows do. */
     @Override
     public void OnClickItem(View view, int position) {
-
+        new LoadProductsByProductId(String.valueOf(mAllProductsList.get(position).getProductId()), products -> {
+            if (!products.isEmpty() && getActivity() instanceof MainActivity) {
+                ((MainActivity) getActivity()).startImagePagerActivity(0);
+            }
+        }).execute();
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 /**
  * Shows categories in a two-view (plain or card) or single-view layout chosen by a stored
- * preference and app feature flags.
+ * preference and app feature flags; a tapped row reports its position to the listener.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -157,6 +157,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             imageLoader.displayImage(Util.getImageUrl(category.getImageURL()), binding.image, options);
 
         }
+        holder.itemView.setOnClickListener(v -> mListener.OnClickItem(v, holder.getAdapterPosition()));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.pellaro.digitalcatalogue.updated.view.fragment;
 
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -16,6 +19,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonSyntaxException;
+import com.pellaro.async.LoadProductsByProductId;
+import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Category;
+import com.pellaro.dclist.Constants;
+import com.pellaro.dclist.MessageList;
+import com.pellaro.dclist.Promo;
+import com.pellaro.digitalcatalogue.ImageFullSize;
+import com.pellaro.digitalcatalogue.MainActivity;
 import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.UILApplication;
 import com.pellaro.digitalcatalogue.WebServices;
@@ -28,6 +39,7 @@ import com.pellaro.digitalcatalogue.updated.view.adapter.HomeTopFilterAdapter;
 import com.pellaro.digitalcatalogue.updated.view_model.CategoryViewModel;
 import com.pellaro.listner.RecyclerListner;
 import com.milalor.util.AppFeatures;
+import com.milalor.util.CommonUtils;
 import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
 
@@ -99,16 +111,12 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
             promoCount = promoData.size();
             binding.promoLayout.setVisibility(View.VISIBLE);
             animatePromoImages();
-            CategoryPromoAdapter promoAdapter = new CategoryPromoAdapter(requireActivity(), promoData, (view, i) -> {
-
-            });
+            CategoryPromoAdapter promoAdapter = new CategoryPromoAdapter(requireActivity(), promoData, (view, i) -> openPromo(promoData.get(i)));
             binding.pager.setAdapter(promoAdapter);
         });
         mViewModel.categoryBannerData.observe(getViewLifecycleOwner(), bannerData -> {
             binding.bannerLayout.setVisibility(View.VISIBLE);
-            CategoryPromoAdapter promoAdapter = new CategoryPromoAdapter(requireActivity(), bannerData, (view, i) -> {
-
-            });
+            CategoryPromoAdapter promoAdapter = new CategoryPromoAdapter(requireActivity(), bannerData, (view, i) -> openPromo(bannerData.get(i)));
             binding.bannerPager.setAdapter(promoAdapter);
         });
         mViewModel.categoryData.observe(getViewLifecycleOwner(), data -> {
@@ -116,8 +124,7 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
             mCategoryLayoutManager = new GridLayoutManager(getActivity(), 2);
             binding.gridViewHome.setLayoutManager(mCategoryLayoutManager);
             binding.gridViewHome.setHasFixedSize(true);
-            CategoryAdapter categoryAdapter = new CategoryAdapter(getActivity(), data, (view, position) -> {
-            });
+            CategoryAdapter categoryAdapter = new CategoryAdapter(getActivity(), data, (view, position) -> openCategory(data.get(position)));
             binding.gridViewHome.setAdapter(categoryAdapter);
             setUpAdapterGridType();
 
@@ -132,7 +139,7 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
                 HomeTopFilterAdapter homeTopFilterAdapter = new HomeTopFilterAdapter(getActivity(), data, new RecyclerListner() {
                     @Override
                     public void OnClickItem(View view, int position) {
-
+                        openProduct(data.get(position).getProductId());
                     }
                 });
                 binding.topFilter.setAdapter(homeTopFilterAdapter);
@@ -197,6 +204,78 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
             }
         });
 
+    }
+
+    /**
+     * A category opens as on the classic home (HomeFragment): the first page of its products in
+     * the product pager.
+     */
+    private void openCategory(Category category) {
+        if (!webServices.isInternetOn()) {
+            webServices.displayMessage(null, MessageList.msgNoInternetConn, 1);
+            return;
+        }
+        AppProperty.selCat = category.getCategoryName();
+        AppProperty.selMainCat = AppProperty.selCat;
+        AppProperty.selCatId = category.getCategoryId();
+        AppProperty.mSelectedCategory = category;
+        Util.showProgressDialog(getActivity());
+        new LoadCategoryProducts().execute(category.getCategoryId());
+    }
+
+    /** A top-filter product opens its detail page, as on the classic home. */
+    private void openProduct(String productId) {
+        new LoadProductsByProductId(productId, products -> {
+            if (!products.isEmpty()) showProducts();
+        }).execute();
+    }
+
+    /**
+     * The product pager is the main screen's, which opened this home: the loaded products show
+     * there, as the classic home shows them, and this home closes.
+     */
+    private void showProducts() {
+        if (MainActivity.mainActivity == null || getActivity() == null) return;
+        MainActivity.mainActivity.startImagePagerActivity(0);
+        getActivity().finish();
+    }
+
+    /**
+     * A promo or banner page opens as the classic home's pages (PromoAdapterHome) do: when promo
+     * clicks are on, its picture full size.
+     */
+    private void openPromo(Promo promo) {
+        if (!UILApplication.getAppFeatures().isEnable_promo_click()) return;
+        try {
+            if (CommonUtils.getCacheBitmapImage(promo.getImage()) == null) {
+                ImageFullSize.bitmap = BitmapFactory.decodeFile(CommonUtils.getCacheFileImage(promo.getImage()).getAbsolutePath());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (ImageFullSize.bitmap != null) startActivity(new Intent(getActivity(), ImageFullSize.class));
+    }
+
+    private class LoadCategoryProducts extends AsyncTask<Integer, Void, Void> {
+        @Override
+        protected Void doInBackground(Integer... categoryId) {
+            AppProperty.currentCounter = 0;
+            AppProperty.limitForDataSize = 20;
+            webServices.getAllProductsWithPagination(categoryId[0]);
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            Util.removeProgressDialog();
+            if (AppProperty.socketException) {
+                webServices.displayMessage(null, MessageList.msgErrorinConn, 1);
+            } else if (Constants.productsToDisplay.isEmpty()) {
+                webServices.displayMessage(null, "No Items Found", 1);
+            } else {
+                showProducts();
+            }
+        }
     }
 
     /**
