@@ -164,6 +164,11 @@ final class CartRoutes {
             for (JsonElement e : lines) {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject product = st.find("products", "productId", s(line, "productId"));
+                // a custom order's item (ids below 0) is no catalogue product: the line names it
+                if (product == null && num(line, "productId") < 0 && !s(line, "productOptions").trim().isEmpty()) {
+                    product = new JsonObject();
+                    product.addProperty("name", s(line, "productOptions").trim());
+                }
                 if (product == null) return reply("failure", "Invalid product " + s(line, "productId"));
                 double q = num(line, "quantity");
                 if (q <= 0) continue;
@@ -185,7 +190,7 @@ final class CartRoutes {
                 }
                 d.addProperty("price", num(d, "price" + priceType));
                 d.addProperty("totalAmount", money(num(d, "price" + priceType) * q));
-                for (String k : new String[]{"productOptions", "productAddress", "invoiceImage"}) {
+                for (String k : new String[]{"productOptions", "productAddress", "invoiceImage", "imageList"}) {
                     if (line.has(k)) d.add(k, line.get(k));
                 }
                 details.add(d);

@@ -123,9 +123,11 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
 
     private static final int MENU_HOME = 1, MENU_CATEGORIES = 2, MENU_CART = 3, MENU_ALBUMS = 4, MENU_MESSAGES = 5,
             MENU_DOCUMENTS = 6, MENU_POINTS = 7, MENU_SETTINGS = 8, MENU_ABOUT = 9, MENU_BLOGS = 10, MENU_CATEGORY_HOME = 11, MENU_EXPO = 12;
-    private static final int MENU_ORDER_LIST_ADMIN = 21, MENU_SAVED_ORDERS = 22, MENU_GAS = 23, MENU_ADD_PRODUCTS = 24;
+    private static final int MENU_ORDER_LIST_ADMIN = 21, MENU_SAVED_ORDERS = 22, MENU_GAS = 23;
     private static final int MENU_STAFF_LOCATIONS = 1901;
     private static final int MENU_STOCK_IN_OUT = 1701;
+    /** The custom order (CustomOrderDialog). */
+    private static final int MENU_CUSTOM_ORDER = 1702;
     /** The bottom-bar option that opens the remaining options (BottomAppBarDialog). */
     private static final String MORE = "More";
     /** Customer and report screens (ids of their own, after the fixed entries). */
@@ -133,6 +135,8 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
             MENU_ADMIN_REPORTS = 1605, MENU_OUTSTANDING_BALANCE = 1606, MENU_OUTSTANDING_REPORT = 1607,
             MENU_LEDGER = 1608, MENU_BALANCE_STATEMENT = 1609, MENU_OPENING_BALANCE = 1610;
     private static final int REQUEST_SELECT_PARTY = 1602;
+    /** The voucher's Checkout leaves its lines in AppProperty.orderedCart: they go on to the cart. */
+    private static final int REQUEST_STOCK_IN_OUT = 1701;
     /** Screens that nothing else opens, under their own titles. */
     private static final int MENU_BUILD_CATALOGUE = 1201, MENU_ALBUM_PRODUCTS = 1202, MENU_CATEGORY = 1203, MENU_BUY_NOW = 1204;
     private static final int MENU_FORMS = 1801, MENU_ATTENDANCE = 1802, MENU_FEEDBACK = 1803, MENU_FEEDBACK_LIST = 1804,
@@ -233,16 +237,17 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         menu.add(Menu.NONE, MENU_BUY_NOW, 1204, "Buy Now");
         addFormMenus(menu);
         addWebMenus(menu);
-        // The merchant's order list for admins; parked orders, the gas order menu and products
-        // added to an order (staff): screens that nothing else opens.
+        // The merchant's order list for admins; parked orders and the gas order menu: screens that
+        // nothing else opens.
         if (com.milalor.util.Util.isAdmin()) menu.add(Menu.NONE, MENU_ORDER_LIST_ADMIN, 12, getString(R.string.orderlist));
         if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_SAVED_ORDERS, 13, getString(R.string.savedorders));
         if (AppProperty.buyerUserID > 0) menu.add(Menu.NONE, MENU_GAS, 14, getString(R.string.gas));
-        if (com.milalor.util.Util.isInternalRole()) menu.add(Menu.NONE, MENU_ADD_PRODUCTS, 15, getString(R.string.add_products));
         if (Util.isAdmin()) menu.add(Menu.NONE, MENU_STAFF_LOCATIONS, 1901, com.pellaro.digitalcatalogue.activity.MapsActivityAdmin.TITLE);
         menu.add(Menu.NONE, MENU_TEMPLATES, 2201, "Templates");
         // the stock-in / stock-out voucher (staff), which nothing else opens
         if (com.milalor.util.Util.isInternalRole()) menu.add(Menu.NONE, MENU_STOCK_IN_OUT, 16, getString(R.string.stock_in_out));
+        // the custom order (CustomOrderDialog), for merchants with the feature on
+        if (UILApplication.getAppFeatures().isShow_custom_order()) menu.add(Menu.NONE, MENU_CUSTOM_ORDER, 17, "Custom Order");
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             openMenuItem(item.getItemId());
             closeDrawer();
@@ -355,20 +360,90 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
             case MENU_GAS:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.GasOrderActivity.class));
                 break;
-            case MENU_ADD_PRODUCTS:
-                startActivity(new Intent(this, com.pellaro.digitalcatalogue.updated.AddProductActivity.class));
-                break;
             case MENU_STAFF_LOCATIONS:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.MapsActivityAdmin.class));
                 break;
             case MENU_TEMPLATES:
                 startActivity(new Intent(this, com.pellaro.digitalcatalogue.activity.TemplateListActivity.class));
             case MENU_STOCK_IN_OUT:
-                startActivity(new Intent(this, com.pellaro.digitalcatalogue.updated.StockInOutActivity.class));
+                startActivityForResult(new Intent(this, com.pellaro.digitalcatalogue.updated.StockInOutActivity.class), REQUEST_STOCK_IN_OUT);
+                break;
+            case MENU_CUSTOM_ORDER:
+                openCustomOrder();
                 break;
             default:
                 openCustomerOrReportItem(itemId);
         }
+    }
+
+    private com.pellaro.digitalcatalogue.dialog.CustomOrderDialog customOrderDialog;
+
+    /**
+     * The custom order: Add uploads the dialog's pictures and puts each named item in the cart with
+     * them, then the cart goes on to checkout (AppProperty.fromCustomOrder).
+     */
+    private void openCustomOrder() {
+        customOrderDialog = com.pellaro.digitalcatalogue.dialog.CustomOrderDialog.newInstance(new com.pellaro.digitalcatalogue.dialog.CustomOrderDialog.dialogOnClickListener() {
+            @Override
+            public void onAdd(ArrayList<com.pellaro.dclist.CustomOrderData> list, String imagePath, String multiImagePath) {
+                // an item without its name is refused (the dialog sends one when no item was added)
+                ArrayList<com.pellaro.dclist.CustomOrderData> items = new ArrayList<>();
+                for (com.pellaro.dclist.CustomOrderData item : list) {
+                    if (Util.isNotEmpty(item.getName())) items.add(item);
+                }
+                if (items.isEmpty()) {
+                    android.widget.Toast.makeText(MainActivity.this, "Enter the item name", android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Util.showProgressDialog(MainActivity.this);
+                new com.pellaro.async.UploadMultipleImages(new com.pellaro.async.UploadMultipleImages.DataResult() {
+                    @Override
+                    public void onResult(String images) {
+                        addCustomOrder(items, images);
+                    }
+
+                    @Override
+                    public void onError() {
+                        addCustomOrder(items, "");
+                    }
+                }).execute(Util.removeCommas(Util.removeFirstCommas(imagePath + "," + multiImagePath)));
+            }
+
+            @Override
+            public void onCancel() {
+                customOrderDialog.dismiss();
+            }
+        });
+        customOrderDialog.show(getSupportFragmentManager(), "custom_order");
+    }
+
+    /**
+     * Each item is a cart line of its own (a product of no catalogue, ids below 0) named by the
+     * item, with the uploaded pictures.
+     */
+    private void addCustomOrder(ArrayList<com.pellaro.dclist.CustomOrderData> items, String images) {
+        Util.removeProgressDialog();
+        ArrayList<String> uploaded = new ArrayList<>();
+        if (!images.isEmpty()) uploaded.addAll(java.util.Arrays.asList(images.split(",")));
+        int productId = 0;
+        for (com.pellaro.dclist.CustomOrderData item : items) {
+            do productId--; while (AppProperty.orderedCart.get(productId) != null);
+            com.pellaro.dclist.Product product = new com.pellaro.dclist.Product();
+            product.setProductId(productId);
+            product.setName(item.getName());
+            product.setCategoryId(0);
+            com.pellaro.digitalcatalogue.base.ProductManager.getInstance().addProduct(product);
+            com.pellaro.digitalcatalogue.base.CartParams params = new com.pellaro.digitalcatalogue.base.CartParams("");
+            params.setRemarks(item.getName());
+            params.setCustomOrderImages(uploaded);
+            Constants.productsToDisplay.add(product);
+            CommonUtils.addDirectNoData(item.getQuantity(), productId, null, this, null, null, null, false,
+                    Constants.productsToDisplay.size() - 1, false, 1, "", null, 0, 0, 0, 0, "", "0", "", params);
+            Constants.productsToDisplay.remove(product);
+        }
+        customOrderDialog.dismiss();
+        AppProperty.fromCustomOrder = true;
+        openMenuItem(MENU_CART);
     }
 
     /** The customer and report screens, for the roles their code serves. */
@@ -438,6 +513,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
             AppProperty.billing_customer_id = AppProperty.selected_userId;
             if (data.getStringExtra("user_role") != null) AppProperty.selected_userRole = data.getStringExtra("user_role");
         }
+        if (requestCode == REQUEST_STOCK_IN_OUT && resultCode == RESULT_OK) openMenuItem(MENU_CART);
     }
 
     /** The forms, attendance, feedback and quiz screens, for the roles and features that name them. */

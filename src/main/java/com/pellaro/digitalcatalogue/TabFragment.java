@@ -140,6 +140,7 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
     public static final int REQUEST_PUTAWAY = 2001;
     public static final int REQUEST_ORDER_CHECKER = 2002;
     public static final int REQUEST_UPDATE_VOUCHER = 2005;
+    public static final int REQUEST_ADD_PRODUCTS = 2006;
 
     private static final int REQ_CODE = 1;
     private static final int READ_MEDIA_REQUEST = 1000;
@@ -1870,6 +1871,8 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
         mMenu.findItem(R.id.item_putaway).setVisible(isStockSelection);
         mMenu.findItem(R.id.item_order_checker).setVisible(Util.isAdminExecutiveOrBranchOrManager() || Util.isDeliveryBoy() ||
                 Util.isPackerOrChecker() || Util.isContainsExecutive() || !TextUtils.isEmpty(AppProperty.updateOrderStatus) ? true : false);
+        // products are added to the order by the staff (AddProductActivity)
+        mMenu.findItem(R.id.item_add_products).setVisible(Util.isInternalRole());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -1975,6 +1978,14 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                         intent.putExtra("status", mSelectedOrder.getStatus());
                         intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
                         startActivityForResult(intent, REQUEST_UPDATE_VOUCHER);
+                        break;
+                    }
+                    case "Add Products": {
+                        Intent intent = new Intent(getActivity(), com.pellaro.digitalcatalogue.updated.AddProductActivity.class);
+                        intent.putExtra("user_id", CustomerListForOrders.selCustKey > 0 ? CustomerListForOrders.selCustKey : mSelectedOrder.getRegisteredClientId());
+                        intent.putExtra("status", mSelectedOrder.getStatus());
+                        intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
+                        startActivityForResult(intent, REQUEST_ADD_PRODUCTS);
                         break;
                     }
 

@@ -492,4 +492,73 @@ public class CartJobsTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(MessageList.no_products_found, text(search, R.id.tv_no_item));
     }
+
+    @Test
+    public void aCustomOrdersItemsGoToTheCartWithTheirPicturesAndAreOrdered() throws Exception {
+        // the entry is there only with the merchant's feature on
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        android.view.Menu drawer = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.navigation_view)).getMenu();
+        for (int i = 0; i < drawer.size(); i++) assertFalse("Custom Order".contentEquals(drawer.getItem(i).getTitle()));
+        feature("show_custom_order");
+        com.milalor.util.PreferenceManager.setUserPreference(home, "loginid", "");
+        home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartApp.drawer(home, "Custom Order");
+        androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("custom_order");
+        Dialog dialog = fragment.getDialog();
+        assertTrue(dialog.isShowing());
+
+        // Add with no item named: the dialog sends an unnamed one, which is refused
+        dialog.findViewById(R.id.add_button).performClick();
+        StartApp.settle();
+        assertEquals("Enter the item name", toast());
+        assertTrue(dialog.isShowing());
+        assertEquals(0, AppProperty.orderedCart.size());
+
+        EditText name = dialog.findViewById(R.id.name_edittext);
+        name.setText("Brake drum 200mm");
+        dialog.findViewById(R.id.add_product_button).performClick();
+        androidx.recyclerview.widget.RecyclerView items = dialog.findViewById(R.id.custom_order_rv);
+        rows(items);
+        items.getChildAt(0).findViewById(R.id.add).performClick();
+        name.setText("Seat cover set");
+        dialog.findViewById(R.id.add_product_button).performClick();
+
+        // the main picture from the gallery, one more from the camera (devices: they hand back a file and a photo)
+        java.io.File picture = new java.io.File(home.getCacheDir(), "drum.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7, (byte) 0xFF, (byte) 0xD9});
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(home);
+        dialog.findViewById(R.id.product_image_view).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.select_gallery, 0);
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        dialog.findViewById(R.id.add_images).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.camera, 0);
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.RGB_565)));
+
+        dialog.findViewById(R.id.add_button).performClick();
+        StartApp.settle();
+        assertFalse(dialog.isShowing());
+        // the cart goes on to checkout at once
+        assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof UserDetailsFragment);
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+
+        JsonArray orders = buyerOrders();
+        assertEquals(1, orders.size());
+        JsonArray lines = orders.get(0).getAsJsonObject().getAsJsonArray("quoteDetails");
+        assertEquals(2, lines.size());
+        java.util.Map<String, Double> ordered = new java.util.TreeMap<>();
+        for (JsonElement e : lines) ordered.put(e.getAsJsonObject().get("productName").getAsString(), e.getAsJsonObject().get("quantity").getAsDouble());
+        assertEquals("{Brake drum 200mm=2.0, Seat cover set=1.0}", ordered.toString());
+        String[] images = lines.get(0).getAsJsonObject().get("imageList").getAsString().split(",");
+        assertEquals(2, images.length);
+        JsonObject drum = StartApp.server.store().find("files", "path", images[0]);
+        assertNotNull("not uploaded: " + images[0], drum);
+        assertEquals(java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(picture.toPath())), drum.get("content").getAsString());
+        assertNotNull("not uploaded: " + images[1], StartApp.server.store().find("files", "path", images[1]));
+        assertEquals(lines.get(0).getAsJsonObject().get("imageList"), lines.get(1).getAsJsonObject().get("imageList"));
+    }
 }

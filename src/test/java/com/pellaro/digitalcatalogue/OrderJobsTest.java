@@ -448,25 +448,6 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void productsAreFoundToAddButWithoutAnOrderNothingIsAdded() {
-        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
-        StartApp.drawer(home, home.getString(R.string.add_products));
-        Activity add = StartApp.next();
-        android.widget.AutoCompleteTextView search = add.findViewById(R.id.productSearchAuto);
-        search.setText("oil");
-        StartApp.settle();
-        List<String> found = new ArrayList<>();
-        for (int i = 0; i < search.getAdapter().getCount(); i++) found.add(((com.pellaro.dclist.Product) search.getAdapter().getItem(i)).getName());
-        assertTrue(found.toString(), found.containsAll(List.of("Oil Filter OF-100", "Engine Oil 10W-40 1L")));
-
-        add.findViewById(R.id.updateButton).performClick();
-        StartApp.settle();
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        assertTrue(StartApp.texts(toast.getView()).contains("Order not found"));
-        assertTrue(!add.isFinishing());
-    }
-
-    @Test
     public void aPastOrderIsOrderedAgainIntoTheCart() {
         Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
@@ -476,5 +457,66 @@ public class OrderJobsTest {
         StartApp.settle();
         assertTrue(com.pellaro.dclist.AppProperty.orderedCart.get(1) != null && com.pellaro.dclist.AppProperty.orderedCart.get(4) != null);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Taps the row's overflow button and, in the action menu it drops down, the action titled as
+     * given (none for null); returns the titles the menu shows.
+     */
+    private static List<String> moreActions(Activity screen, String orderNo, String action) {
+        row(screen, orderNo).findViewById(R.id.overflow_imagebutton).performClick();
+        android.widget.ListView items = (android.widget.ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) titles.add(String.valueOf(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle()));
+        if (action != null) {
+            items.performItemClick(null, titles.indexOf(action), titles.indexOf(action));
+            StartApp.settle();
+        }
+        return titles;
+    }
+
+    @Test
+    public void staffAddProductsToAnOrderFromItsRowAndTheyAreStoredOnIt() {
+        // the customer's row offers no Add Products, and the drawer has no entry without an order
+        Activity own = openOrders("garage", "garage123");
+        assertTrue(!moreActions(own, "SO-1001", null).contains(own.getString(R.string.add_products)));
+
+        Activity screen = openOrders("ops", "ops123");
+        android.view.Menu drawer = ((com.google.android.material.navigation.NavigationView) screen.findViewById(R.id.navigation_view)).getMenu();
+        for (int i = 0; i < drawer.size(); i++) assertTrue(!screen.getString(R.string.add_products).contentEquals(drawer.getItem(i).getTitle()));
+        moreActions(screen, "SO-1001", screen.getString(R.string.add_products));
+        Activity add = StartApp.next();
+        assertTrue("shown: " + add, add instanceof com.pellaro.digitalcatalogue.updated.AddProductActivity);
+
+        // nothing picked yet: the server adds nothing and the screen stays
+        add.findViewById(R.id.updateButton).performClick();
+        StartApp.settle();
+        assertTrue(StartApp.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("No products to add"));
+        assertTrue(!add.isFinishing());
+
+        android.widget.AutoCompleteTextView search = add.findViewById(R.id.productSearchAuto);
+        search.setText("oil");
+        StartApp.settle();
+        List<String> found = new ArrayList<>();
+        for (int i = 0; i < search.getAdapter().getCount(); i++) found.add(((com.pellaro.dclist.Product) search.getAdapter().getItem(i)).getName());
+        assertTrue(found.toString(), found.containsAll(List.of("Oil Filter OF-100", "Engine Oil 10W-40 1L")));
+        // a search that finds one product asks its quantity at once
+        search.setText("Spark");
+        StartApp.settle();
+        Dialog quantity = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) add).getSupportFragmentManager()
+                .findFragmentByTag("cartDialogWithStock")).getDialog();
+        ((EditText) quantity.findViewById(R.id.quantityEdittext)).setText("4");
+        quantity.findViewById(R.id.okButton).performClick();
+        StartApp.settle();
+        add.findViewById(R.id.updateButton).performClick();
+        StartApp.settle();
+
+        JsonArray lines = order("SO-1001").getAsJsonArray("quoteDetails");
+        assertEquals(3, lines.size());
+        JsonObject added = lines.get(2).getAsJsonObject();
+        assertEquals("Spark Plug SP-10", Store.s(added, "productName"));
+        assertEquals(4, Store.num(added, "quantity"), 0);
+        returnResult(screen, add);
+        assertTrue(StartApp.texts(row(screen, "SO-1001")).toString(), StartApp.texts(row(screen, "SO-1001")).contains("7"));
     }
 }

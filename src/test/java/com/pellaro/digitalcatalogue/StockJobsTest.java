@@ -623,8 +623,14 @@ public class StockJobsTest {
 
     @Test
     public void aScannedBarcodeReturnsItsProductToTheScreenThatAsked() {
-        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
-        StartApp.drawer(home, home.getString(R.string.add_products));
+        // Add Products, from an order row's overflow menu
+        MainActivity home = history("ops", "ops123");
+        ((RecyclerView) home.findViewById(R.id.main_gv1)).getChildAt(0).findViewById(R.id.overflow_imagebutton).performClick();
+        android.widget.ListView actions = (android.widget.ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < actions.getAdapter().getCount(); i++) {
+            if (home.getString(R.string.add_products).contentEquals(((android.view.MenuItem) actions.getAdapter().getItem(i)).getTitle())) actions.performItemClick(null, i, i);
+        }
+        StartApp.settle();
         Activity add = StartApp.next();
         add.findViewById(R.id.productBarcodeSearchIB).performClick();
         ShadowActivity shadow = Shadows.shadowOf(add);
@@ -646,5 +652,56 @@ public class StockJobsTest {
         StartApp.settle();
         DialogFragment quantity = shown(add, com.pellaro.digitalcatalogue.updated.view.cart.CartDialogWithStockDialog.class);
         assertTrue(StartApp.texts(quantity.getDialog().getWindow().getDecorView()).contains("Engine Oil 10W-40 1L"));
+    }
+
+    // ---- I6: the voucher's Checkout goes on to the cart, where its lines are ordered
+
+    @Test
+    public void aStockVouchersCheckoutTakesItsLinesToTheCartAndTheyAreOrdered() {
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        // left with Back, the voucher hands back nothing and home stays as it was
+        StartApp.drawer(home, home.getString(R.string.stock_in_out));
+        Activity voucher = StartApp.next();
+        voucher.onBackPressed();
+        Shadows.shadowOf(home).receiveResult(voucher.getIntent(), Shadows.shadowOf(voucher).getResultCode(), null);
+        StartApp.settle();
+        assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof com.pellaro.digitalcatalogue.fragment.HomeFragment);
+
+        StartApp.drawer(home, home.getString(R.string.stock_in_out));
+        voucher = StartApp.next();
+        android.widget.AutoCompleteTextView party = voucher.findViewById(R.id.partySearchAuto);
+        party.setText("Ra");
+        StartApp.settle();
+        pick(party, "Ravi Auto Spares");
+        choose(voucher.findViewById(R.id.godwon_spn), "Pune Main");
+        choose(voucher.findViewById(R.id.rack_spn), "A1");
+        ((EditText) voucher.findViewById(R.id.productSearchAuto)).setText("Oil Filter");
+        StartApp.settle();
+        Dialog quantity = dialog(voucher, "cartDialogWithStock").getDialog();
+        ((EditText) quantity.findViewById(R.id.quantityEdittext)).setText("5");
+        quantity.findViewById(R.id.okButton).performClick();
+        StartApp.settle();
+        voucher.findViewById(R.id.checkoutButton).performClick();
+        Shadows.shadowOf(home).receiveResult(voucher.getIntent(), Shadows.shadowOf(voucher).getResultCode(), Shadows.shadowOf(voucher).getResultIntent());
+        StartApp.settle();
+
+        assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof com.pellaro.digitalcatalogue.fragment.QueryCartFragment);
+        List<String> cart = StartApp.texts(home.findViewById(R.id.example_swipe_lv_list));
+        assertTrue(cart.toString(), cart.contains("Oil Filter OF-100"));
+        home.findViewById(R.id.proceed_btn).performClick();
+        StartApp.settle();
+        assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof com.pellaro.digitalcatalogue.fragment.UserDetailsFragment);
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+        JsonObject order = null;
+        for (JsonElement o : StartApp.server.store().list("orders")) {
+            if (Store.s(o.getAsJsonObject(), "registeredClientId").equals("103")) order = o.getAsJsonObject();
+        }
+        assertTrue("no order of sales", order != null);
+        JsonArray lines = order.getAsJsonArray("quoteDetails");
+        assertEquals(1, lines.size());
+        assertEquals("1", Store.s(lines.get(0).getAsJsonObject(), "productId"));
+        assertEquals(5, Store.num(lines.get(0).getAsJsonObject(), "quantity"), 0);
+        assertEquals(0, com.pellaro.dclist.AppProperty.orderedCart.size());
     }
 }

@@ -316,6 +316,7 @@ public class QueryCartFragment extends BaseFragment implements View.OnClickListe
             mProceedBtn.performClick();
         }
         AppProperty.fromReOrder = false;
+        AppProperty.fromCustomOrder = false;
 
 
         // Other screens call this hook to make this fragment recount totals after a weight or
