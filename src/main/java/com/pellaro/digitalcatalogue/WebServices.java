@@ -336,8 +336,9 @@ public class WebServices {
                 "start", AppProperty.currentCounter, "limit", AppProperty.limitForDataSize));
     }
 
-    /** Fills the displayed product list with the products having the barcode; data: [Product]. */
+    /** Fills the displayed product list and the product map (which the scanners read) with only the products having the barcode; data: [Product]. */
     public void getAllProductsByBarcode(String type, String barcode, String searchBy, boolean exactMatch) {
+        Constants.productsnew.clear();
         showProducts(products(post("getAllProductsByBarcode", "type", type, "barcode", barcode, "searchBy", searchBy,
                 "exactMatch", exactMatch)), false);
     }
