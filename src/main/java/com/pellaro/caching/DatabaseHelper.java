@@ -9,12 +9,15 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.pellaro.customlistviewswipe.ItemRow;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Cart;
 import com.pellaro.dclist.Category;
 import com.pellaro.dclist.OrderedCart;
 import com.pellaro.dclist.Promo;
 import com.pellaro.dclist.QuoteRequest;
+import com.pellaro.digitalcatalogue.fragment.QueryCartFragment;
+import com.milalor.util.Util;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -151,12 +154,14 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DataKey {
 
     /**
      * Loads the stored cart into AppProperty.orderedCart and AppProperty.productInfo (keyed by
-     * product id) and returns the number of products in it.
+     * product id), and the rows of the cart screen (QueryCartFragment.itemData) for the products
+     * that have none yet, as addData stored them; returns the number of products in it.
      */
     public int getCartData() {
         int count = 0;
-        try (Cursor c = getReadableDatabase().query(TABLE_CART, new String[]{KEY_PID, "carts", "taxType"},
-                null, null, null, null, null)) {
+        try (Cursor c = getReadableDatabase().query(TABLE_CART, new String[]{KEY_PID, "carts", "taxType", KEY_PNAME, KEY_ITEMCODE,
+                "department", KEY_URL, "perRoundCharges", "style", "brand", "additionalDetails", "gst", "hsnCode", KEY_PRICE,
+                "netWeight", "grossWeight", "pieces"}, null, null, null, null, null)) {
             while (c.moveToNext()) {
                 int productId = Integer.parseInt(c.getString(0));
                 ArrayList<Cart> carts = gson.fromJson(c.getString(1), new TypeToken<ArrayList<Cart>>() {
@@ -165,6 +170,39 @@ public class DatabaseHelper extends SQLiteOpenHelper implements DataKey {
                 AppProperty.productInfo.put(productId, carts);
                 AppProperty.orderedCart.put(productId, new OrderedCart(carts, c.getString(2)));
                 count++;
+                boolean shown = false;
+                for (ItemRow row : QueryCartFragment.itemData) shown |= row.getItemId() == productId;
+                if (shown) continue;
+                ItemRow row = new ItemRow();
+                row.setItemId(productId);
+                row.setItemName(c.getString(3));
+                row.setItemCode(c.getString(4));
+                row.setDepartment(c.getString(5));
+                row.setUrl(c.getString(6));
+                row.setShippingCharge(c.getString(7));
+                row.setStyle(c.getString(8));
+                row.setBrand(c.getString(9));
+                row.setAdditionalDetails(c.getString(10));
+                row.setGST(c.getString(11));
+                row.setHSNCode(c.getString(12));
+                row.setItemRate(c.getString(13));
+                row.setNetWeight(String.valueOf(c.getDouble(14)));
+                row.setGrossWeight(String.valueOf(c.getDouble(15)));
+                row.setPieces(String.valueOf(c.getDouble(16)));
+                double quantity = 0, amount = 0;
+                for (Cart cart : carts) {
+                    quantity += Double.parseDouble(cart.getCartQty());
+                    if (Util.isNotEmpty(cart.getCartPrice1())) amount += Double.parseDouble(Util.replaceCommasToDot(cart.getCartPrice1())) * Double.parseDouble(cart.getCartQty());
+                }
+                row.setItemQty(String.format("%s", quantity));
+                row.setItemAmount(Util.format(amount));
+                if (carts.size() == 1) {
+                    row.setItemColor(carts.get(0).getCartColor());
+                    row.setItemSize(carts.get(0).getCartSizeUnitValue());
+                    row.setItemUnit(carts.get(0).getCartSizeUnit());
+                }
+                QueryCartFragment.itemData.add(row);
+                AppProperty.nextaurantCartData.add(row);
             }
         }
         return count;

@@ -29,6 +29,7 @@ import com.pellaro.customization.listner.AddMultiSizeListner;
 import com.pellaro.customization.multiselect.activities.AlbumSelectActivity;
 import com.pellaro.customization.multiselect.models.PhotoUtil;
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Cart;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.MessageList;
@@ -52,6 +53,7 @@ import com.pellaro.digitalcatalogue.updated.util.DateUtils;
 import com.pellaro.listner.ActionListner;
 import com.pellaro.listner.LoadProductsBarcode;
 import com.pellaro.listner.OrderDetailsLister;
+import com.pellaro.repository.ProductListRepository;
 import com.milalor.util.AdditionalDetails;
 import com.milalor.util.CommonUtils;
 import com.milalor.util.Util;
@@ -886,6 +888,11 @@ public class ScannerActivity extends BaseActivity implements
 						cartParams);
 				wsObj.displayMessage(null, "Item Added", Toast.LENGTH_SHORT);
 
+			}
+			// The user's cart on the server gets the product's lines too, as the cart screen sends its changes.
+			if (AppProperty.orderedCart.get(selectedProductId) != null) {
+				for (Cart cart : AppProperty.orderedCart.get(selectedProductId).getCarts())
+					new ProductListRepository().updateCartItemsOnline(selectedProductId, cart.getCartDataId(), Double.parseDouble(cart.getCartQty()));
 			}
 		} else {
 			wsObj.displayMessage(null, "Item not added to Cart! \nInvalid Quantity ",

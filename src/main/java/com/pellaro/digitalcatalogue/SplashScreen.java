@@ -120,11 +120,12 @@ public class SplashScreen extends AppCompatActivity implements Animation.Animati
         }
 
         // Any version change, or any stored host, wipes the stored host, merchant path, cached
-        // database and in-memory carts. The next launch on the same version with an empty host
-        // skips this block.
+        // database and in-memory carts. The version is recorded here, so the next launch on the
+        // same version with an empty host skips this block (the device's cart is kept).
         if (PreferenceManager.getIntPreference(this, "current_version") != Util.getVersionCode()
                 || !TextUtils.isEmpty(PreferenceManager.getPreference(SplashScreen.this.getApplicationContext(), "host"))) {
 
+            PreferenceManager.setIntPreference(this, "current_version", Util.getVersionCode());
             PreferenceManager.setPreference(SplashScreen.this.getApplicationContext(), "host", "");
             PreferenceManager.setPreference(SplashScreen.this.getApplicationContext(), "merchant_path", "");
 

@@ -492,4 +492,100 @@ public class CartJobsTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(MessageList.no_products_found, text(search, R.id.tv_no_item));
     }
+
+    /** Types the quantity into the quantity dialog on screen and confirms it. */
+    private static void quantity(String name, String quantity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(dialog.getWindow().getDecorView()).toString(), StartApp.texts(dialog.getWindow().getDecorView()).contains(name));
+        ((EditText) dialog.findViewById(R.id.quantity_edt)).setText(quantity);
+        dialog.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+    }
+
+    @Test
+    public void eachScanOpensItsOwnProductForTheCartAndAnUnknownCodeAfterThemIsReported() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        home.findViewById(R.id.barcode_iv).performClick();
+        StartApp.settle();
+        Intent scan = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class, scan).setup().get();
+        String[][] scans = {{"8900000000011", "Oil Filter OF-100", "2"}, {"8900000000028", "Air Filter AF-200", "3"},
+                {"8900000000042", "Engine Oil 10W-40 1L", "1"}};
+        for (String[] code : scans) {
+            // the camera is a device: the code it decoded is handed to the scanner's result handler
+            scanner.handleResult(new Result(code[0], null, null, BarcodeFormat.EAN_13));
+            StartApp.settle();
+            quantity(code[1], code[2]);
+        }
+        assertEquals(3, AppProperty.orderedCart.size());
+        assertEquals(3.0, Double.parseDouble(AppProperty.orderedCart.get(2).getCarts().get(0).getCartQty()), 0);
+        // the scanned lines are in the user's cart on the server too
+        assertEquals("1x2 2x3 4x1", serverCart());
+
+        scanner.handleResult(new Result("8900000000999", null, null, BarcodeFormat.EAN_13));
+        StartApp.settle();
+        assertEquals("8900000000999 not found", toast());
+        assertEquals(3, AppProperty.orderedCart.size());
+    }
+
+    /** Taps the Add button of the search grid's row of the product and gives its quantity. */
+    private static void addFromGrid(MainActivity home, String name, String quantity) {
+        androidx.recyclerview.widget.RecyclerView grid = StartApp.frame(home).getView().findViewById(R.id.product_rv);
+        rows(grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (((TextView) grid.getChildAt(i).findViewById(R.id.name)).getText().toString().equals(name)) {
+                grid.getChildAt(i).findViewById(R.id.add_product_btn).performClick();
+                StartApp.settle();
+                quantity(name, quantity);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + rows(grid));
+    }
+
+    /** Loads the cart saved online or on this device (the Cart's load menu) and returns the cart's rows. */
+    private static List<String> loadCart(MainActivity home, int source) {
+        StartApp.drawer(home, "Cart");
+        Shadows.shadowOf(home).clickMenuItem(R.id.item_cart);
+        Dialog load = ShadowDialog.getLatestDialog();
+        ((android.widget.RadioButton) load.findViewById(source)).setChecked(true);
+        load.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        return rows(home.findViewById(R.id.example_swipe_lv_list));
+    }
+
+    @Test
+    public void linesAddedFromTheSearchGridAreInTheOnlineAndTheDeviceCartAfterARestart() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        search(home, R.id.searchAutoText, "filter");
+        addFromGrid(home, "Oil Filter OF-100", "2");
+        addFromGrid(home, "Air Filter AF-200", "3");
+        search(home, R.id.searchAutoText, "Engine Oil 10W");
+        addFromGrid(home, "Engine Oil 10W-40 1L", "1");
+
+        // one quantity changed in the Cart
+        StartApp.drawer(home, "Cart");
+        android.widget.ListView list = home.findViewById(R.id.example_swipe_lv_list);
+        assertEquals("Rs.1560.00", text(home, R.id.total_amount_tv));
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StartApp.texts(list.getChildAt(i)).contains("Air Filter AF-200")) list.performItemClick(list.getChildAt(i), i, 0);
+        }
+        StartApp.settle();
+        quantity("Air Filter AF-200", "5");
+        assertEquals("1x2 2x5 4x1", serverCart());
+
+        // a restart: a new process has the cart's statics empty; the device's database is kept
+        AppProperty.orderedCart.clear();
+        AppProperty.productInfo.clear();
+        AppProperty.nextaurantCartData.clear();
+        QueryCartFragment.itemData.clear();
+        home = (MainActivity) StartApp.launch();
+        List<String> device = loadCart(home, R.id.offline_radio);
+        assertTrue(device.toString(), device.containsAll(List.of("Oil Filter OF-100", "Air Filter AF-200", "Engine Oil 10W-40 1L")));
+        assertEquals("Rs.2080.00", text(home, R.id.total_amount_tv));
+        List<String> online = loadCart(home, R.id.online_radio);
+        assertTrue(online.toString(), online.containsAll(List.of("Oil Filter OF-100", "Air Filter AF-200", "Engine Oil 10W-40 1L")));
+        assertEquals("Rs.2080.00", text(home, R.id.total_amount_tv));
+    }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaro.dclist.AppProperty;
+import com.pellaro.dclist.Cart;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.Product;
 import com.pellaro.digitalcatalogue.MainActivity;
@@ -36,6 +37,7 @@ import com.pellaro.digitalcatalogue.dialog.ShareProductDialog;
 import com.pellaro.digitalcatalogue.updated.view.FilterSplitActivity;
 import com.pellaro.digitalcatalogue.updated.view_model.FilterSplitViewModel;
 import com.pellaro.listner.RecyclerListner;
+import com.pellaro.repository.ProductListRepository;
 import com.milalor.util.CommonUtils;
 import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
@@ -291,6 +293,10 @@ public class ProductViewPagerFragment extends Fragment implements RecyclerListne
                     String customPrice = Util.hasUserPermission(getString(R.string.CUSTOM_PRICE)) ? cartParams.getmPrice() : "0";
                     if (CommonUtils.addDirect(cartParams.getQuantity(), product.getProductId(), null, getActivity(), null, null, null,
                             replaceQty, mPosition, isSet, setOf, AppProperty.selDepartment, null, product.getSeller(), customPrice, cartParams)) {
+                        // the user's cart on the server gets the lines too, as the cart screen sends its changes
+                        for (Cart cart : AppProperty.orderedCart.get(product.getProductId()).getCarts()) {
+                            new ProductListRepository().updateCartItemsOnline(product.getProductId(), cart.getCartDataId(), Double.parseDouble(cart.getCartQty()));
+                        }
                         String quantity = Util.convertQuantity(String.valueOf(cartParams.getQuantity()));
                         if (mText != null) mText.setText(quantity);
                         if (mWather != null) mWather.setText(quantity);
