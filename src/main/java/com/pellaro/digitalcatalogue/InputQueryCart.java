@@ -2067,7 +2067,9 @@ public class InputQueryCart extends BaseActivity {
         if ((Constants.productsToDisplay.get(selectedPos).getMultiplexer() == 1) || (Constants.productsToDisplay.get(selectedPos).getMultiplexer() == 0)) {
             newQty = quantity + 1;
         } else {
-            newQty = quantity + Constants.productsToDisplay.get(selectedPos).getMultiplexer();
+            // the re-order hands in the ordered quantity less one (MyRecyclerAdapter.getQuantity),
+            // so the one is given back whatever the pack size: SP-10 x4 (packs of 4) stays 4
+            newQty = quantity + 1;
         }
         if (ClientConfig.enablestockModuleLogin) {
             // Also rejects the increment when the new quantity would exceed available stock, e.g.

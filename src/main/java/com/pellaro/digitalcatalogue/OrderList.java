@@ -18,8 +18,8 @@ import com.pellaro.digitalcatalogue.updated.view_model.OrderHistoryViewModel;
 import com.milalor.util.Util;
 
 /**
- * Order history host: a toolbar with a search box above one TabFragment, which shares this
- * activity's OrderHistoryViewModel. The static flags steer what TabFragment and OrderHistoryRepo
+ * Order history host: a toolbar with a search box above one TabFragment, which takes the search
+ * text through its OrderHistoryViewModel. The static flags steer what TabFragment and OrderHistoryRepo
  * load: isFromSearch pages through search results, isFromNetwork loads the pending orders of the
  * user's network (extra Constants.FROM_NETWORK), isDistributor loads a branch's orders.
  * The orders shown belong to CustomerListForOrders.selCustKey when that is set, else to the user.
@@ -31,7 +31,6 @@ public class OrderList extends BaseActivity {
     public static boolean isFromNetwork = false;
 
     private FragmentOrderListBinding binding;
-    private OrderHistoryViewModel mViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +53,6 @@ public class OrderList extends BaseActivity {
         binding.orderFrame.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         binding.fabFileList.setOnClickListener(v -> startActivity(new Intent(this, OfflineOrderList.class)));
 
-        mViewModel = new ViewModelProvider(this).get(OrderHistoryViewModel.class);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.order_frame, TabFragment.newInstance(""))
@@ -77,7 +75,7 @@ public class OrderList extends BaseActivity {
      * is set after the text has been handed over.
      */
     private void search(String text) {
-        mViewModel.setSearchData(text);
+        new ViewModelProvider(getSupportFragmentManager().findFragmentById(R.id.order_frame)).get(OrderHistoryViewModel.class).setSearchData(text);
         isFromSearch = !text.isEmpty();
     }
 

@@ -217,7 +217,8 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mContext = getActivity();
-        mViewModel =new ViewModelProvider(requireActivity()).get(OrderHistoryViewModel.class);
+        // the tab's own: a host that shows a new tab per visit (MainActivity's History) gets no earlier tab's status and pages
+        mViewModel =new ViewModelProvider(this).get(OrderHistoryViewModel.class);
         // Static reference used by MyAlertDialogFragment for its negative button; it points at the
         // most recently created tab view.
         mTabFragment = this;

@@ -477,4 +477,42 @@ public class OrderJobsTest {
         assertTrue(com.pellaro.dclist.AppProperty.orderedCart.get(1) != null && com.pellaro.dclist.AppProperty.orderedCart.get(4) != null);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Taps the item view of the home's bottom bar that has the title. */
+    private static void bottomBar(MainActivity home, String title) {
+        com.google.android.material.bottomnavigation.BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            if (title.contentEquals(bar.getMenu().getItem(i).getTitle())) bar.findViewById(bar.getMenu().getItem(i).getItemId()).performClick();
+        }
+        StartApp.settle();
+    }
+
+    @Test
+    public void historyOpenedAgainFromTheBottomBarListsEachOrderOnce() {
+        logout();
+        MainActivity home = (MainActivity) StartApp.loginAs("garage", "garage123");
+        bottomBar(home, "History");
+        assertEquals(List.of("SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(home));
+        StartApp.drawer(home, "Home");
+        bottomBar(home, "History");
+        assertTrue("shown: " + StartApp.frame(home), StartApp.frame(home) instanceof TabFragment);
+        assertEquals(List.of("SO-1004", "SO-1003", "SO-1002", "SO-1001"), orderNumbers(home));
+        assertEquals("4", ((TextView) home.findViewById(R.id.order_count)).getText().toString());
+    }
+
+    @Test
+    public void aReOrderPutsTheOrderedQuantityOfAPackSizedProductInTheCart() {
+        logout();
+        MainActivity home = (MainActivity) StartApp.loginAs("garage", "garage123");
+        bottomBar(home, "History");
+        row(home, "SO-1002").findViewById(R.id.tv_orders_no).performClick();
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        detail.findViewById(R.id.reorder_btn).performClick();
+        StartApp.settle();
+        // Spark Plug SP-10 x4, sold in packs of 4 (multiplexer 4)
+        assertEquals(4.0, Double.parseDouble(com.pellaro.dclist.AppProperty.orderedCart.get(3).getCarts().get(0).getCartQty()), 0);
+        StartApp.drawer(home, "Cart");
+        assertEquals("Rs.380.00", ((TextView) home.findViewById(R.id.total_amount_tv)).getText().toString());
+    }
 }
