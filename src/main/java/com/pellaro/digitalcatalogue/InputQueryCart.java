@@ -2037,8 +2037,8 @@ public class InputQueryCart extends BaseActivity {
 
 
     /**
-     * Increments the quantity of the product at this list position by one step: 1 when the
-     * multiplexer is 0 or 1, otherwise the multiplexer, e.g. qty 10 with multiplexer 6 becomes 16.
+     * Puts the product at this list position in the cart with the given quantity plus one,
+     * whatever its multiplexer (the re-order hands in the ordered quantity less one).
      */
     private void addToCartSingleSize(int position, double qty) {
         Product pds = Constants.productsToDisplay.get(position);
@@ -2067,7 +2067,9 @@ public class InputQueryCart extends BaseActivity {
         if ((Constants.productsToDisplay.get(selectedPos).getMultiplexer() == 1) || (Constants.productsToDisplay.get(selectedPos).getMultiplexer() == 0)) {
             newQty = quantity + 1;
         } else {
-            newQty = quantity + Constants.productsToDisplay.get(selectedPos).getMultiplexer();
+            // the re-order hands in the ordered quantity less one (MyRecyclerAdapter.getQuantity),
+            // so the one is given back whatever the pack size: SP-10 x4 (packs of 4) stays 4
+            newQty = quantity + 1;
         }
         if (ClientConfig.enablestockModuleLogin) {
             // Also rejects the increment when the new quantity would exceed available stock, e.g.
