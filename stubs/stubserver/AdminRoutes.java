@@ -128,9 +128,11 @@ final class AdminRoutes {
             return "Select a category";
         }
         for (String field : new String[]{"description", "itemCode", "barcode", "brand", "HSNCode", "GST", "imageSource",
-                "multiImageUrls", "attachment", "keywords", "videoUrl", "additionalDetails", "displayStatus"}) {
+                "attachment", "keywords", "videoUrl", "additionalDetails", "displayStatus"}) {
             if (data.has(field) && !data.get(field).isJsonNull()) product.addProperty(field, s(data, field));
         }
+        // the extra pictures come as multiImageUrls and are kept as the product's multiImageUrl
+        if (data.has("multiImageUrls") && !data.get("multiImageUrls").isJsonNull()) product.addProperty("multiImageUrl", s(data, "multiImageUrls"));
         JsonObject variant = data.has("productInfoList") && data.get("productInfoList").isJsonArray()
                 && data.getAsJsonArray("productInfoList").size() > 0 ? data.getAsJsonArray("productInfoList").get(0).getAsJsonObject() : new JsonObject();
         for (String price : new String[]{"price1", "price2", "price3", "mrp"}) {

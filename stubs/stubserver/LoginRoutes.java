@@ -82,6 +82,8 @@ final class LoginRoutes {
         for (String frame : new String[]{"update-product-frame.jsp", "update-product-frame-pe.jsp", "update-product-frame-mini.jsp"}) {
             page(server, office + frame, product);
         }
+        // the web panel's product page that the app's own sign-in (loginvalidation.jsp) goes on to
+        page(server, "update-product.jsp", product);
 
         // the vendor portal: the forum signs the user in (loginId, password); the questions page
         // offers each answer as a filter that the page hands back to the app (Android.close)

@@ -89,18 +89,18 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
             if (dir.exists()) {
                 File oldFile = new File(dir, "GeneratePDFInvoice.pdf");
                 File newFile = new File(dir, this.type + ".pdf");
+                // Only a file named GeneratePDFInvoice.pdf is renamed; a file saved under any
+                // other name stays as downloaded, and no empty type + ".pdf" is left beside it.
                 // An empty target is created first; renameTo may then fail on platforms that
                 // refuse to overwrite an existing file.
-                if (!newFile.exists()) {
-                    try {
-                        newFile.createNewFile();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
-                // Only a file named GeneratePDFInvoice.pdf is renamed; a file saved under any
-                // other name stays as downloaded.
                 if (oldFile.exists()) {
+                    if (!newFile.exists()) {
+                        try {
+                            newFile.createNewFile();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     oldFile.renameTo(newFile);
                 }
             }

@@ -407,4 +407,279 @@ public class ProductJobsTest {
         List<String> cart = StartApp.texts(home);
         assertTrue(cart.toString(), cart.contains("Rs.1,340.00") || cart.contains("Rs.1340.00"));
     }
+
+    // ------------------------------------------------------------------ the product page's action strip (issue 27)
+
+    /** Logs in and taps drawer Categories, the category's tile and the product's picture in its grid: the product's page. */
+    private static MainActivity stripPage(String user, String password, String category, String product) {
+        // no one signed in yet, so Login shows
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "loginid", "");
+        MainActivity home = (MainActivity) StartApp.loginAs(user, password);
+        StartApp.drawer(home, "Categories");
+        tapPicture(home.getWindow().getDecorView(), category, R.id.category_imageview);
+        tapPicture(home.getWindow().getDecorView(), product, R.id.image);
+        assertTrue(String.valueOf(StartApp.frame(home)), StartApp.frame(home) instanceof ImagePagerFragment);
+        return home;
+    }
+
+    /** Lays the window out at phone width and taps the picture (id) of the tile or row that shows the text. */
+    private static void tapPicture(View decor, String text, int picture) {
+        layOut(decor);
+        for (android.widget.TextView view : views(decor, android.widget.TextView.class)) {
+            if (!text.contentEquals(view.getText())) continue;
+            for (View row = view; row != decor; row = (View) row.getParent()) {
+                if (row.findViewById(picture) != null) {
+                    row.findViewById(picture).performClick();
+                    StartApp.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " in " + StartApp.texts(decor));
+    }
+
+    private static void layOut(View decor) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 8000);
+    }
+
+    /** Taps the button of the action strip on the product's page, which shows there. */
+    private static void strip(MainActivity home, String product, int button) {
+        View tapped = page(home, product).findViewById(button);
+        assertEquals(View.VISIBLE, ((View) tapped.getParent()).getVisibility());
+        tapped.performClick();
+        StartApp.settle();
+    }
+
+    private static Intent startedIntent() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static com.google.gson.JsonObject stored(String list, String key, String value) {
+        return StartApp.server.store().find(list, key, value);
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** A picture on the device, as the gallery (a device) hands it back for the screen's last request. */
+    private static void pick(Activity screen, String name) throws Exception {
+        java.io.File picture = new java.io.File(screen.getCacheDir(), name);
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture)));
+        StartApp.settle();
+    }
+
+    @Test
+    public void stripShareSendsTheChosenDetailsThenWithoutAskingAndABuyerHasNoEditingButtons() {
+        MainActivity home = stripPage("buyer", "buyer123", "Lighting", "Headlamp Bulb H4");
+        View page = page(home, "Headlamp Bulb H4");
+        for (int editing : new int[]{R.id.update_product_lyt, R.id.update_product_status_lyt, R.id.update_product_web_lyt}) {
+            assertEquals(View.GONE, page.findViewById(editing).getVisibility());
+        }
+        strip(home, "Headlamp Bulb H4", R.id.share_iv);
+        Dialog share = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) share.findViewById(R.id.name_cb)).setChecked(true);
+        ((android.widget.CheckBox) share.findViewById(R.id.itemcode_cb)).setChecked(true);
+        ((android.widget.CheckBox) share.findViewById(R.id.do_not_ask_again)).setChecked(true);
+        share.findViewById(R.id.button_share).performClick();
+        StartApp.settle();
+        assertFalse(share.isShowing());
+        Intent chooser = startedIntent();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Headlamp Bulb H4\nHB-H4", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        // "don't ask again": the next share sends the same details at once
+        strip(home, "Headlamp Bulb H4", R.id.share_iv);
+        chooser = startedIntent();
+        assertEquals("Headlamp Bulb H4\nHB-H4", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("share"));
+    }
+
+    @Test
+    public void stripDownloadSavesTheProductsPicture() throws Exception {
+        MainActivity home = stripPage("buyer", "buyer123", "Lighting", "Headlamp Bulb H4");
+        java.io.File folder = new java.io.File(com.milalor.util.Util.FILE_PATH);
+        strip(home, "Headlamp Bulb H4", R.id.download_iv);
+        java.io.File[] pictures = folder.listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertEquals(1, pictures.length);
+        assertTrue(java.util.Arrays.equals(fetch(com.pellaro.dclist.Constants.productsToDisplay.get(0).getImageURL()),
+                java.nio.file.Files.readAllBytes(pictures[0].toPath())));
+        assertEquals("Downloaded successfully in storage/Acme Parts", toast());
+
+        // only the picture: no empty "image.pdf" beside it
+        assertEquals(1, folder.list().length);
+    }
+
+    @Test
+    public void stripPreviewColoursAndYoutubeShowWhatTheProductHolds() {
+        MainActivity home = stripPage("buyer", "buyer123", "Lighting", "Headlamp Bulb H4");
+        strip(home, "Headlamp Bulb H4", R.id.preview_iv);
+        Intent preview = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(java.util.Collections.singletonList(com.pellaro.dclist.Constants.productsToDisplay.get(0).getImageURL()),
+                preview.getStringArrayListExtra("IMAGELIST"));
+        assertTrue(started() instanceof ImageFullSize);
+
+        strip(home, "Headlamp Bulb H4", R.id.available_colors_tv);
+        assertEquals("Warm White  Cool White", Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        strip(home, "Headlamp Bulb H4", R.id.youtube_iv);
+        Intent video = startedIntent();
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals("https://www.youtube.com/watch?v=H4bulbFit", video.getDataString());
+    }
+
+    @Test
+    public void stripUpdateProductUploadsThePicturesPickedWhichThePageShowsWhenOpenedAgain() throws Exception {
+        MainActivity home = stripPage("admin", "admin123", "Lighting", "Headlamp Bulb H4");
+        strip(home, "Headlamp Bulb H4", R.id.update_product_iv);
+        DialogFragment update = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("update");
+        update.getDialog().findViewById(R.id.product_image_view).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.select_gallery, 0);
+        pick(home, "bulb-front.jpg");
+        update.getDialog().findViewById(R.id.add_images).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.select_gallery, 0);
+        pick(home, "bulb-box.jpg");
+        update.getDialog().findViewById(R.id.add_button).performClick();
+        StartApp.settle();
+        assertEquals("Product Updated", toast());
+        assertFalse(update.isAdded());
+        String image = stored("products", "productId", "5").get("imageSource").getAsString();
+        String extra = stored("products", "productId", "5").get("multiImageUrl").getAsString();
+        assertTrue(image + " " + extra, image.endsWith("bulb-front.jpg") && extra.endsWith("bulb-box.jpg"));
+
+        StartApp.drawer(home, "Categories");
+        tapPicture(home.getWindow().getDecorView(), "Lighting", R.id.category_imageview);
+        tapPicture(home.getWindow().getDecorView(), "Headlamp Bulb H4", R.id.image);
+        com.pellaro.dclist.Product shown = com.pellaro.dclist.Constants.productsToDisplay.get(0);
+        assertEquals(StartApp.server.baseUrl() + image, shown.getImageURL());
+        assertEquals(extra, shown.getMultiImageUrl());
+    }
+
+    @Test
+    public void stripProductStatusAndWebPageAreForTheRolesThatMayEditProducts() throws Exception {
+        // a sales executive with the update permission (17) but not the status one (67)
+        View page = page(stripPage("catalog", "catalog123", "Lighting", "Headlamp Bulb H4"), "Headlamp Bulb H4");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.update_product_lyt).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.update_product_web_lyt).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.update_product_status_lyt).getVisibility());
+
+        MainActivity home = stripPage("admin", "admin123", "Lighting", "Headlamp Bulb H4");
+        strip(home, "Headlamp Bulb H4", R.id.update_product_status_iv);
+        Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        StartApp.settle();
+        assertEquals("Status Updated", toast());
+        assertEquals("Unavailable", stored("products", "productId", "5").get("displayStatus").getAsString());
+
+        strip(home, "Headlamp Bulb H4", R.id.update_product_web_iv);
+        Activity web = started();
+        assertTrue(String.valueOf(web), web instanceof com.pellaro.digitalcatalogue.activity.AdminWebActivity);
+        android.webkit.WebView view = web.findViewById(R.id.webview);
+        assertEquals(StartApp.server.baseUrl() + "loginvalidation.jsp?username=admin&password=admin123&source=app&redirect=update-product.jsp?productId=5",
+                Shadows.shadowOf(view).getLastLoadedUrl());
+        // the web panel signs the user in and goes on to the product's page
+        String forward = StartApp.webPage(view);
+        assertTrue(forward, forward.contains("url=update-product.jsp?productId=5"));
+        String form = new String(fetch(StartApp.server.baseUrl() + "update-product.jsp?productId=5&username=admin&password=admin123"), "UTF-8");
+        assertTrue(form, form.contains("value=\"Headlamp Bulb H4\""));
+    }
+
+    /** Taps the album of the album list dialog with the name. */
+    private static void tapAlbum(MainActivity home, String name) {
+        DialogFragment albums = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("albums");
+        assertNotNull("no album list", albums);
+        tapPicture(albums.getDialog().getWindow().getDecorView(), name, R.id.album_name_tv);
+    }
+
+    @Test
+    public void stripFavouriteAddsTheProductToTheAlbumTappedOrToANewOne() {
+        MainActivity home = stripPage("admin", "admin123", "Filters", "Oil Filter OF-100");
+        strip(home, "Oil Filter OF-100", R.id.favourite_iv);
+        tapAlbum(home, "Monsoon picks");
+        assertEquals("Item Added", toast());
+        assertEquals("5,6,1", stored("albums", "id", "1").get("productIds").getAsString());
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("albums"));
+
+        strip(home, "Oil Filter OF-100", R.id.favourite_iv);
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("albums")).getDialog().findViewById(R.id.create_album_btn).performClick();
+        StartApp.settle();
+        Dialog create = ShadowDialog.getLatestDialog();
+        ((EditText) create.findViewById(R.id.album_name_edt)).setText("Service parts");
+        create.findViewById(R.id.create_album_btn).performClick();
+        StartApp.settle();
+        assertEquals("Created Successfully", toast());
+        com.google.gson.JsonObject album = stored("albums", "albumName", "Service parts");
+        assertEquals("1", album.get("productIds").getAsString());
+        assertEquals("102", album.get("userId").getAsString());
+    }
+
+    @Test
+    public void stripFavouriteRefusesAProductAlreadyInTheAlbumAndANewAlbumWithoutAName() {
+        MainActivity home = stripPage("admin", "admin123", "Lighting", "Headlamp Bulb H4");
+        strip(home, "Headlamp Bulb H4", R.id.favourite_iv);
+        tapAlbum(home, "Monsoon picks");
+        assertEquals("Product Already Exists", toast());
+        assertEquals("5,6", stored("albums", "id", "1").get("productIds").getAsString());
+
+        strip(home, "Headlamp Bulb H4", R.id.favourite_iv);
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("albums")).getDialog().findViewById(R.id.create_album_btn).performClick();
+        StartApp.settle();
+        Dialog create = ShadowDialog.getLatestDialog();
+        create.findViewById(R.id.create_album_btn).performClick();
+        StartApp.settle();
+        assertEquals("Invalid Name", toast());
+        assertTrue(create.isShowing());
+        assertEquals(1, StartApp.server.store().list("albums").size());
+    }
+
+    /** The one colour of the server's placeholder picture at the address, or of the picture an image view shows. */
+    private static int colour(String url) throws Exception {
+        byte[] bytes = fetch(url);
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(0, 0);
+    }
+
+    private static int colour(ImageView view) {
+        return ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
+    }
+
+    @Test
+    public void stripWallPaintingPutsThePickedWallBehindTheProductAndSharesTheScene() throws Exception {
+        MainActivity home = stripPage("buyer", "buyer123", "Filters", "Oil Filter OF-100");
+        // the oil filter holds no colours, video or attachment
+        for (int none : new int[]{R.id.available_colors_layout, R.id.youtube_lyt, R.id.attachment_lyt}) {
+            assertEquals(View.GONE, page(home, "Oil Filter OF-100").findViewById(none).getVisibility());
+        }
+        strip(home, "Oil Filter OF-100", R.id.wall_painting_iv);
+        Activity painting = started();
+        assertTrue(String.valueOf(painting), painting instanceof com.pellaro.digitalcatalogue.activity.PaintingActivity);
+        assertEquals(1, ((RecyclerView) painting.findViewById(R.id.tempProductsRecyclew)).getAdapter().getItemCount());
+        assertEquals(java.util.Collections.emptyList(), StartApp.placeholders(painting));
+
+        painting.findViewById(R.id.mripple2).performClick();
+        assertEquals(View.GONE, painting.findViewById(R.id.layout_products).getVisibility());
+        RecyclerView walls = painting.findViewById(R.id.background_recycler);
+        // the walls that getBanckgroundById answers for the product's category
+        assertEquals(2, walls.getAdapter().getItemCount());
+        ImageView scene = painting.findViewById(R.id.scene_imageview);
+        assertNull(scene.getDrawable());
+        layOut(painting.getWindow().getDecorView());
+        walls.getChildAt(1).findViewById(R.id.imageView_product).performClick();
+        StartApp.settle();
+        // the scene: the wall tapped (Air Filter's picture) behind the product (Oil Filter's)
+        ImageView product = (ImageView) ((android.view.ViewGroup) painting.findViewById(R.id.paintings_layout)).getChildAt(0);
+        assertEquals(colour(com.pellaro.dclist.Constants.productsToDisplay.get(1).getImageURL()), colour(scene));
+        assertEquals(colour(com.pellaro.dclist.Constants.productsToDisplay.get(0).getImageURL()), colour(product));
+
+        painting.findViewById(R.id.share).performClick();
+        Intent chooser = startedIntent();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        android.net.Uri sent = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(sent);
+        assertTrue(painting.getContentResolver().openInputStream(sent).readAllBytes().length > 0);
+    }
 }
