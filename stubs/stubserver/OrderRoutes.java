@@ -350,18 +350,25 @@ final class OrderRoutes {
 
     /**
      * The order as the detail screens read it: each line with its colour and size value ("" when
-     * it has none) and its GST as a rate ("18%").
+     * it has none), its GST as a rate ("18%") and its amount (quantity times price) where the row
+     * holds none, and the order's quantity and amount from its lines where the row holds none.
      */
     static JsonObject withLineDefaults(JsonObject order) {
         JsonObject o = order.deepCopy();
         JsonArray lines = o.has("quoteDetails") && o.get("quoteDetails").isJsonArray() ? o.getAsJsonArray("quoteDetails") : new JsonArray();
+        double qty = 0, amount = 0;
         for (JsonElement e : lines) {
             JsonObject l = e.getAsJsonObject();
             for (String k : new String[]{"color", "sizeUnit", "sizeUnitValue", "itemCode"}) if (!l.has(k)) l.addProperty(k, "");
             String gst = s(l, "GST");
             if (!gst.isEmpty() && !gst.endsWith("%")) l.addProperty("GST", gst + "%");
+            if (!l.has("totalAmount")) l.addProperty("totalAmount", String.format(java.util.Locale.US, "%.2f", Store.num(l, "quantity") * Store.num(l, "price")));
+            qty += Store.num(l, "quantity");
+            amount += Store.num(l, "totalAmount");
         }
         o.add("quoteDetails", lines);
+        if (!o.has("totalQty")) o.addProperty("totalQty", (int) qty);
+        if (!o.has("totalAmt1")) o.addProperty("totalAmt1", amount);
         return o;
     }
 

@@ -565,11 +565,22 @@ public class WebServices {
 
     // ------------------------------------------------------------------ orders
 
-    /** An order with its lines; data: QuoteRequest (null when not found). */
+    /**
+     * An order with its lines, and its lines by product id (getSparseQuoteDetail, which the order
+     * screens read); data: QuoteRequest (null when not found).
+     */
     public QuoteRequest getQuoteDetails(int quoteId, int userId) {
         JsonObject response = post("getQuoteDetails", "quoteId", quoteId, "userId", userId);
-        return ok(response) && response.has("data") && response.get("data").isJsonObject()
+        QuoteRequest order = ok(response) && response.has("data") && response.get("data").isJsonObject()
                 ? gson.fromJson(response.get("data"), QuoteRequest.class) : null;
+        if (order == null || order.getQuoteDetails() == null) return order;
+        android.util.SparseArray<ArrayList<com.pellaro.dclist.QuoteDetails>> lines = new android.util.SparseArray<>();
+        for (com.pellaro.dclist.QuoteDetails line : order.getQuoteDetails()) {
+            if (lines.get(line.getProductId()) == null) lines.put(line.getProductId(), new ArrayList<>());
+            lines.get(line.getProductId()).add(line);
+        }
+        order.setSparseQuoteDetails(lines);
+        return order;
     }
 
     /**

@@ -477,4 +477,23 @@ public class OrderJobsTest {
         assertTrue(com.pellaro.dclist.AppProperty.orderedCart.get(1) != null && com.pellaro.dclist.AppProperty.orderedCart.get(4) != null);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void anOrderOfACustomerShowsEachLinesAmountAndTheSummaryOfItsLines() {
+        // SO-1602 is stored with its lines' price and quantity only (4 x Rs.165)
+        Activity screen = openOrders("sales", "sales123");
+        row(screen, "SO-1602").findViewById(R.id.tv_orders_no).performClick();
+        StartApp.settle();
+        Activity detail = StartApp.next();
+        View line = ((RecyclerView) detail.findViewById(R.id.EnterPays_atomPaysList)).getChildAt(0);
+        assertEquals("Rs.660.00", ((TextView) line.findViewById(R.id.tvTotalAmount)).getText().toString());
+        // the line's quantity field shows for a product with one line (its lines by product id)
+        EditText quantity = line.findViewById(R.id.productqty);
+        assertEquals(View.VISIBLE, quantity.getVisibility());
+        assertEquals("4", quantity.getText().toString());
+        assertEquals("4", ((TextView) detail.findViewById(R.id.textView_total_quantity)).getText().toString());
+        assertEquals("Rs.660.00", ((TextView) detail.findViewById(R.id.textView_subtotal_amount)).getText().toString());
+        assertEquals("Rs.660.00", ((TextView) detail.findViewById(R.id.textView_nettotal_amount)).getText().toString());
+        assertTrue(StartApp.texts(detail).toString(), !StartApp.texts(detail).contains("Rs.null"));
+    }
 }
