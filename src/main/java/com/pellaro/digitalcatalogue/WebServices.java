@@ -351,10 +351,15 @@ public class WebServices {
                 "sortBy", AppProperty.sortBy, "sortType", AppProperty.sortType));
     }
 
-    /** Products suggested with a product; data: [Product]. */
+    /**
+     * Products suggested with a product, kept in ProductManager, from which a suggested product's
+     * page (SuggestionsActivity) reads it; data: [Product].
+     */
     public ArrayList<Product> getAllProductsSuggestion(int start, String suggestion, boolean withData, int productId) {
-        return products(post("getAllProductsSuggestion", "start", start, "suggestion", suggestion,
+        ArrayList<Product> products = products(post("getAllProductsSuggestion", "start", start, "suggestion", suggestion,
                 "withData", withData, "productId", productId));
+        ProductManager.getInstance().addProducts(products);
+        return products;
     }
 
     /** All products of a category; data: [Product]. */

@@ -407,4 +407,50 @@ public class ProductJobsTest {
         List<String> cart = StartApp.texts(home);
         assertTrue(cart.toString(), cart.contains("Rs.1,340.00") || cart.contains("Rs.1340.00"));
     }
+
+    @Test
+    public void aProductSuggestedWithATopFilterProductOpensItsPageAndACustomizableOneItsDesignScreen() {
+        // the merchant's switches: suggestions and customization on, the home's top filter on Engine Parts
+        com.google.gson.JsonObject features = StartApp.server.store().obj("config").getAsJsonObject("values").getAsJsonObject("appFeatures");
+        features.addProperty("show_suggested_products", true);
+        features.addProperty("show_customization", true);
+        features.addProperty("filter_categories_home", "1");
+        // a T-shirt to design, suggested with the Engine Tune-up Kit
+        StartApp.server.store().list("products").add(new com.google.gson.JsonParser().parse("{productId: '75', name: 'Crew T-Shirt', itemCode: 'TEE-75', "
+                + "description: 'Plain cotton tee to print on', categoryId: '182', brand: 'Acme', imageSource: '', unit: 'pcs', price1: '299', stock: '50', minQuantity: '1', multiplexer: '1', displayStatus: 'Active', layouts: 'TShirt', "
+                + "additionalDetails: '{\"pe_customizable\":\"true\",\"pe_customizationfrontimage\":\"files/front-75.png\"}'}").getAsJsonObject());
+        StartApp.server.store().find("products", "productId", "1303").addProperty("productSuggestion", "RENT-OBD,TEE-75");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapListRow(home.findViewById(R.id.product_category_filter_rv), R.id.filter_text, "Engine Tune-up Kit");
+
+        tapListRow(home.findViewById(R.id.suggested_product_rv), R.id.item_title, "Engine Diagnostic Scanner");
+        Activity suggested = started();
+        assertTrue(String.valueOf(suggested), suggested instanceof SuggestionsActivity && !suggested.isFinishing());
+        assertTrue(StartApp.texts(suggested).toString(), StartApp.texts(suggested).containsAll(List.of("Engine Diagnostic Scanner", "RENT-OBD")));
+        suggested.finish();
+
+        tapListRow(home.findViewById(R.id.suggested_product_rv), R.id.item_title, "Crew T-Shirt");
+        suggested = started();
+        assertTrue(StartApp.texts(suggested).toString(), StartApp.texts(suggested).contains("Crew T-Shirt"));
+        suggested.findViewById(R.id.materialAdd).performClick();
+        Intent design = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.pellaro.customization.TShirtActivity.class.getName(), design.getComponent().getClassName());
+        assertEquals("files/front-75.png", design.getStringExtra(com.pellaro.customization.KeyChainActivity.CUSTOMIZATION_FRONT));
+    }
+
+    /** Taps the row of a list whose text view shows the text (scrolled to, as a finger would). */
+    private static void tapListRow(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            StartApp.settle();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (text.contentEquals(((android.widget.TextView) row.findViewById(textId)).getText())) {
+                row.performClick();
+                StartApp.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
 }
