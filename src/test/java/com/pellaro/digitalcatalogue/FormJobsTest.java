@@ -677,4 +677,50 @@ public class FormJobsTest {
             com.pellaro.dclist.AppProperty.orderedCart.clear();
         }
     }
+
+    @Test
+    public void aPieceScannedIntoTheJewelleryInvoiceShowsWhenTheScannerIsLeft() {
+        com.google.gson.JsonElement features = feature("application_type", "jewellery");
+        feature("scan_barcode_multiple_times", true);
+        try {
+            MainActivity home = home("sales", "sales123");
+            com.pellaro.dclist.AppProperty.orderedCart.clear();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            StartApp.drawer(home, "Jewellery Invoice");
+            // Android runs the invoice screen, and pauses it while the scanner is in front
+            org.robolectric.android.controller.ActivityController<com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery> screen = Robolectric.buildActivity(
+                    com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            com.pellaro.digitalcatalogue.invoice.AddInvoiceJewellery jewellery = screen.get();
+            assertFalse(jewellery.findViewById(R.id.btnAddInvoice).isEnabled());
+
+            jewellery.findViewById(R.id.search_barcode_btn).performClick();
+            Intent scan = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
+            screen.pause().stop();
+            org.robolectric.android.controller.ActivityController<ScannerActivity> camera = Robolectric.buildActivity(ScannerActivity.class, scan).setup();
+            // the camera is a device: the code it decoded is handed to the scanner's result handler
+            camera.get().handleResult(new com.google.zxing.Result("8900000000042", null, null, com.google.zxing.BarcodeFormat.EAN_13));
+            StartApp.settle();
+            Dialog quantity = ShadowDialog.getLatestDialog();
+            assertTrue(StartApp.texts(quantity.getWindow().getDecorView()).contains("Engine Oil 10W-40 1L"));
+            ((EditText) quantity.findViewById(R.id.quantity_edt)).setText("2");
+            quantity.findViewById(R.id.ok_quantity_btn).performClick();
+            StartApp.settle();
+            assertEquals("Item Added", ShadowToast.getTextOfLatestToast());
+
+            // the scanner stays for the next piece; back leaves it, and Android brings the invoice back
+            camera.get().onBackPressed();
+            assertTrue(camera.get().isFinishing());
+            camera.pause().stop().destroy();
+            screen.restart().start().resume();
+            StartApp.settle();
+            android.widget.TableLayout pieces = jewellery.findViewById(R.id.invoiceDataLayout);
+            assertEquals(1, pieces.getChildCount());
+            assertTrue(StartApp.texts(pieces).toString(), StartApp.texts(pieces).containsAll(java.util.Arrays.asList("Engine Oil 10W-40 1L", "EO-1040", "2")));
+            assertTrue(jewellery.findViewById(R.id.btnAddInvoice).isEnabled());
+        } finally {
+            StartApp.server.store().obj("config").getAsJsonObject("values").add("appFeatures", features);
+            com.pellaro.dclist.AppProperty.orderedCart.clear();
+        }
+    }
 }

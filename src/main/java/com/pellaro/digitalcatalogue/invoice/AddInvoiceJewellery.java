@@ -30,9 +30,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Jewellery order form: items are scanned (ScannerActivity adds the scanned piece to the cart and
- * calls loadOrders on mAddInvoice), the cart is listed as a table with quantity, gross weight and
- * amount, and "Add invoice" places the cart as one order.
+ * Jewellery order form: items are scanned (ScannerActivity adds the scanned piece to the cart; it
+ * calls loadOrders on mAddInvoice only for a scanned variant, so the table is also rebuilt when the
+ * screen is back in front), the cart is listed as a table with quantity, gross weight and amount,
+ * and "Add invoice" places the cart as one order.
  */
 public class AddInvoiceJewellery extends BaseActivity {
 
@@ -67,6 +68,7 @@ public class AddInvoiceJewellery extends BaseActivity {
     protected void onResume() {
         super.onResume();
         mAddInvoice = this;
+        loadOrders();
     }
 
     /** Quantity typed for the next scanned piece (at least 1). */
