@@ -352,10 +352,15 @@ public class WebServices {
                 "sortBy", AppProperty.sortBy, "sortType", AppProperty.sortType));
     }
 
-    /** Products suggested with a product; data: [Product]. */
+    /**
+     * Products suggested with a product, kept in ProductManager, from which a suggested product's
+     * page (SuggestionsActivity) reads it; data: [Product].
+     */
     public ArrayList<Product> getAllProductsSuggestion(int start, String suggestion, boolean withData, int productId) {
-        return products(post("getAllProductsSuggestion", "start", start, "suggestion", suggestion,
+        ArrayList<Product> products = products(post("getAllProductsSuggestion", "start", start, "suggestion", suggestion,
                 "withData", withData, "productId", productId));
+        ProductManager.getInstance().addProducts(products);
+        return products;
     }
 
     /** All products of a category; data: [Product]. */
@@ -566,11 +571,22 @@ public class WebServices {
 
     // ------------------------------------------------------------------ orders
 
-    /** An order with its lines; data: QuoteRequest (null when not found). */
+    /**
+     * An order with its lines, and its lines by product id (getSparseQuoteDetail, which the order
+     * screens read); data: QuoteRequest (null when not found).
+     */
     public QuoteRequest getQuoteDetails(int quoteId, int userId) {
         JsonObject response = post("getQuoteDetails", "quoteId", quoteId, "userId", userId);
-        return ok(response) && response.has("data") && response.get("data").isJsonObject()
+        QuoteRequest order = ok(response) && response.has("data") && response.get("data").isJsonObject()
                 ? gson.fromJson(response.get("data"), QuoteRequest.class) : null;
+        if (order == null || order.getQuoteDetails() == null) return order;
+        android.util.SparseArray<ArrayList<com.pellaro.dclist.QuoteDetails>> lines = new android.util.SparseArray<>();
+        for (com.pellaro.dclist.QuoteDetails line : order.getQuoteDetails()) {
+            if (lines.get(line.getProductId()) == null) lines.put(line.getProductId(), new ArrayList<>());
+            lines.get(line.getProductId()).add(line);
+        }
+        order.setSparseQuoteDetails(lines);
+        return order;
     }
 
     /**
