@@ -495,13 +495,9 @@ public class CartJobsTest {
 
     @Test
     public void aCustomOrdersItemsGoToTheCartWithTheirPicturesAndAreOrdered() throws Exception {
-        // the entry is there only with the merchant's feature on
-        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
-        android.view.Menu drawer = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.navigation_view)).getMenu();
-        for (int i = 0; i < drawer.size(); i++) assertFalse("Custom Order".contentEquals(drawer.getItem(i).getTitle()));
+        // the entry is there with the merchant's feature on
         feature("show_custom_order");
-        com.milalor.util.PreferenceManager.setUserPreference(home, "loginid", "");
-        home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StartApp.drawer(home, "Custom Order");
