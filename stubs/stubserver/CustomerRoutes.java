@@ -669,6 +669,72 @@ final class CustomerRoutes {
             }
             return page("Login Logs", table(new String[]{"Login", "Name", "Last Login"}, rows));
         });
+        // the receipts and payments of the party (userId, or the form's party), else of all the
+        // user's parties; with type=receipt a form whose post (party, amount, mode, chequeNo,
+        // remarks) keeps a receipt for the party in payments. The app's redirect carries the fields.
+        pages.put("payments.jsp", (req, user) -> {
+            java.util.Map<String, String> q = new java.util.HashMap<>(req.fields);
+            String target = req.str("redirect");
+            for (String pair : target.contains("?") ? target.substring(target.indexOf('?') + 1).split("&") : new String[0]) {
+                q.putIfAbsent(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
+            }
+            List<JsonObject> parties = parties(st, user);
+            JsonObject party = null;
+            for (JsonObject p : parties) {
+                if (s(p, "userId").equals(q.getOrDefault("party", q.getOrDefault("userId", "")))) party = p;
+            }
+            String note = "";
+            if (req.method.equals("POST") && q.containsKey("amount")) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(q.get("amount").trim());
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
+                if (party == null) note = "Select the party";
+                else if (amount <= 0) note = "Enter the amount received";
+                else {
+                    JsonObject receipt = new JsonObject();
+                    receipt.addProperty("userId", s(party, "userId"));
+                    receipt.addProperty("quoteId", "");
+                    receipt.addProperty("date", Store.now());
+                    receipt.addProperty("amount", plain(amount));
+                    receipt.addProperty("mode", q.getOrDefault("mode", "Cash"));
+                    receipt.addProperty("chequeNo", q.getOrDefault("chequeNo", "").trim());
+                    receipt.addProperty("chequeDate", "");
+                    receipt.addProperty("chequeStatus", "");
+                    receipt.addProperty("remarks", q.getOrDefault("remarks", "").trim());
+                    receipt.addProperty("voucher", q.getOrDefault("voucher", ""));
+                    receipt.addProperty("receivedBy", s(user, "userId"));
+                    note = "Receipt RCPT-" + st.insert("payments", "paymentId", receipt) + " saved for " + name(party);
+                }
+            }
+            List<String[]> rows = new ArrayList<>();
+            double total = 0;
+            for (JsonElement e : st.list("payments")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject payer = st.userById(s(p, "userId"));
+                if (payer == null || s(p, "status").equalsIgnoreCase("Not paid") || !(party == null ? parties.contains(payer) : payer == party)) continue;
+                rows.add(new String[]{"RCPT-" + s(p, "paymentId"), s(p, "date").split(" ")[0], name(payer), s(p, "mode"), s(p, "chequeNo"), money(num(p, "amount"))});
+                total += num(p, "amount");
+            }
+            StringBuilder form = new StringBuilder();
+            if (q.getOrDefault("type", "").equalsIgnoreCase("receipt")) {
+                form.append("<form method=\"post\" action=\"payments.jsp\"><input type=\"hidden\" name=\"type\" value=\"receipt\">")
+                        .append("<input type=\"hidden\" name=\"voucher\" value=\"").append(esc(q.getOrDefault("voucher", "")).replace("\"", "&quot;")).append("\">");
+                if (party != null) {
+                    form.append("<input type=\"hidden\" name=\"party\" value=\"").append(s(party, "userId")).append("\"><p>").append(esc(name(party))).append("</p>");
+                } else {
+                    form.append("<select name=\"party\">");
+                    for (JsonObject p : parties) form.append("<option value=\"").append(s(p, "userId")).append("\">").append(esc(name(p))).append("</option>");
+                    form.append("</select>");
+                }
+                form.append("<input name=\"amount\" placeholder=\"Amount\"><select name=\"mode\"><option>Cash</option><option>Cheque</option><option>Online</option></select>")
+                        .append("<input name=\"chequeNo\" placeholder=\"Cheque No\"><input name=\"remarks\" placeholder=\"Remarks\"><button type=\"submit\">Save receipt</button></form>");
+            }
+            return page("Receipts", (note.isEmpty() ? "" : "<p>" + esc(note) + "</p>") + form
+                    + table(new String[]{"Receipt No", "Date", "Party", "Mode", "Cheque No", "Amount"}, rows) + "<p>Total: " + money(total) + "</p>");
+        });
 
         // username, password (GET or POST), redirect: signs in and shows the page asked for (the
         // other areas' pages through LoginRoutes' forward); without redirect it answers the page to go on to
@@ -697,6 +763,11 @@ final class CustomerRoutes {
 
     private static List<JsonObject> parties(Store st, JsonObject user) {
         return STAFF.contains(s(user, "userRole").toLowerCase(Locale.ENGLISH)) ? customersOf(st, user) : new ArrayList<>(Arrays.asList(user));
+    }
+
+    /** A party as the receipts page names it: its company, else its name. */
+    private static String name(JsonObject party) {
+        return s(party, "companyName").isEmpty() ? s(party, "displayName") : s(party, "companyName");
     }
 
     private static String page(String title, String body) {

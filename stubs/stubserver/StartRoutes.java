@@ -62,6 +62,8 @@ final class StartRoutes {
             out.addProperty("currentClientConfigVersion", s(st.obj("config"), "version"));
             // the merchant's permissions, id to name (the user's own are the ids in data.permissions)
             out.addProperty("allPermissions", st.obj("permissionNames").toString());
+            // the user's own e-invoicing setting (the users who handle invoices)
+            if (user.has("showeinvoice")) out.add("showeinvoice", user.get("showeinvoice"));
             out.add("data", st.publicUser(user));
             return out;
         });
@@ -74,8 +76,9 @@ final class StartRoutes {
             return saveFeedback(st, s(data, "userId"), message);
         });
 
-        // APIInterface.getAllPromos (PromoResponse) and RetrofitApiInterface.getAllPromos (CategoryPromoResponse)
-        server.route("apirequest/promo/load", req -> dataReply(promosFor(st, req.str("userId"), req.baseUrl)));
+        // APIInterface.getAllPromos (PromoResponse) and RetrofitApiInterface.getAllPromos (CategoryPromoResponse):
+        // each image as its path on the file host, which the promo strips put before it
+        server.route("apirequest/promo/load", req -> dataReply(promosFor(st, req.str("userId"), "")));
 
         // APIInterface.getAllCategories(loadMainAndSub)
         server.route("apirequest/category/load", req -> {

@@ -45,6 +45,7 @@ public class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
     private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    private final List<String> unanswered = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     private StubServer(HttpServer server, Store store) {
         this.server = server;
@@ -104,6 +105,13 @@ public class StubServer {
         return open.get();
     }
 
+    /** The requests answered 404 so far ("GET /path"), in the order they came. */
+    public List<String> unanswered() {
+        synchronized (unanswered) {
+            return new java.util.ArrayList<>(unanswered);
+        }
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -147,6 +155,7 @@ public class StubServer {
             Handler h = routes.get(normalize(ex.getRequestURI().getPath()));
             if (h == null) {
                 code = 404;
+                unanswered.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
                 System.err.println("stubserver: no handler for " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
                 result = Store.reply("failure", "Unknown request " + ex.getRequestURI().getPath());
             } else {

@@ -120,7 +120,7 @@ public class TclProductListStockAdapter extends RecyclerView.Adapter<RecyclerVie
         ((TextView) row.itemView.findViewById(R.id.itemcode)).setText(product.getItemCode());
         ((TextView) row.itemView.findViewById(R.id.itembrand)).setText(product.getBrand());
         ((TextView) row.itemView.findViewById(R.id.stock_tv)).setText(Util.convertQuantity(String.valueOf(stock)));
-        imageLoader.displayImage(WebServices.getFileHostPath() + product.getImageURL(), (ImageView) row.itemView.findViewById(R.id.image), options);
+        imageLoader.displayImage(Util.getImageUrl(product.getImageURL()), (ImageView) row.itemView.findViewById(R.id.image), options);
         row.itemView.findViewById(R.id.quantity_edittext).setVisibility(View.INVISIBLE);
         row.itemView.findViewById(R.id.stock_image).setOnClickListener(v -> mRecyclerListener.OnClickItem(v, holder.getAdapterPosition()));
         row.header_layout.setVisibility(godowns.isEmpty() ? View.GONE : View.VISIBLE);

@@ -47,7 +47,7 @@ public class CategoryPromoAdapter extends PagerAdapter {
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         page.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mImageLoader.displayImage(mList.get(position).getImage(), imageView);
+        mImageLoader.displayImage(com.milalor.util.Util.getImageUrl(mList.get(position).getImage()), imageView);
         page.setOnClickListener(view -> mListener.OnClickItem(view, position));
         container.addView(page);
         return page;
