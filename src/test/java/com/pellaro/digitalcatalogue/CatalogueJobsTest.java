@@ -410,4 +410,33 @@ public class CatalogueJobsTest {
         for (Product p : (List<Product>) products) out.add(p.getName());
         return out;
     }
+
+    @Test
+    public void thePromoAndStockPagesAskOnlyForPicturesTheServerHas() {
+        int unanswered = StartApp.server.unanswered().size();
+        // the Categories page's promo strip puts the file host before each promo's path
+        MainActivity home = categories();
+        shown(home);
+        StartApp.settle();
+
+        // the category home's promo and banner pagers
+        StartApp.drawer(home, home.getString(R.string.app_name));
+        Activity categoryHome = StartApp.next();
+        androidx.viewpager.widget.ViewPager promos = categoryHome.findViewById(R.id.pager);
+        assertEquals(2, promos.getAdapter().getCount());
+        StartApp.settle();
+        ViewGroup page = (ViewGroup) promos.getChildAt(0);
+        assertNotNull("the promo's picture", ((android.widget.ImageView) page.getChildAt(page.getChildCount() - 1)).getDrawable());
+
+        // the Data Collection stock page: the brand's products, some of them without a picture
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "loginid", "");
+        com.milalor.util.PreferenceManager.setUserPreference(RuntimeEnvironment.getApplication(), "password", "");
+        home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        StartApp.settle();
+        RecyclerView stock = forms.findViewById(R.id.product_rv);
+        assertTrue(stock.getAdapter().getItemCount() > 0);
+        assertEquals(List.of(), StartApp.server.unanswered().subList(unanswered, StartApp.server.unanswered().size()));
+    }
 }

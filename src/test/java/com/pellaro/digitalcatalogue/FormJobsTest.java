@@ -677,4 +677,37 @@ public class FormJobsTest {
             com.pellaro.dclist.AppProperty.orderedCart.clear();
         }
     }
+
+    @Test
+    public void aBrandsModelsButtonListsItsPremiumTvModelsAndOneIsAddedToTheSales() {
+        MainActivity home = home("sales", "sales123");
+        device(18.5204, 73.8567);
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        ((androidx.viewpager.widget.ViewPager) forms.findViewById(R.id.pager)).setCurrentItem(1);
+        StartApp.settle();
+        View sales = page(forms, com.pellaro.digitalcatalogue.form.FormSalesDataTclFragment.class).getView();
+        assertTrue(StartApp.placeholders(sales).toString(), StartApp.placeholders(sales).isEmpty());
+
+        // a brand without models in the category: nothing to list
+        sales.findViewById(R.id.model_button_two).performClick();
+        Activity models = StartApp.next();
+        assertTrue(StartApp.texts(models).toString(), StartApp.texts(models).contains("Samsung"));
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) models.findViewById(R.id.product_rv)).getAdapter().getItemCount());
+        assertEquals(com.pellaro.dclist.MessageList.no_products_found, toast());
+        models.onBackPressed();
+
+        sales.findViewById(R.id.model_button_one).performClick();
+        models = StartApp.next();
+        androidx.recyclerview.widget.RecyclerView list = models.findViewById(R.id.product_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        List<String> shown = StartApp.texts(list.getChildAt(0));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("TCL", "TCL 43in 4K TV", "Rs.26990 / pcs")));
+        list.getChildAt(0).findViewById(R.id.add).performClick();
+        StartApp.settle();
+        assertEquals(1, com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity.soCart.get(1711).getOrderItems().get(0).quantity);
+        models.onBackPressed();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(models).getResultCode());
+        assertEquals("TCL", Shadows.shadowOf(models).getResultIntent().getStringExtra("brand"));
+    }
 }

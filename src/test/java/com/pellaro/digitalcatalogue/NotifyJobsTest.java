@@ -286,7 +286,9 @@ public class NotifyJobsTest {
         androidx.work.WorkInfo work = androidx.work.WorkManager.getInstance(app()).getWorkInfosForUniqueWork("CachingCategoryWorker").get().get(0);
         assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.getState());
         assertTrue(com.pellaro.dclist.AppProperty.REFRESH_HOME);
-        int categories = StartApp.server.store().list("categories").size();
+        // the categories the app may list: the active ones (Televisions holds the data collection's models only)
+        int categories = 0;
+        for (com.google.gson.JsonElement c : StartApp.server.store().list("categories")) if (!"Inactive".equals(stubserver.Store.s(c.getAsJsonObject(), "status"))) categories++;
         assertEquals(categories, com.pellaro.dclist.AppProperty.mCategoryList.size());
         assertEquals(categories, new com.pellaro.caching.DatabaseHelper(app()).getCategoryDataOnline().size());
 

@@ -477,4 +477,83 @@ public class OrderJobsTest {
         assertTrue(com.pellaro.dclist.AppProperty.orderedCart.get(1) != null && com.pellaro.dclist.AppProperty.orderedCart.get(4) != null);
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The dialog fragment of the type that the screen shows now. */
+    private static <T extends androidx.fragment.app.DialogFragment> View shownDialog(Activity screen, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((T) f).getDialog() != null && ((T) f).getDialog().isShowing()) return ((T) f).getDialog().getWindow().getDecorView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void invoiceStaffRegisterTheEInvoiceAndEWayBillAndOpenTheReceiptFromAHistoryRow() throws Exception {
+        // an approved invoice to a registered buyer (Buyer Motors' GSTIN)
+        StartApp.server.store().list("orders").add(com.google.gson.JsonParser.parseString("{\"quoteId\": 9101, \"poNumber\": 9101, \"orderNo\": \"SO-9101\","
+                + " \"quoteUID\": \"acme-9101\", \"voucherType\": \"Sales Order\", \"status\": \"Approved\", \"registeredClientId\": 101, \"merchantId\": 1,"
+                + " \"requestorName\": \"Bina Buyer\", \"requestorCompanyName\": \"Buyer Motors\", \"requestorGSTNo\": \"27AABCB1234C1Z5\","
+                + " \"requestDate\": \"2024-06-01 10:00:00\", \"netTotal\": \"849.60\", \"eSugam\": \"1\","
+                + " \"quoteDetails\": [{\"productId\": 1, \"productName\": \"Oil Filter OF-100\", \"HSNCode\": \"84212300\", \"quantity\": 4, \"price\": 180, \"GST\": \"18\"}]}").getAsJsonObject());
+        Activity screen = openOrders("ops", "ops123");
+        for (int action : new int[]{R.id.einvoice_layout, R.id.ewaybill_layout, R.id.receipt_layout}) {
+            assertEquals(View.VISIBLE, row(screen, "SO-9101").findViewById(action).getVisibility());
+        }
+
+        // an order without the buyer's GSTIN gets no e-invoice
+        row(screen, "SO-1001").findViewById(R.id.einvoice_imagebutton).performClick();
+        StartApp.settle();
+        View dialog = shownDialog(screen, com.pellaro.digitalcatalogue.dialog.CreateEInvoiceDialog.class);
+        dialog.findViewById(R.id.createEInvoiceButton).performClick();
+        StartApp.settle();
+        assertEquals("E-invoice needs the buyer's GSTIN", ((TextView) dialog.findViewById(R.id.createInvoiceErrorMessageTextView)).getText().toString());
+        assertTrue(!Store.s(order("SO-1001"), "gstInvoiceData").contains("irn"));
+        dialog.findViewById(R.id.cancel_btn).performClick();
+        StartApp.settle();
+
+        row(screen, "SO-9101").findViewById(R.id.einvoice_imagebutton).performClick();
+        StartApp.settle();
+        shownDialog(screen, com.pellaro.digitalcatalogue.dialog.CreateEInvoiceDialog.class).findViewById(R.id.createEInvoiceButton).performClick();
+        StartApp.settle();
+        String irn = order("SO-9101").getAsJsonObject("gstInvoiceData").get("irn").getAsString();
+        assertEquals(64, irn.length());
+
+        // the e-way bill goes by the invoice's IRN
+        row(screen, "SO-9101").findViewById(R.id.ewaybill_imagebutton).performClick();
+        StartApp.settle();
+        View bill = shownDialog(screen, com.pellaro.digitalcatalogue.dialog.CreateEWayBillDialog.class);
+        ((EditText) bill.findViewById(R.id.transportGstEdittext)).setText("27AAFCS5678D1ZK");
+        ((EditText) bill.findViewById(R.id.vehicleNoEdittext)).setText("MH12AB1234");
+        bill.findViewById(R.id.createEwayBill).performClick();
+        StartApp.settle();
+        JsonObject eWayBill = StartApp.server.store().find("ewayBills", "quoteId", "9101");
+        assertEquals(12, Store.s(order("SO-9101").getAsJsonObject("gstInvoiceData"), "eWayBillNo").length());
+        assertEquals("true", Store.s(eWayBill, "byIrn"));
+
+        // the receipt: the web panel's receipts of the order's party, with the form for a new one
+        row(screen, "SO-9101").findViewById(R.id.receipt_imagebutton).performClick();
+        StartApp.settle();
+        Activity receipt = StartApp.next();
+        assertTrue("shown: " + receipt, receipt instanceof ReceiptActivity);
+        String page = StartApp.webPage(receipt.findViewById(R.id.webview));
+        assertTrue(page, page.contains("<h3>Receipts</h3>") && page.contains("<input type=\"hidden\" name=\"party\" value=\"101\"><p>Buyer Motors</p>"));
+    }
+
+    @Test
+    public void everyStoredOrderHasItsNumberInTheSearchAndTheMerchantsList() {
+        OrderList list = openOrderList("sales", "sales123");
+        EditText search = list.findViewById(R.id.search);
+        search.setText("ravi");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        assertTrue(orderNumbers(list).toString(), orderNumbers(list).containsAll(List.of("SO-1601", "SO-1602")));
+
+        logout();
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        StartApp.drawer(home, home.getString(R.string.orderlist));
+        Activity admin = StartApp.next();
+        for (String orderNo : new String[]{"SO-1601", "SO-1602", "SO-1603"}) {
+            List<String> texts = StartApp.texts(row(admin, orderNo));
+            assertTrue(orderNo + " " + texts, !texts.contains("0"));
+        }
+    }
 }

@@ -608,4 +608,43 @@ public class PayJobsTest {
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
+
+    /** Posts the fields to the server's page as the web view's form would, in the session the web view signed in to. */
+    private static String submit(String page, String fields) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(StartApp.server.baseUrl() + page).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(fields.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void aReceiptIsKeptForThePartyPickedOnTheHomesCreateReceiptPage() throws Exception {
+        MainActivity home = home("ops", "ops123");
+        home.findViewById(R.id.create_receipt_textview).performClick();
+        StartApp.settle();
+        Activity web = StartApp.next();
+        assertTrue("shown: " + web, web instanceof ReceiptActivity);
+        String page = StartApp.webPage(web.findViewById(R.id.webview));
+        assertTrue(page, page.contains("<option value=\"105\">Ravi Auto Spares</option>") && page.contains("<td>RCPT-1601</td><td>2024-03-12</td><td>Ravi Auto Spares</td>"));
+
+        // the page's form, posted without an amount, keeps nothing
+        int stored = StartApp.server.store().list("payments").size();
+        page = submit("payments.jsp", "type=receipt&voucher=&party=105&amount=&mode=Cash&chequeNo=&remarks=");
+        assertTrue(page, page.contains("Enter the amount received"));
+        assertEquals(stored, StartApp.server.store().list("payments").size());
+
+        page = submit("payments.jsp", "type=receipt&voucher=&party=105&amount=750&mode=Cheque&chequeNo=CHQ-4410&remarks=March+dues");
+        assertEquals(stored + 1, StartApp.server.store().list("payments").size());
+        JsonObject receipt = StartApp.server.store().list("payments").get(stored).getAsJsonObject();
+        assertEquals("105", receipt.get("userId").getAsString());
+        assertEquals("750", receipt.get("amount").getAsString());
+        assertEquals("CHQ-4410", receipt.get("chequeNo").getAsString());
+        assertEquals("March dues", receipt.get("remarks").getAsString());
+        String number = "RCPT-" + receipt.get("paymentId").getAsString();
+        assertTrue(page, page.contains("Receipt " + number + " saved for Ravi Auto Spares")
+                && page.contains("<td>" + number + "</td><td>" + stubserver.Store.today() + "</td><td>Ravi Auto Spares</td><td>Cheque</td><td>CHQ-4410</td><td>750.00</td>"));
+    }
 }

@@ -647,4 +647,16 @@ public class StockJobsTest {
         DialogFragment quantity = shown(add, com.pellaro.digitalcatalogue.updated.view.cart.CartDialogWithStockDialog.class);
         assertTrue(StartApp.texts(quantity.getDialog().getWindow().getDecorView()).contains("Engine Oil 10W-40 1L"));
     }
+
+    @Test
+    public void theVoucherScreenNamesItsButtonsByWhatTheyDo() {
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        home.findViewById(R.id.create_voucher_textview).performClick();
+        StartApp.settle();
+        Activity voucher = StartApp.next();
+        assertTrue("shown: " + voucher, voucher instanceof com.pellaro.digitalcatalogue.updated.CreateVoucherActivity);
+        // the words of the order screen's same buttons (add_invoice.xml), none only its view's id
+        assertEquals("Add to cart", ((android.widget.Button) voucher.findViewById(R.id.btnAddInvoice)).getText().toString());
+        assertEquals("Barcode", ((android.widget.CheckBox) voucher.findViewById(R.id.barcode_check)).getText().toString());
+    }
 }
