@@ -692,7 +692,7 @@ public class ProductJobsTest {
         features.addProperty("filter_categories_home", "1");
         // a T-shirt to design, suggested with the Engine Tune-up Kit
         StartApp.server.store().list("products").add(new com.google.gson.JsonParser().parse("{productId: '75', name: 'Crew T-Shirt', itemCode: 'TEE-75', "
-                + "description: 'Plain cotton tee to print on', categoryId: '182', brand: 'Acme', imageSource: '', unit: 'pcs', price1: '299', stock: '50', minQuantity: '1', multiplexer: '1', displayStatus: 'Active', layouts: 'TShirt', "
+                + "description: 'Plain cotton tee to print on', categoryId: '182', brand: 'Acme', imageSource: 'images/products/5.bmp', unit: 'pcs', price1: '299', stock: '50', minQuantity: '1', multiplexer: '1', displayStatus: 'Active', layouts: 'TShirt', "
                 + "additionalDetails: '{\"pe_customizable\":\"true\",\"pe_customizationfrontimage\":\"files/front-75.png\"}'}").getAsJsonObject());
         StartApp.server.store().find("products", "productId", "1303").addProperty("productSuggestion", "RENT-OBD,TEE-75");
         MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");

@@ -182,7 +182,16 @@ public class StartApp {
             quiet = busy ? 0 : quiet + 1;
         }
         main.idle();
+        // over every run of the jobs: each request the app made was answered by the server
+        if (server != null && server.unanswered().size() > answered) {
+            List<String> unknown = server.unanswered().subList(answered, server.unanswered().size());
+            answered += unknown.size();
+            throw new AssertionError("the server has no answer for " + unknown);
+        }
     }
+
+    /** How many of the server's unanswered requests were reported already. */
+    private static int answered;
 
     /** OkHttp names its thread after the call's address while it reads the answer and hands it on. */
     private static boolean okHttpCallRunning() {
