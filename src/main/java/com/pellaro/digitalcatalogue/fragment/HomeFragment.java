@@ -205,16 +205,24 @@ public class HomeFragment extends Fragment {
      * Loads the first page of the category's products and opens them in the product pager.
      */
     private void openCategory(Category category) {
-        if (!wsObj.isInternetOn()) {
-            wsObj.displayMessage(null, MessageList.msgNoInternetConn, 1);
+        openCategory(getActivity(), category, () -> {
+            if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).startImagePagerActivity(0);
+        });
+    }
+
+    /** The same for another home: shown runs once the products are loaded. */
+    public static void openCategory(android.app.Activity activity, Category category, Runnable shown) {
+        WebServices ws = new WebServices();
+        if (!ws.isInternetOn()) {
+            ws.displayMessage(null, MessageList.msgNoInternetConn, 1);
             return;
         }
         AppProperty.selCat = category.getCategoryName();
         AppProperty.selMainCat = AppProperty.selCat;
         AppProperty.selCatId = category.getCategoryId();
         AppProperty.mSelectedCategory = category;
-        Util.showProgressDialog(getActivity());
-        new LoadCategoryProducts().execute(category.getCategoryId());
+        Util.showProgressDialog(activity);
+        new LoadCategoryProducts(ws, shown).execute(category.getCategoryId());
     }
 
     /** Opens the detail page of one product of a home row. */
@@ -411,7 +419,15 @@ public class HomeFragment extends Fragment {
         binding = null;
     }
 
-    private class LoadCategoryProducts extends AsyncTask<Integer, Void, Void> {
+    private static class LoadCategoryProducts extends AsyncTask<Integer, Void, Void> {
+        private final WebServices wsObj;
+        private final Runnable shown;
+
+        LoadCategoryProducts(WebServices wsObj, Runnable shown) {
+            this.wsObj = wsObj;
+            this.shown = shown;
+        }
+
         @Override
         protected Void doInBackground(Integer... categoryId) {
             AppProperty.currentCounter = 0;
@@ -427,8 +443,8 @@ public class HomeFragment extends Fragment {
                 wsObj.displayMessage(null, MessageList.msgErrorinConn, 1);
             } else if (Constants.productsToDisplay.isEmpty()) {
                 wsObj.displayMessage(null, "No Items Found", 1);
-            } else if (getActivity() instanceof MainActivity) {
-                ((MainActivity) getActivity()).startImagePagerActivity(0);
+            } else {
+                shown.run();
             }
         }
     }

@@ -2,7 +2,6 @@ package com.pellaro.digitalcatalogue.updated.view.fragment;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -20,10 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonSyntaxException;
 import com.pellaro.async.LoadProductsByProductId;
-import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Category;
-import com.pellaro.dclist.Constants;
-import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.Promo;
 import com.pellaro.digitalcatalogue.ImageFullSize;
 import com.pellaro.digitalcatalogue.MainActivity;
@@ -211,16 +207,7 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
      * the product pager.
      */
     private void openCategory(Category category) {
-        if (!webServices.isInternetOn()) {
-            webServices.displayMessage(null, MessageList.msgNoInternetConn, 1);
-            return;
-        }
-        AppProperty.selCat = category.getCategoryName();
-        AppProperty.selMainCat = AppProperty.selCat;
-        AppProperty.selCatId = category.getCategoryId();
-        AppProperty.mSelectedCategory = category;
-        Util.showProgressDialog(getActivity());
-        new LoadCategoryProducts().execute(category.getCategoryId());
+        com.pellaro.digitalcatalogue.fragment.HomeFragment.openCategory(getActivity(), category, this::showProducts);
     }
 
     /** A top-filter product opens its detail page, as on the classic home. */
@@ -254,28 +241,6 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
             e.printStackTrace();
         }
         if (ImageFullSize.bitmap != null) startActivity(new Intent(getActivity(), ImageFullSize.class));
-    }
-
-    private class LoadCategoryProducts extends AsyncTask<Integer, Void, Void> {
-        @Override
-        protected Void doInBackground(Integer... categoryId) {
-            AppProperty.currentCounter = 0;
-            AppProperty.limitForDataSize = 20;
-            webServices.getAllProductsWithPagination(categoryId[0]);
-            return null;
-        }
-
-        @Override
-        protected void onPostExecute(Void result) {
-            Util.removeProgressDialog();
-            if (AppProperty.socketException) {
-                webServices.displayMessage(null, MessageList.msgErrorinConn, 1);
-            } else if (Constants.productsToDisplay.isEmpty()) {
-                webServices.displayMessage(null, "No Items Found", 1);
-            } else {
-                showProducts();
-            }
-        }
     }
 
     /**
