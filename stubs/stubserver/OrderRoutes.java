@@ -237,7 +237,7 @@ final class OrderRoutes {
             }
             if (added == 0) return reply("failure", "No products to add");
             totals(o);
-            JsonObject out = reply("success", added + " product(s) added to " + s(o, "orderNo"));
+            JsonObject out = reply("success", added + " product(s) added to");
             out.addProperty("quoteId", s(o, "quoteId"));
             out.addProperty("orderno", s(o, "orderNo"));
             out.addProperty("pono", s(o, "poNumber"));

@@ -932,6 +932,11 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
         }
         Util.hideKeyboard(this);
         binding.toolbarLayoutSearch.searchindicator.setVisibility(View.VISIBLE);
+        // the search refills the displayed list off the main thread: a grid on screen is told
+        // first that it is empty, as ProductViewPagerFragment.reload() does
+        Constants.productsToDisplay.clear();
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frame);
+        if (shown instanceof ProductViewPagerFragment) ((ProductViewPagerFragment) shown).refresh();
         new LoadProductsBySearch(byBarcode, product -> {
             binding.toolbarLayoutSearch.searchindicator.setVisibility(View.GONE);
             showSearchGrid();

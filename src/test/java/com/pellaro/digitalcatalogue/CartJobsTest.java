@@ -154,6 +154,30 @@ public class CartJobsTest {
         assertEquals(MessageList.no_products_found, empty.getText().toString());
     }
     @Test
+    public void aSecondSearchWhileTheGridIsShownTellsTheGridBeforeItsListChanges() throws Exception {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        search(home, R.id.searchAutoText, "wiper");
+        assertEquals(3, gridProducts(home).split(";").length);
+        // the grid on screen shows its first row; the third wiper blade is below it
+        View grid = StartApp.frame(home).getView().findViewById(R.id.product_rv);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 300);
+
+        EditText box = home.findViewById(R.id.searchAutoText);
+        box.setText("AF-200");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // the search's background work is done and the main looper has not run on: the grid still
+        // on screen lays out the rows it scrolls to
+        java.util.concurrent.FutureTask<Void> after = new java.util.concurrent.FutureTask<>(() -> null);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(after);
+        after.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        grid.scrollBy(0, 5000);
+
+        StartApp.settle();
+        assertEquals("Air Filter AF-200;", gridProducts(home));
+    }
+
+    @Test
     public void scannedCodeOpensTheProductForTheCartAndAnUnknownCodeIsReported() {
         MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
         home.findViewById(R.id.barcode_iv).performClick();

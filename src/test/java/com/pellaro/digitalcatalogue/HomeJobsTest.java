@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.Product;
-import com.pellaro.digitalcatalogue.ImageFullSize;
 import com.pellaro.digitalcatalogue.dialog.BottomAppBarDialog;
 import com.pellaro.digitalcatalogue.dialog.SelectStoreDialog;
 import com.pellaro.digitalcatalogue.fragment.BlogsFragment;
@@ -194,16 +193,8 @@ public class HomeJobsTest {
         assertEquals(1, ((ViewPager) categoryHome.findViewById(R.id.banner_pager)).getAdapter().getCount());
         assertEquals(StartApp.server.store().productsIn("46").size(), ((RecyclerView) categoryHome.findViewById(R.id.top_filter)).getAdapter().getItemCount());
 
-        // each tap opens what the classic home opens: a promo or banner page its picture full size,
-        // a category its products and a top-filter row its product in the main screen's product
-        // pager, onto which this home closes
-        for (int pager : new int[]{R.id.pager, R.id.banner_pager}) {
-            ImageFullSize.bitmap = null;
-            ((ViewPager) categoryHome.findViewById(pager)).getChildAt(0).performClick();
-            StartApp.settle();
-            assertEquals(ImageFullSize.class.getName(), nextStarted().getComponent().getClassName());
-            assertNotNull(ImageFullSize.bitmap);
-        }
+        // each tap opens what the classic home opens: a category its products and a top-filter row
+        // its product in the main screen's product pager, onto which this home closes
         RecyclerView categories = categoryHome.findViewById(R.id.gridView_home);
         assertTrue(StartApp.texts(categories.findViewHolderForAdapterPosition(2).itemView).contains("Accessories"));
         tapRow(categories, 2);

@@ -510,6 +510,7 @@ public class OrderJobsTest {
         StartApp.settle();
         add.findViewById(R.id.updateButton).performClick();
         StartApp.settle();
+        assertEquals(List.of("1 product(s) added to SO-1001"), StartApp.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
 
         JsonArray lines = order("SO-1001").getAsJsonArray("quoteDetails");
         assertEquals(3, lines.size());

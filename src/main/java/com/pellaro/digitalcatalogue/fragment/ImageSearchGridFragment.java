@@ -54,6 +54,8 @@ public class ImageSearchGridFragment extends ProductViewPagerFragment {
     @Override
     protected void loadProducts() {
         if (getArguments() != null && getArguments().getBoolean("home_filter", false)) {
+            Constants.productsToDisplay.clear();
+            refresh();
             loadInBackground(this::loadFilteredProducts);
         } else {
             onProductsLoaded();
