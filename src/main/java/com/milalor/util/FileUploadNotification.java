@@ -1,7 +1,6 @@
 package com.milalor.util;
 
 import android.app.Activity;
-import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +25,8 @@ public class FileUploadNotification {
     static FileUploadNotification fileUploadNotification;
     public FileUploadNotification(Activity activity) {
         mNotificationManager = (android.app.NotificationManager)     activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        new Notification.Builder(activity);
+        context = activity.getApplicationContext();
+        builder = new NotificationCompat.Builder(activity);
         builder.setContentTitle("Picture Download")
                 .setContentText("Download in progress")
                 .setSmallIcon(android.R.drawable.stat_sys_upload)
@@ -88,6 +88,8 @@ public class FileUploadNotification {
                 .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setProgress(100, 0, false)
                 .setContentIntent(intent)
+                .setOngoing(false)
                 .setAutoCancel(false);
+        mNotificationManager.notify(NOTIFICATION_ID, builder.build());
     }
 }
