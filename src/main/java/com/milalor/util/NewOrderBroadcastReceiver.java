@@ -146,13 +146,13 @@ public class NewOrderBroadcastReceiver extends BroadcastReceiver {
         // Each button uses a different request code (0 to 3). This keeps the four PendingIntents
         // distinct, because their intents have the same action and differ only in extras, which do
         // not count when PendingIntents are matched.
-        PendingIntent prevIntent = PendingIntent.getBroadcast(context, 0, pintent1, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent prevIntent = PendingIntent.getBroadcast(context, 0, pintent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Intent pintent2 = new Intent(BROADCAST_TAG);
         pintent2.putExtra("type", "nextdata");
         pintent2.putExtra("currentArrayPos", currentArrayPos);
         pintent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent nextIntent = PendingIntent.getBroadcast(context, 1, pintent2, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent nextIntent = PendingIntent.getBroadcast(context, 1, pintent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Intent pintent3 = new Intent(BROADCAST_TAG);
         pintent3.putExtra("type", "openorder");
