@@ -183,7 +183,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         pintent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Request codes 1 and 2 keep the two PendingIntents distinct, because they share one
         // action and differ only in extras.
-        PendingIntent openLinkIntent = PendingIntent.getBroadcast(context, 1, pintent1, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent openLinkIntent = PendingIntent.getBroadcast(context, 1, pintent1, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Intent pintent2 = new Intent(BROADCAST_TAG);
         pintent2.setPackage(context.getPackageName());
@@ -193,7 +193,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         pintent2.putExtra("title", title);
         pintent2.putExtra("message", message);
         pintent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        PendingIntent viewProductIntent = PendingIntent.getBroadcast(context, 2, pintent2, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent viewProductIntent = PendingIntent.getBroadcast(context, 2, pintent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         // Refreshes the existing notification in place. Both buttons are hidden first, then shown
