@@ -50,9 +50,9 @@ public class CreateOrderForCustomPayment extends AsyncTask<String, Integer, Inte
     @Override
     protected void onPostExecute(Integer integer) {
         super.onPostExecute(integer);
-        // onResult takes a primitive int, so unboxing a null result from a failed call throws
-        // NullPointerException on the main thread.
-        mOrderResult.onResult(integer);
+        // onResult takes a primitive int, so a null result from a failed call is passed on as 0,
+        // which the caller takes as a failure.
+        mOrderResult.onResult(integer != null ? integer : 0);
     }
 
     public interface OrderResult {
