@@ -46,8 +46,8 @@ public class CreateOrderForOutStanding extends AsyncTask<String, Integer, Intege
     protected void onPostExecute(Integer integer) {
         super.onPostExecute(integer);
         // The opening balance is passed back so the caller can tell which outstanding entry the
-        // order belongs to; a null result fails when unboxed to int.
-        this.mOrderResult.onResult(integer, this.opening);
+        // order belongs to; a null result from a failed call is passed on as 0, a failure.
+        this.mOrderResult.onResult(integer != null ? integer : 0, this.opening);
     }
 
     public interface OrderResult {
