@@ -74,12 +74,18 @@ public class DownloadAttachmentForOffline {
                 output.close();
                 input.close();
             } catch (Exception e2) {
+                e2.printStackTrace();
+                new File(Util.FILE_PATH_ENCRYPT, DownloadAttachmentForOffline.this.downloadFileName).delete();
+                return null;
             }
             return DownloadAttachmentForOffline.this.downloadFileName;
         }
 
         @Override
         protected void onPostExecute(String s) {
+            if (s == null) {
+                return;
+            }
             File file = new File(Util.FILE_PATH_ENCRYPT, s);
             try {
                 // The plain file is deleted only after encrypt returns; if encrypt throws, the
