@@ -15,6 +15,7 @@ import java.net.URLConnection;
 
 public class DownloadFileFromURL extends AsyncTask<String, String, String> {
     String type = "";
+    String name = "";
     private DownloadListner mDownloadListner;
 
     public interface DownloadListner {
@@ -36,6 +37,7 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
     protected String doInBackground(String... params) {
         // params must be {url, file name, type}; type names the final PDF shown to the listener.
         this.type = params[2];
+        this.name = params[1];
         int count = 0;
         try {
             URL url = new URL(params[0]);
@@ -70,9 +72,10 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            // The file name is returned even on failure, so onPostExecute cannot tell whether the
-            // download worked.
-            return params[1];
+            // The partial file is removed and null returned, so onPostExecute can tell that the
+            // download did not work.
+            new File(Util.FILE_PATH, params[1]).delete();
+            return null;
         }
     }
 
@@ -84,6 +87,11 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
 
     @Override
     protected void onPostExecute(String path) {
+        if (path == null) {
+            // The listener gets the name of the file that was not saved, so it finds no file.
+            this.mDownloadListner.onResult(this.name);
+            return;
+        }
         try {
             File dir = new File(Util.FILE_PATH);
             if (dir.exists()) {
@@ -107,7 +115,7 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        // The listener always gets type + ".pdf", whether or not the download or rename succeeded.
+        // The listener gets type + ".pdf" once the download finished, whether or not the rename succeeded.
         this.mDownloadListner.onResult(this.type + ".pdf");
     }
 }
