@@ -104,6 +104,8 @@ public class DownloadTask {
                 output.close();
                 input.close();
             } catch (Exception e2) {
+                Log.e(TAG, "Download failed", e2);
+                new File(Util.FILE_PATH_ENCRYPT, DownloadTask.this.downloadFileName).delete();
             }
             return DownloadTask.this.downloadFileName;
         }
@@ -157,9 +159,9 @@ public class DownloadTask {
                     DownloadTask.this.mProgressDialog.dismiss();
                 }
             }, 500L);
-            // The storage message is shown for every type except attachments, even if the file was
-            // not found.
-            if (!DownloadTask.this.type.equalsIgnoreCase("attachment")) {
+            // The storage message is shown for every type except attachments, only when the file was
+            // found.
+            if (file2.exists() && !DownloadTask.this.type.equalsIgnoreCase("attachment")) {
                 DownloadTask.this.wsObj.displayMessage(null, "Downloaded successfully in storage/" + ClientConfig.folderName, 0);
             }
         }
