@@ -132,28 +132,31 @@ public class LoadDeviceCartData {
 
                     for (Cart loadcart : carts) {
                         itemcodeTemp = loadcart.getCartItemcode();
-                        // This is reset for each cart line. If productData has no entry for the
-                        // matching product, itemPrice stays null and the inner loop throws, which
-                        // the outer catch handles.
+                        // This is reset for each cart line and each product. If productData has no
+                        // entry for the matching product, itemPrice stays null and the line's
+                        // prices are left as they are.
                         itemPrice = null;
                         for (int j = 0; j < Constants.productsToDisplay.size(); j++) {
                             product = Constants.productsToDisplay.get(j);
-                            // Every product in the list is given this line's food type, size and
-                            // remarks, not only the matching one. The last cart line processed
-                            // decides the final values.
-                            product.setFoodType(loadcart.getFoodType());
-                            product.setHeightWidth(loadcart.getHeightWidth());
-                            product.setRemarks(loadcart.getRemarks());
+                            // Only the matching product is given this line's food type, size and
+                            // remarks.
+                            if (loadcart.getCartProductId() == product.getProductId()) {
+                                product.setFoodType(loadcart.getFoodType());
+                                product.setHeightWidth(loadcart.getHeightWidth());
+                                product.setRemarks(loadcart.getRemarks());
+                            }
                             Constants.productsToDisplay.set(j, product);
 
                             // Product price list
                             if (Constants.productData.get(product.getProductId()) != null) {
                                 itemPrice = new ArrayList<>(Constants.productData.get(product.getProductId()));
+                            } else {
+                                itemPrice = null;
                             }
 
                             // Product ids are compared as ints, so they must match exactly; the
                             // price row is then chosen by matching the cart's data id.
-                            if (loadcart.getCartProductId()== (product.getProductId())) {
+                            if (loadcart.getCartProductId()== (product.getProductId()) && itemPrice != null) {
                                 for (int k = 0; k < itemPrice.size(); k++) {
                                     if (loadcart.getCartDataId() == (itemPrice.get(k).getId())) {
                                         // set product order unit & price
@@ -262,12 +265,13 @@ public class LoadDeviceCartData {
                                         }
 
                                         String pr1 = loadcart.getCartPrice1();
+                                        double lineAmount = 0;
                                         if (!pr1.equals(""))
-                                            orderAmount += (cartQty * Float.parseFloat(Util.replaceCommasToDot(pr1)));
+                                            lineAmount = (cartQty * Float.parseFloat(Util.replaceCommasToDot(pr1)));
+                                        orderAmount += lineAmount;
 
-                                        // The amount stored is the running total of the whole
-                                        // order so far, not the value of this line alone.
-                                        loadcart.setCartAmount(Util.format(orderAmount));
+                                        // The amount stored is the value of this line alone.
+                                        loadcart.setCartAmount(Util.format(lineAmount));
                                     }
 
                                     // If the price is empty or not positive, it falls back to the
@@ -276,7 +280,7 @@ public class LoadDeviceCartData {
                                             || ClientConfig.merchantPath.equalsIgnoreCase("ASHTALAXMI")) {
                                         if (loadcart.getCartPrice1() != null
                                                 && !loadcart.getCartPrice1().equalsIgnoreCase("")) {
-                                            if (Double.parseDouble(loadcart.getCartPrice1()) <= 0d) {
+                                            if (Double.parseDouble(Util.replaceCommasToDot(loadcart.getCartPrice1())) <= 0d) {
                                                 String price = dbHelper.getOrderPrice(String.valueOf(loadcart.getCartProductId()));
                                                 loadcart.setCartPrice1(price);
                                             }
