@@ -105,10 +105,14 @@ public class LoadOfflineOnlineCart {
         }
     }
     /**
-     * Does nothing, and never calls the listener, when the device is offline or no buyer is set
-     * (buyerUserID <= 0). Callers waiting on onResult would wait forever in those cases.
+     * Calls the listener without fetching when the device is offline or no buyer is set
+     * (buyerUserID <= 0).
      */
     private void fetchCartItemsOnline() {
+        if (!webServices.isOnline() || AppProperty.buyerUserID <= 0) {
+            mActionListner.onResult();
+            return;
+        }
         if (webServices.isOnline()) {
             if (AppProperty.buyerUserID > 0) {
                 APIInterface apiService = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
@@ -178,7 +182,6 @@ public class LoadOfflineOnlineCart {
                 productAdditionalData.put(cartData.getPdId(), cartData.getQuantity());
             }
         }
-        String tax = newProduct.getGST();
         int minQty = newProduct.getMinQuantity();
         int mul = newProduct.getMultiplexer();
         ArrayList<Cart> productData = new ArrayList();
@@ -411,7 +414,7 @@ public class LoadOfflineOnlineCart {
         // the catalogue rate is used.
         addProductToCart(tempQuantity, amount, newProduct, false,
                 "", "", newProduct.getNetWeight(),
-                newProduct.getGrossWeight(), newProduct.getPieces(),tax,"0");
+                newProduct.getGrossWeight(), newProduct.getPieces(),newProduct.getStockType(),"0");
     }
     /**
      * Loads ordering units for a product into orderingUnitList. The list always starts with a
@@ -429,9 +432,8 @@ public class LoadOfflineOnlineCart {
                     OrderingUnit unit = new OrderingUnit();
                     unit.orderingUnit ="Select";
                     units.add(unit);
-                    // response.body() is not null-checked, so an empty body throws before the
-                    // units are read.
-                    if (response != null && response.body().status.equalsIgnoreCase("success")) {
+                    // An empty body is treated like a failed response.
+                    if (response != null && response.body() != null && response.body().status.equalsIgnoreCase("success")) {
                         if (response.body().units.size() > 0) {
                             units.addAll(response.body().units);
                             AppProperty.orderingUnitList.put(productId,units);
@@ -618,13 +620,14 @@ public class LoadOfflineOnlineCart {
                     for (int t = 0; t < Constants.productsToDisplay.size(); t++) {
 
                         Product product = Constants.productsToDisplay.get(t);
-                        // Every displayed product receives this cart line's food type, size and
-                        // remarks, not only the matching product. After the loop, the values of
-                        // the last cart line processed remain.
-                        product.setFoodType(c.getFoodType());
-                        product.setHeightWidth(c.getHeightWidth());
-                        product.setRemarks(c.getRemarks());
-                        Constants.productsToDisplay.set(t,product);
+                        // Only the matching displayed product receives this cart line's food
+                        // type, size and remarks. With several lines, the last one processed wins.
+                        if (c.getCartProductId() == product.getProductId()) {
+                            product.setFoodType(c.getFoodType());
+                            product.setHeightWidth(c.getHeightWidth());
+                            product.setRemarks(c.getRemarks());
+                            Constants.productsToDisplay.set(t,product);
+                        }
                         // productData keeps the previous product's variants when a product has no
                         // entry. The id check on the cart line prevents a wrong match.
                         if (Constants.productData.get(product.getProductId()) != null) {
