@@ -17,6 +17,7 @@ public class LoadProductsByProductId extends AsyncTask<String, Void, Void> {
     private SearchResult mSearchResult;
     private WebServices wsObj = new WebServices();
     private String productIds;
+    private boolean failed;
 
     public interface SearchResult {
         void onResult(ArrayList<Product> products);
@@ -39,6 +40,7 @@ public class LoadProductsByProductId extends AsyncTask<String, Void, Void> {
         try {
             wsObj.getAllProductsByIds(productIds);
         } catch (Exception e) {
+            failed = true;
             e.printStackTrace();
         }
         return null;
@@ -50,6 +52,6 @@ public class LoadProductsByProductId extends AsyncTask<String, Void, Void> {
 
         // This passes the shared list itself, not a copy, so later loads will change what the
         // receiver holds.
-        mSearchResult.onResult(Constants.productsToDisplay);
+        mSearchResult.onResult(failed ? new ArrayList<Product>() : Constants.productsToDisplay);
     }
 }
