@@ -15,6 +15,7 @@ public class LoadProductsBySearch extends AsyncTask<String, Void, Void> {
     private SearchResult mSearchResult;
     private boolean isBarcodeSearch;
     private WebServices wsObj = new WebServices();
+    private boolean mRequestFailed;
 
     public interface SearchResult {
         void onResult(Product product);
@@ -42,6 +43,7 @@ public class LoadProductsBySearch extends AsyncTask<String, Void, Void> {
                 wsObj.getAllProductsByBarcode("cw", params[0], "Name", true);
             }
         } catch (Exception e) {
+            mRequestFailed = true;
             e.printStackTrace();
         }
         return null;
@@ -52,9 +54,8 @@ public class LoadProductsBySearch extends AsyncTask<String, Void, Void> {
         super.onPostExecute(result);
 
         Product product = null;
-        // No match gives null. If the request fails, whatever was already in the list is returned
-        // instead.
-        if (Constants.productsToDisplay.size() > 0) {
+        // No match gives null. If the request fails, null is returned as well.
+        if (!mRequestFailed && Constants.productsToDisplay.size() > 0) {
             product = Constants.productsToDisplay.get(0);
         }
         mSearchResult.onResult(product);
