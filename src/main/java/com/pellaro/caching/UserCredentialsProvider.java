@@ -79,6 +79,11 @@ public class UserCredentialsProvider extends ContentProvider {
         DatabaseHelper dbHelper = new DatabaseHelper(UILApplication.getAppContext());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
+        if (uriMatcher.match(uri) == USER_ID) {
+            // delete a specific user.
+            selection = "colusername=?";
+            selectionArgs = new String[] {uri.getLastPathSegment()};
+        }
         int deletedRows = db.delete(TABLE_NAME, selection, selectionArgs);
         getContext().getContentResolver().notifyChange(uri, null);
         return deletedRows;
