@@ -14,8 +14,8 @@ public class MyAlertDialogFragment extends DialogFragment {
 
     /**
      * The context and listener are static, so the most recent newInstance call overwrites them for
-     * every dialog of this class. They also do not survive process death: after restoration,
-     * mContext may be null or point at a destroyed activity.
+     * every dialog of this class. They also do not survive process death, so the dialog is built
+     * on its own activity, and after restoration a button press with no listener only closes it.
      */
     static Context mContext;
     static OnReplaceCartListner mOnReplaceCartListner;
@@ -40,7 +40,7 @@ public class MyAlertDialogFragment extends DialogFragment {
         // arguments.
         int title = getArguments().getInt("title");
 
-        return new AlertDialog.Builder(mContext, android.R.style.Theme_Material_Light_Dialog_Alert)
+        return new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert)
                 .setIcon(R.drawable.c_alert)
                 .setTitle(title)
                 .setMessage("Item Exists in Cart")
@@ -49,14 +49,18 @@ public class MyAlertDialogFragment extends DialogFragment {
                             public void onClick(DialogInterface dialog, int which) {
                                 // Both buttons report through onPositiveClick: true means replace
                                 // the quantity, false means cancel.
-                                mOnReplaceCartListner.onPositiveClick(true);
+                                if (mOnReplaceCartListner != null) {
+                                    mOnReplaceCartListner.onPositiveClick(true);
+                                }
                             }
                         }
                 )
                 .setNegativeButton(R.string.Cancel,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                mOnReplaceCartListner.onPositiveClick(false);
+                                if (mOnReplaceCartListner != null) {
+                                    mOnReplaceCartListner.onPositiveClick(false);
+                                }
                             }
                         }
                 )
