@@ -19,13 +19,24 @@ public class WrapContentViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View mChildAt = getChildAt(getCurrentItem());
+        View mChildAt = findCurrentChild();
         // Forces the pager height to exactly the current child's measured height. When no child
-        // exists at that index, the incoming height spec is used unchanged.
+        // sits at the current scroll position, the incoming height spec is used unchanged.
         if(mChildAt != null){
             mChildAt.measure(widthMeasureSpec, 300);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(mChildAt.getMeasuredHeight(), MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    private View findCurrentChild() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (!((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                    && child.getLeft() - getPaddingLeft() == getScrollX()) {
+                return child;
+            }
+        }
+        return null;
     }
 }
