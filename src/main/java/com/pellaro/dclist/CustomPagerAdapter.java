@@ -22,9 +22,8 @@ public class CustomPagerAdapter extends PagerAdapter {
 
 
     /**
-     * Static and only ever appended to, so it is shared by all adapters and gains one entry per
-     * instantiateItem call. Its indexes follow creation order, not pager position, once pages are
-     * destroyed and rebuilt.
+     * Static, so it is shared by all adapters; a new adapter clears it. Indexed by pager position,
+     * with null for pages that are destroyed or not yet created.
      */
     public static ArrayList<ImageView> mIvList = new ArrayList<>();
     ArrayList<MultiImage> mArrymultiImages = new ArrayList<>();
@@ -39,6 +38,7 @@ public class CustomPagerAdapter extends PagerAdapter {
         mContext = context;
         mArrymultiImages = arrymultiImages;
         mListner = listner;
+        mIvList.clear();
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         options = new DisplayImageOptions.Builder()
                 .showImageForEmptyUri(R.drawable.ic_error)
@@ -77,7 +77,10 @@ public class CustomPagerAdapter extends PagerAdapter {
 
         // Empty or failed URLs show ic_error, per the options built in the constructor.
         imageLoader.displayImage(mArrymultiImages.get(position).getUrl(), imageView, options);
-        mIvList.add(imageView);
+        while (mIvList.size() <= position) {
+            mIvList.add(null);
+        }
+        mIvList.set(position, imageView);
 
         // Runs the callback on every touch event, including down, move and up. Returning false
         // leaves the event for other handlers.
@@ -96,11 +99,15 @@ public class CustomPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((LinearLayout) object);
+        if (position < mIvList.size()) {
+            mIvList.set(position, null);
+        }
     }
 
 
     /**
-     * Throws IndexOutOfBoundsException when position is beyond the images added so far.
+     * Throws IndexOutOfBoundsException when position is beyond the highest position created so far;
+     * returns null for a destroyed page.
      */
     public static ImageView getCurrentItemView(int position) {
         return mIvList.get(position);
