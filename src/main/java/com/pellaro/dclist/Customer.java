@@ -2,6 +2,10 @@ package com.pellaro.dclist;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.Comparator;
 
@@ -241,6 +245,30 @@ public class Customer implements Comparator<Customer>,Serializable {
      */
     public Customer(String custUserId) {
         this.custUserId = custUserId;
+    }
+
+    /**
+     * location is written as its two coordinates, since the map coordinate type is not Serializable.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        LatLng kept = location;
+        location = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            location = kept;
+        }
+        out.writeObject(kept == null ? null : new double[]{kept.latitude, kept.longitude});
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            double[] coords = (double[]) in.readObject();
+            location = coords == null ? null : new LatLng(coords[0], coords[1]);
+        } catch (OptionalDataException e) {
+            location = null;
+        }
     }
 
     @Override
