@@ -79,11 +79,13 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
             @Override
             public boolean onTouch(View view, MotionEvent event) {
 
-                templateListner.OnClickImage(view, position);
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    templateListner.OnClickImage(view, position);
+                }
 
                 // Returning false leaves the touch unconsumed, so the view's own click and focus
-                // handling still runs. The listener fires for every touch event, including move
-                // and up, not once per tap.
+                // handling still runs. The listener fires once per touch, when the finger goes
+                // down.
                 return false;
             }
         });
