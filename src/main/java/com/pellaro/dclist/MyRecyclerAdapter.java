@@ -88,7 +88,10 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.At
     }
 
     public void insert(AtomPayment object,int index) {
-        items.add(object);
+        // Callers pass their loop index, which can be past the end when lines were skipped; such
+        // an item is appended.
+        index = Math.min(index, items.size());
+        items.add(index, object);
         notifyItemInserted(index);
     }
 
@@ -595,13 +598,15 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.At
             holder.totQty.setVisibility(View.GONE);
             holder.tvTotalQty.setVisibility(View.GONE);
         }
-        // An empty supplier hides both the value and its label. Other fields are not reset on
-        // rebind, so a recycled row keeps any visibility set for an earlier item.
+        // An empty supplier hides both the value and its label, and a supplier shows them again,
+        // as a recycled row may have hidden them for an earlier item.
         if (holder.atomPayment.getSupp().equalsIgnoreCase("")){
             holder.supp.setVisibility(View.GONE);
             holder.t4.setVisibility(View.GONE);
         }
         else {
+            holder.supp.setVisibility(View.VISIBLE);
+            holder.t4.setVisibility(View.VISIBLE);
             holder.supp.setText(holder.atomPayment.getSupp());
         }
         if (ClientConfig.showItemcode) {
@@ -1101,7 +1106,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.At
             nwtLyt = (LinearLayout) itemView.findViewById(R.id.netweightLyt);
             gwtLyt = (LinearLayout) itemView.findViewById(R.id.grossweightLyt);
             piecesLyt = (LinearLayout) itemView.findViewById(R.id.piecesLyt);
-            piecesLyt = (LinearLayout) itemView.findViewById(R.id.qty_lyt);
+            qty_Lyt = (LinearLayout) itemView.findViewById(R.id.qty_lyt);
             ViewGroup parentLyt = (ViewGroup) itemView.findViewById(R.id.parent);
 
             // If the font asset cannot be loaded, the error is logged and the row keeps its
