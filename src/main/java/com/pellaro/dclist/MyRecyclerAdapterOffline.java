@@ -188,15 +188,19 @@ public class MyRecyclerAdapterOffline extends RecyclerView.Adapter<MyRecyclerAda
         }else{
             if(holder.atomPayment.getQty()!=null && !holder.atomPayment.getQty().trim().isEmpty()){
                 holder.etQty.setText(String.valueOf((int)Double.parseDouble(holder.atomPayment.getQty())));
+            }else{
+                holder.etQty.setText("");
             }
         }
 
-        // An empty supplier hides the value and its caption t4. A non-empty one only sets the text
-        // and does not make either view visible again.
+        // An empty supplier hides the value and its caption t4. A non-empty one sets the text and
+        // shows both views.
         if(holder.atomPayment.getSupp().equalsIgnoreCase("")){
             holder.supp.setVisibility(View.GONE);
             holder.t4.setVisibility(View.GONE);
         }else {
+            holder.supp.setVisibility(View.VISIBLE);
+            holder.t4.setVisibility(View.VISIBLE);
             holder.supp.setText(holder.atomPayment.getSupp());
         }
         // Same rule for the item code and its caption t5.
@@ -204,6 +208,8 @@ public class MyRecyclerAdapterOffline extends RecyclerView.Adapter<MyRecyclerAda
             holder.itemCode.setVisibility(View.GONE);
             holder.t5.setVisibility(View.GONE);
         }else{
+            holder.itemCode.setVisibility(View.VISIBLE);
+            holder.t5.setVisibility(View.VISIBLE);
             holder.itemCode.setText(holder.atomPayment.getItemCode());
         }
 
