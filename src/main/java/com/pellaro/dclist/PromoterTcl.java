@@ -77,7 +77,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
 
     @Bindable
     public int getTclPromotersUnits() {
-        return tclPromotersUnits;
+        return tclPromotersUnits == null ? 0 : tclPromotersUnits;
     }
 
     /**
@@ -91,7 +91,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
 
     @Bindable
     public int getSamsungPromotersUnits() {
-        return samsungPromotersUnits;
+        return samsungPromotersUnits == null ? 0 : samsungPromotersUnits;
     }
 
     public void setSamsungPromotersUnits(int samsungPromotersUnits) {
@@ -99,7 +99,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getSonyPromotersUnits() {
-        return sonyPromotersUnits;
+        return sonyPromotersUnits == null ? 0 : sonyPromotersUnits;
     }
 
     public void setSonyPromotersUnits(int sonyPromotersUnits) {
@@ -107,7 +107,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getLgPromotersUnits() {
-        return lgPromotersUnits;
+        return lgPromotersUnits == null ? 0 : lgPromotersUnits;
     }
 
     public void setLgPromotersUnits(int lgPromotersUnits) {
@@ -115,7 +115,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getOneplusPromotersUnits() {
-        return oneplusPromotersUnits;
+        return oneplusPromotersUnits == null ? 0 : oneplusPromotersUnits;
     }
 
     public void setOneplusPromotersUnits(int oneplusPromotersUnits) {
@@ -123,7 +123,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getMiPromotersUnits() {
-        return miPromotersUnits;
+        return miPromotersUnits == null ? 0 : miPromotersUnits;
     }
 
     public void setMiPromotersUnits(int miPromotersUnits) {
@@ -131,7 +131,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getHisensePromotersUnits() {
-        return hisensePromotersUnits;
+        return hisensePromotersUnits == null ? 0 : hisensePromotersUnits;
     }
 
     public void setHisensePromotersUnits(int hisensePromotersUnits) {
@@ -140,7 +140,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
 
     @Bindable
     public int getHaierPromotersUnits() {
-        return haierPromotersUnits;
+        return haierPromotersUnits == null ? 0 : haierPromotersUnits;
     }
 
     public void setHaierPromotersUnits(int haierPromotersUnits) {
@@ -148,7 +148,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getBplPromotersUnits() {
-        return bplPromotersUnits;
+        return bplPromotersUnits == null ? 0 : bplPromotersUnits;
     }
 
     public void setBplPromotersUnits(int bplPromotersUnits) {
@@ -156,7 +156,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getOnidaPromotersUnits() {
-        return onidaPromotersUnits;
+        return onidaPromotersUnits == null ? 0 : onidaPromotersUnits;
     }
 
     public void setOnidaPromotersUnits(int onidaPromotersUnits) {
@@ -164,7 +164,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getSansuiPromotersUnits() {
-        return sansuiPromotersUnits;
+        return sansuiPromotersUnits == null ? 0 : sansuiPromotersUnits;
     }
 
     public void setSansuiPromotersUnits(int sansuiPromotersUnits) {
@@ -172,7 +172,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
     }
     @Bindable
     public int getVuPromotersUnits() {
-        return vuPromotersUnits;
+        return vuPromotersUnits == null ? 0 : vuPromotersUnits;
     }
 
     public void setVuPromotersUnits(int vuPromotersUnits) {
@@ -184,7 +184,7 @@ public class PromoterTcl extends BaseObservable implements Serializable {
      */
     @Bindable
     public int getOtherPromotersUnits() {
-        return otherPromotersUnits;
+        return otherPromotersUnits == null ? 0 : otherPromotersUnits;
     }
 
     public void setOtherPromotersUnits(int otherPromotersUnits) {
