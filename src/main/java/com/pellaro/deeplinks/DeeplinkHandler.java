@@ -39,7 +39,8 @@ public class DeeplinkHandler extends AppCompatActivity {
         next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         if (type != null) next.putExtra("type", type);
 
-        int categoryId = intent.getIntExtra("categoryId", 0);
+        int categoryId = MyFirebaseMessagingService.TYPE_DEPARTMENT.equalsIgnoreCase(type)
+                ? intent.getIntExtra("departmentId", 0) : intent.getIntExtra("categoryId", 0);
         String productId = intent.getStringExtra("productId");
         final int orderId = intent.getIntExtra("orderId", 0);
 
