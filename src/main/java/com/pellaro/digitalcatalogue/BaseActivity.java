@@ -106,11 +106,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     // ------------------------------------------------------------------ permissions
 
     /**
-     * True when the permission is granted; otherwise asks for it and returns false. Storage write,
-     * and storage read from Android 11, need no request.
+     * True when the permission is granted; otherwise asks for it and returns false. Storage write
+     * from Android 10, and storage read from Android 11, need no request.
      */
     public boolean checkPermission(Activity activity, String permission, int requestCode) {
-        if (permission.equalsIgnoreCase(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if ((permission.equalsIgnoreCase(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 || (permission.equalsIgnoreCase(Manifest.permission.READ_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)) {
             return true;
         }
