@@ -109,8 +109,8 @@ public class Eula
             // sections.
             message = getTappuPolicy();
         }
-        // The screen is held in portrait while the dialog is open. Both buttons set it back to
-        // FULL_SENSOR before their handlers end.
+        // The screen is held in portrait while the dialog is open. Both buttons, and back or a tap outside,
+        // set it back to FULL_SENSOR.
         mContext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Theme_Material_Light_Dialog_Alert is a platform style that exists from API 21 on, so
         // this builder call depends on that API level.
@@ -119,6 +119,7 @@ public class Eula
         // characters inside the strings.
         builder.setTitle(title)
                 .setMessage(message)
+                .setOnCancelListener(dialogInterface -> mContext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR))
                 .setPositiveButton(R.string.accept, new DialogInterface.OnClickListener() {
 
                     // On Accept, the flag for this version's key is stored, the dialog is
