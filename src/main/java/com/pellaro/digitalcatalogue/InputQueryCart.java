@@ -310,9 +310,9 @@ public class InputQueryCart extends BaseActivity {
                 row2.addView(textViewRight("Text Tag", mrp.get(i)));
             // The quantity column is always added, whatever the other flags say; qty_tags.get(i)
             // becomes the EditText tag, so each quantity field can later be found by that tag. It
-            // is passed editable=false, so the field shows as an input but cannot take focus.
+            // is passed editable=true, so the field can take focus and be edited.
             if (ClientConfig.quoteDetailsQtyEditable)
-                row2.addView(editText(qty_tags.get(i), "Qty", qty.get(i), false));
+                row2.addView(editText(qty_tags.get(i), "Qty", qty.get(i), true));
             else
                 row2.addView(textViewRight("Text Tag", qty.get(i)));
             tableLayout.addView(row2);
@@ -928,9 +928,9 @@ public class InputQueryCart extends BaseActivity {
                     Constants.imageViewerTitle.add(quoteDetails.get(i).getProductName());
                     Constants.imageViewerUrls.add(quoteDetails.get(i).getProductImage());
                     try {
-                        // shippingAmt is assigned, not added. After the loop it holds shipping
-                        // times quantity for the last distinct product processed.
-                        shippingAmt = quoteDetails.get(i).getShippingAmt() * quoteDetails.get(i).getQuantity() ;
+                        // shippingAmt is added to, not assigned. After the loop it holds the sum
+                        // of shipping times quantity for every distinct product processed.
+                        shippingAmt += quoteDetails.get(i).getShippingAmt() * quoteDetails.get(i).getQuantity() ;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2648,6 +2648,7 @@ public class InputQueryCart extends BaseActivity {
 
 
     public void removeItem() {
+        int selectedProductId = selectedProductIdCart;
         // The cart map is checked first, so an id missing from orderedCart changes nothing, even
         // if itemData still holds it. Only the first matching row is removed, and the method then
         // returns.
@@ -3289,8 +3290,7 @@ public class InputQueryCart extends BaseActivity {
             Util.hideKeyboard(getActivity());
 
             // totQty is static and addView() only adds to it, so it is reset here before each
-            // dialog build. The background task may not have finished when line 296 reads it, so
-            // the shown total can be stale.
+            // dialog build. The shown total is set again once the task has summed it.
             totQty = 0;
 
             editProdImg = root.findViewById(R.id.editImg);
@@ -3405,16 +3405,17 @@ public class InputQueryCart extends BaseActivity {
 
             @Override
             protected Boolean doInBackground(ShowProdFragment... params) {
-                // Runs on a background thread, yet addView() calls setVisibility and addView on
-                // views; it depends on onPreExecute having already cleared the shared arrays and
-                // built a fresh linearLayout.
-                addView();
                 return true;
             }
 
             @Override
             protected void onPostExecute(Boolean result) {
                 super.onPostExecute(result);
+                // addView() changes views, so it runs here on the UI thread; it depends on
+                // onPreExecute having already cleared the shared arrays and built a fresh
+                // linearLayout.
+                addView();
+                ((EditText) root.findViewById(R.id.prodTotalQty)).setText(String.format("%s", totQty));
             }
 
             @Override
@@ -3772,9 +3773,14 @@ public class InputQueryCart extends BaseActivity {
         }
 
         @Override
+        protected void onCancelled(String result) {
+            mWakeLock.release();
+        }
+
+        @Override
         protected void onPostExecute(String result) {
-            // The wake lock acquired in onPreExecute is released here on every outcome, including
-            // errors reported as a non-null result.
+            // The wake lock acquired in onPreExecute is released here on every completed outcome,
+            // including errors reported as a non-null result; onCancelled releases it after a cancel.
             mWakeLock.release();
             mProgressDialog.dismiss();
 
