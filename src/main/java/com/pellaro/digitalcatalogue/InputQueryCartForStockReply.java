@@ -423,6 +423,8 @@ public class InputQueryCartForStockReply  extends BaseActivity {
                     if (AppProperty.selectedQuoteDetails.getSparseQuoteDetail().get(selectedProductId).size() <= 1)
                         return;
                 }
+                else
+                    return;
 
                 progressDialog = ProgressDialog.show(InputQueryCartForStockReply.this, "Loading", "Please Wait...", true, false);
                 progressDialog.setCancelable(false);
@@ -434,17 +436,17 @@ public class InputQueryCartForStockReply  extends BaseActivity {
                 prodName = adapter.items.get(position).getName();
                 prodDesc = adapter.items.get(position).getDesc();
 
-                // If there is no entry for this product, selectedItemQuoteDetails keeps its last
-                // value and the dialog shows the previously opened product's variants.
+                // A product without an entry has already returned above, so the entry is set here.
                 if (AppProperty.selectedQuoteDetails.getSparseQuoteDetail().get(selectedProductId) != null) {
                     selectedItemQuoteDetails = AppProperty.selectedQuoteDetails.getSparseQuoteDetail().get(selectedProductId);
                 }
                 try {
                     // Decodes from the disk cache only when the image is not in memory; otherwise
-                    // the static bitmap keeps whatever the previous click left, which is what the
-                    // dialog then shows.
+                    // the static bitmap is taken from the memory cache.
                     if (imageLoader.getMemoryCache().get(AppProperty.selectedQuoteDetails.getQuoteDetails().get(position).getProductImage()) == null)
                         bitmap = BitmapFactory.decodeFile(imageLoader.getDiskCache().get(AppProperty.selectedQuoteDetails.getQuoteDetails().get(position).getProductImage()).getAbsolutePath());
+                    else
+                        bitmap = imageLoader.getMemoryCache().get(AppProperty.selectedQuoteDetails.getQuoteDetails().get(position).getProductImage());
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -519,8 +521,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
                 qtyArr.add(String.format("%d", (int) selectedItemQuoteDetails.get(i).getQuantity()));
                 pdIdArr.add(String.format("%d", selectedItemQuoteDetails.get(i).getPdId()));
             }
-            // Runs inside doInBackground while creating and attaching views; the views are built
-            // off the main thread.
+            // Runs inside onPostExecute, so the views are built and attached on the main thread.
             linearLayout.addView(tableLayout(sizeArr,colorArr,price1Arr,qtyArr, pdIdArr, isColor, isPrice, isSize));
 
             linearLayout.requestLayout();
@@ -555,8 +556,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
 
             try {
                 // Builds the variant table; totQty is reset above so the total shown below is
-                // summed from scratch, but the total text is set when this method returns, which
-                // may be before the task finishes adding.
+                // summed from scratch, and the task sets the total text again once it has added.
                 new AsyncTaskRunner().execute(this);
 
                 cancelBtn.setOnClickListener(new View.OnClickListener() {
@@ -643,13 +643,14 @@ public class InputQueryCartForStockReply  extends BaseActivity {
             @Override
             protected Boolean doInBackground(ShowProdFragment... params) {
 
-                addView();
                 return true;
             }
 
             @Override
             protected void onPostExecute(Boolean result) {
                 super.onPostExecute(result);
+                addView();
+                ((EditText) root.findViewById(R.id.prodTotalQty)).setText(String.format("%d", (int)totQty));
                 if (result) {
                     progressDialog.dismiss();
                 } else {
