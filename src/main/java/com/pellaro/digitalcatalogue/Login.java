@@ -891,7 +891,7 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
                 .setAction("Retry", v -> {
                     Toast.makeText(mContext, "Retrying...", Toast.LENGTH_SHORT).show();
                     isConfigCalled = false;
-                    init();
+                    validateLogin();
                 });
 
         snackbar.setBackgroundTint(Color.WHITE);
@@ -1048,6 +1048,7 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
                 for (Cart cart : order.getCarts()) {
                     List<ProductData> pricing = null;
                     for (Product data : Constants.productsToDisplay) {
+                        pricing = new ArrayList<>();
                         if (Constants.productData.get(data.getProductId()) != null) {
                             pricing = new ArrayList<>(Constants.productData.get(data.getProductId()));
                         }
@@ -1116,6 +1117,7 @@ public class Login extends BaseActivity implements View.OnClickListener, SmsBroa
                                 } catch (Exception ex) {
                                     cart.setCartPrice7("");
                                 }
+                                amount = 0;
                                 String Price = cart.getCartPrice1();
                                 if (!Price.equals(""))
                                     amount += (Float.parseFloat(Price) * Integer.parseInt(cart.getCartQty()));
