@@ -154,7 +154,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // below.
         boolean notificationMute = myPrefs.getBoolean("notify", true);
 
-        if(!notificationMute) return;
+        if(!notificationMute && !"logout".equalsIgnoreCase(remoteMessage.getData().get("type"))) return;
 
         String notificationId="0";
         String link = null;
@@ -218,15 +218,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 silent= customDataMapping.get("silent").equalsIgnoreCase("true");
             }
             if (customDataMapping.containsKey("cid")) {
-                // Unlike orderid, cid, did and scid are parsed without a catch; a non-numeric
-                // value throws NumberFormatException out of onMessageReceived.
-                cid= Integer.parseInt(customDataMapping.get("cid"));
+                // Like orderid, cid, did and scid fall back to 0 when empty or non-numeric.
+                try { cid= Integer.parseInt(customDataMapping.get("cid")); } catch (Exception e) { cid = 0; }
             }
             if (customDataMapping.containsKey("did")) {
-                did= Integer.parseInt(customDataMapping.get("did"));
+                try { did= Integer.parseInt(customDataMapping.get("did")); } catch (Exception e) { did = 0; }
             }
             if (customDataMapping.containsKey("scid")) {
-                scid= Integer.parseInt(customDataMapping.get("scid"));
+                try { scid= Integer.parseInt(customDataMapping.get("scid")); } catch (Exception e) { scid = 0; }
             }
             if (customDataMapping.containsKey("notificationId")) {
                 notificationId = customDataMapping.get("notificationId");
@@ -394,15 +393,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     startActivity(restart);
                 }
             } else {
-                // Request code 0 with no update flag means each new notification may reuse the
-                // existing PendingIntent for the same component, and that one keeps its old
-                // extras.
-                PendingIntent pendingIntent = PendingIntent.getActivity(UILApplication.getAppContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                // The notification id is used as request code, so each notification gets its own
+                // PendingIntent with its own extras.
+                PendingIntent pendingIntent = PendingIntent.getActivity(UILApplication.getAppContext(), MESSAGE_NOTIFICATION_ID, intent, PendingIntent.FLAG_IMMUTABLE);
 
                 Intent intentCancel = new Intent(this, NotificationCancelReceiver.class);
                 intentCancel.putExtra("ID", notificationId);
 
-                // Request code 0 is used here as well, so the "ID" extra delivered on dismiss can
+                // Request code 0 is used here, so the "ID" extra delivered on dismiss can
                 // come from an earlier notification.
                 PendingIntent pendingIntentCancel = PendingIntent.getBroadcast(getApplicationContext(), 0, intentCancel, PendingIntent.FLAG_IMMUTABLE);
 
