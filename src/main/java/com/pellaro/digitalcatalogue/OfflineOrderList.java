@@ -110,11 +110,10 @@ public class OfflineOrderList extends BaseActivity {
                 }
             }
         });
-        // Loading needs a connection even though the rows come from the local database; offline,
-        // only the no-connection message appears.
-        if (wsObj.isInternetOn()) {
-            new LoadOrders().execute();
-        }else {
+        // The rows come from the local database, so they load with or without a connection;
+        // offline, the no-connection message also appears.
+        new LoadOrders().execute();
+        if (!wsObj.isInternetOn()) {
             wsObj.displayMessage(listView, MessageList.msgNoInternetConn, 1);
         }
     }
