@@ -72,9 +72,8 @@ public class OrderDetailsWeviewActivity extends AppCompatActivity {
 
         if (!AppProperty.screenShotAllowed) {
             try {
-                // The secure flag is set on MainActivity's window, not this one; if
-                // MainActivity.activity is null, the exception is caught and nothing is set.
-                MainActivity.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+                // The secure flag is set on this activity's window.
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
