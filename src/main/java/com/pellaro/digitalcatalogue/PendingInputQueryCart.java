@@ -345,8 +345,7 @@ public class PendingInputQueryCart extends BaseActivity {
                 prodCompName.setVisibility(View.VISIBLE);
                 prodCompFloat.setVisibility(View.VISIBLE);
             }
-            // This runs while the task may still be adding up totQty, so the value shown is
-            // whatever total has been reached by this point.
+            // The task sets the final total again once the table has been built.
             prodTotQty.setText(String.format("%s", totQty));
 
 
@@ -364,13 +363,14 @@ public class PendingInputQueryCart extends BaseActivity {
 
             @Override
             protected Boolean doInBackground(ShowProdFragment... items) {
-                addView();
                 return true;
             }
 
             @Override
             protected void onPostExecute(Boolean result) {
                 super.onPostExecute(result);
+                addView();
+                ((EditText) root.findViewById(R.id.prodTotalQty)).setText(String.format("%s", totQty));
 
                 if (result )
                     progressDialog.dismiss();
@@ -434,7 +434,7 @@ public class PendingInputQueryCart extends BaseActivity {
             if(ClientConfig.quoteDetailsQtyEditable) {
                 // An editable quantity cell carries its pdId as its tag. Submit depends on that
                 // tag to match the entered quantity to the detail.
-                tableRow.addView(editText(pdId.get(i), "Qty", qty.get(i),false));
+                tableRow.addView(editText(pdId.get(i), "Qty", qty.get(i),true));
             }
             else
             {
@@ -492,8 +492,8 @@ public class PendingInputQueryCart extends BaseActivity {
         // text such as "2.0" from qtyArr.
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         editText.setLayoutParams(layoutParams);
-        // Focus and enabled both follow editTextFocus. tableLayout passes false, so the quantity
-        // fields are shown but cannot be edited, and submit reads back their starting values.
+        // Focus and enabled both follow editTextFocus. tableLayout passes true, so the quantity
+        // fields can be edited, and submit reads back the entered values.
         editText.setFocusable(editTextFocus);
         editText.setEnabled(editTextFocus);
 
@@ -924,12 +924,13 @@ public class PendingInputQueryCart extends BaseActivity {
                         selectedItemQuoteDetails = AppProperty.selectedQuoteDetails.getSparseQuoteDetail().get(selectedProductId);
                     }
                     try {
-                            // The image is looked up by the clicked position in the full detail
-                            // list, not by product. The bitmap is decoded from disk only when the
-                            // memory cache misses, so on a cache hit the earlier bitmap stays in
-                            // use. Any lookup failure is only logged.
-                            if(imageLoader.getMemoryCache().get(AppProperty.selectedQuoteDetails.getQuoteDetails().get(position).getProductImage())==null) {
-                                    bitmap = BitmapFactory.decodeFile(imageLoader.getDiskCache().get(AppProperty.selectedQuoteDetails.getQuoteDetails().get(position).getProductImage()).getAbsolutePath());
+                            // The image is looked up from the clicked product's details. The
+                            // bitmap is taken from the memory cache, or decoded from disk when the
+                            // memory cache misses. Any lookup failure is only logged.
+                            String imageUri = selectedItemQuoteDetails.get(0).getProductImage();
+                            bitmap = imageLoader.getMemoryCache().get(imageUri);
+                            if(bitmap==null) {
+                                    bitmap = BitmapFactory.decodeFile(imageLoader.getDiskCache().get(imageUri).getAbsolutePath());
                             }
 
                         }
@@ -1078,7 +1079,7 @@ public class PendingInputQueryCart extends BaseActivity {
             // presses the power button during download
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // A partial wake lock keeps the CPU running while the screen is off. It is held from
-            // onPreExecute until onPostExecute releases it.
+            // onPreExecute until onPostExecute or onCancelled releases it.
             mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,getClass().getName());
             mWakeLock.acquire();
             mProgressDialog.show();
@@ -1091,6 +1092,11 @@ public class PendingInputQueryCart extends BaseActivity {
             mProgressDialog.setIndeterminate(false);
             mProgressDialog.setMax(100);
             mProgressDialog.setProgress(progress[0]);
+        }
+
+        @Override
+        protected void onCancelled(String result) {
+            mWakeLock.release();
         }
 
         @Override
