@@ -133,7 +133,6 @@ public class ProductFilterAdapterHome extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void setData(ArrayList<Product> list) {
-            mCategoryFilters.clear();
         if (mCategoryFilters != null) {
             mCategoryFilters = list;
             notifyDataSetChanged();
