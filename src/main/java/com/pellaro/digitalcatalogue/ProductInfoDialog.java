@@ -631,9 +631,9 @@ public class ProductInfoDialog extends Dialog {
 			tableAdditionalDetails.setVisibility(View.GONE);
 		}
 
-		// Per-entry details are shown only for a single-entry product. A null productData list
-		// throws here, after the rest of the view has been set.
-		if(Constants.productData.get(p.getProductId()).size() == 1){
+		// Per-entry details are shown only for a single-entry product. A product with no
+		// productData list shows none.
+		if(Constants.productData.get(p.getProductId()) != null && Constants.productData.get(p.getProductId()).size() == 1){
 			String productDetail = Constants.productData.get(p.getProductId()).get(0).getAdditionalDetails();
 
 			if (Constants.productData.get(p.getProductId()).size() == 1 && productDetail!=null && !productDetail.isEmpty()) {
@@ -874,7 +874,7 @@ public class ProductInfoDialog extends Dialog {
 			// absent from the object, whatever the earlier passes set.
 			if (!ClientConfig.merchantPath.equalsIgnoreCase("HARAAUTOSPARES")) {
 				if (!myObject.has("SG No.")){
-					tableRowPacking.setVisibility(View.GONE);
+					tableRowCategory.setVisibility(View.GONE);
 				}
 
 				if (!myObject.has("Theme")){
@@ -891,10 +891,6 @@ public class ProductInfoDialog extends Dialog {
 
 				if (!myObject.has("Denomination")){
 					tableRowStyle.setVisibility(View.GONE);
-				}
-
-				if (!myObject.has("SG No.")){
-					tableRowCategory.setVisibility(View.GONE);
 				}
 
 			}
@@ -932,6 +928,7 @@ public class ProductInfoDialog extends Dialog {
 		try {
 			if (link.contains("youtube.com/watch?v=")) {
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				UILApplication.getAppContext().startActivity(intent);
 			}
 		} catch (Exception e) {
