@@ -146,14 +146,14 @@ public class ScannerActivity extends BaseActivity implements
 			result = rawResult.getText().toLowerCase();
 		}
 		// Web-link scanning takes precedence over packing-barcode and plain barcode lookup. A link
-		// without a "pid" query parameter stops here, and the preview is not resumed below.
+		// without a "pid" query parameter is not looked up, and the preview is still resumed below.
 		if (UILApplication.getAppFeatures().isShowWebLinkBasedScanning()) {
 			String pid = getPidFromUrl(result);
 			if (Util.isEmpty(pid)) {
 				Toast.makeText(this, result + " not found", Toast.LENGTH_SHORT).show();
-				return;
+			} else {
+				processWebLinkScanning(result);
 			}
-			processWebLinkScanning(result);
 		} else if (AppProperty.scanProductPackingBarcode) {
 			// Shared product collections are cleared before the packing-barcode lookup, so
 			// processScanningResult only sees products from this scan.
@@ -365,9 +365,9 @@ public class ScannerActivity extends BaseActivity implements
 			}
 			for (ProductData data : product.getProductDataList()) {
 				// The feature flag decides whether the scanned text is compared to variant
-				// barcodes or to item codes. A null field here throws.
-				if ((UILApplication.getAppFeatures().isSearch_products_from_barcode() ? data.getBarcode()
-						: data.getItemCode()).equalsIgnoreCase(result)) {
+				// barcodes or to item codes. A null field does not match.
+				if (result.equalsIgnoreCase(UILApplication.getAppFeatures().isSearch_products_from_barcode() ? data.getBarcode()
+						: data.getItemCode())) {
 					selectedProductData = data;
 					break;
 				} else if (AppProperty.scanProductPackingBarcode
@@ -573,7 +573,7 @@ public class ScannerActivity extends BaseActivity implements
 								// Zero or negative quantities are rejected with a toast.
 								if(quantity > 0){
 									CommonUtils.onSubmitGeneralAddToCartByProduct(selectedData, product.productId,
-											(int) quantity, selectedSellerId);
+											(int) quantity, product.getSeller());
 									AddInvoiceJewellery.mAddInvoice.loadOrders();
 								}else {
 									Util.showToast("Invalid quantity");
