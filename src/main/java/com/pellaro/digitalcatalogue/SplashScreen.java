@@ -286,8 +286,8 @@ public class SplashScreen extends AppCompatActivity implements Animation.Animati
             overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
             finish();
         } else {
-            // Unlike the profile branch, this path does not call finish(), so the splash stays on
-            // the back stack.
+            // Like the profile branch, this path calls finish(), so the splash leaves the back
+            // stack.
             Class activityClass = Util.isShivsena() ?
                     UsersListShivsensActivity.class
                     : MainActivity.class;
@@ -295,6 +295,7 @@ public class SplashScreen extends AppCompatActivity implements Animation.Animati
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+            finish();
         }
     }
 
