@@ -304,8 +304,8 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
         // EditText fields such as the quantity box.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         // Publishes this instance through a static field so other classes can reach the live
-        // screen. It is assigned on every create and never cleared here, so it keeps pointing at
-        // the last created instance after that instance is destroyed.
+        // screen. It is assigned on every create and resume and never cleared here, so it keeps
+        // pointing at the last shown instance after that instance is destroyed.
         mSuggestionActivity = this;
         // Any exception thrown while binding the layout is caught and only printed. The activity
         // still opens, and views that were never bound stay null, so later handlers must allow for
@@ -686,7 +686,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                 // empty with a multiplexer of 6 gives 12, not 6.
                 if (etQtyText.getText().toString().equals(""))
                     etQtyText.setText(String.valueOf(mProduct.getMultiplexer()));
-                int qty = Integer.parseInt(etQtyText.getText().toString());
+                double qty = Double.parseDouble(etQtyText.getText().toString());
                 // A multiplexer of 0 or 1 means steps of one; any other value is the step size,
                 // for example 12 to 24 with a multiplexer of 12.
                 if (mProduct.getMultiplexer() != 1 && mProduct.getMultiplexer() != 0) {
@@ -714,9 +714,9 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                 AdditionalDetails details = new Gson().fromJson(mProduct.getAdditionalDetails(), AdditionalDetails.class);
                 if (etQtyText.getText().toString().equals(""))
                     etQtyText.setText(String.valueOf(mProduct.getMultiplexer()));
-                // Integer.parseInt throws on a decimal value, which the gross-quantity input type
-                // allows.
-                int qty = Integer.parseInt(etQtyText.getText().toString());
+                // Parsed as a double because the gross-quantity input type allows decimal
+                // values.
+                double qty = Double.parseDouble(etQtyText.getText().toString());
                 if (mProduct.getMultiplexer() != 1 && mProduct.getMultiplexer() != 0) {
                     qty = qty - mProduct.getMultiplexer();
                 } else
@@ -993,6 +993,8 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	public void onResume() {
 		super.onResume();
+		imagePagerFragment = this;
+		mSuggestionActivity = this;
 
 		countData();
 
@@ -1082,7 +1084,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 
 						// Runs before CartParams is built, presumably so mSalePrice holds the slab
 						// price for this quantity.
-						getPriceSlab(0, String.valueOf(qty));
+						getMainPriceSlab(String.valueOf(qty));
 						CartParams cartParams = new CartParams(qty,
 								product.getProductId(), replaceQty, isSet, setOf, AppProperty.selDepartment, product.getSeller(), mSalePrice);
 
@@ -1111,7 +1113,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 					}
 					badgeAnimate();
 
-					getPriceSlab(0, String.valueOf(qty));
+					getMainPriceSlab(String.valueOf(qty));
 					CartParams cartParams = new CartParams(qty,
 							product.getProductId(), replaceQty, isSet, setOf, AppProperty.selDepartment, product.getSeller(), mSalePrice);
 
@@ -1121,7 +1123,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 						materialCart.performClick();
 				}
 			} else {
-				getPriceSlab(0, String.valueOf(qty));
+				getMainPriceSlab(String.valueOf(qty));
 				CartParams cartParams = new CartParams(qty,
 						product.getProductId(), replaceQty, isSet, setOf, AppProperty.selDepartment, product.getSeller(), mSalePrice);
 
@@ -1586,11 +1588,13 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 									mProduct.setFoodType(addToCart.getFoodType());
 									mProduct.setRemarks(addToCart.getRemarks());
 									mProduct.setHeightWidth(addToCart.getHeightWidth());
-									// The edited product is written back at pagerPosition in the
+									// The edited product is written back at its own index in the
 									// shared display list before the click below. This way the
 									// single-add handler sees the new food type, remarks and
 									// height/width.
-									Constants.productsToDisplay.set(pagerPosition, mProduct);
+									int displayIndex = Constants.productsToDisplay.indexOf(mProduct);
+									if (displayIndex >= 0)
+										Constants.productsToDisplay.set(displayIndex, mProduct);
 									// The add goes through the single-add button so the usual
 									// add-to-cart path runs with the quantity just placed in
 									// etQtyText.
@@ -4039,8 +4043,8 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                 Album album = mAlbumArrayList.get(position);
                 String productIdList = album.getProductIds();
 
-                // The check is made against the raw comma-separated string, using contains.
-                if (productIdList.contains(String.valueOf(productId))) {
+                // The check is made against each id of the comma-separated string.
+                if (Util.getCommaSeperatedList(productIdList).contains(String.valueOf(productId))) {
                     showToast("Product Already Exists");
                 } else {
                     StringBuilder productIds = new StringBuilder();
@@ -4731,6 +4735,12 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
         });
     }
 
+    private void getMainPriceSlab(String quantity) {
+        if (UILApplication.getAppFeatures().isShow_price_slab()) {
+            mSalePrice = CommonUtils.calculatePriceSlabDiscount(mProduct, quantity, 0);
+        }
+    }
+
     private void getPriceSlab(int mPosition, String quantity) {
         if (UILApplication.getAppFeatures().isShow_price_slab()) {
             // Reset to "0" first, so a null product at this position leaves no price from an
@@ -5002,6 +5012,8 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                 output.close();
                 input.close();
             } catch (Exception e) {
+                e.printStackTrace();
+                return null;
             }
             // str[1] is the type argument in this task, not a file name, so mDownloadUrl receives
             // the type.
@@ -5020,7 +5032,11 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
         protected void onPostExecute(String fileUrl) {
 
             (mProgressDialog).dismiss();
-            wsObj.displayMessage(mTVDeliveryCharge, "Downloaded successfully in storage" + "/" + ClientConfig.folderName, 0);
+            if (fileUrl == null) {
+                wsObj.displayMessage(mTVDeliveryCharge, "Download failed.", 0);
+            } else {
+                wsObj.displayMessage(mTVDeliveryCharge, "Downloaded successfully in storage" + "/" + ClientConfig.folderName, 0);
+            }
         }
     }
 
