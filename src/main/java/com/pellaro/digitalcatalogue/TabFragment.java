@@ -633,8 +633,10 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
             binding.swipeContainer.setRefreshing(true);
             if (wsObj.isInternetOn()) {
                 loadOrders();
-            } else
+            } else {
                 wsObj.displayMessage(binding.swipeContainer, MessageList.msgNoInternetConn, 1);
+                updateUI();
+            }
         }
 
     }
@@ -726,7 +728,7 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
 
     /**
      * The listener is held in a field, not in the arguments, so it is null if the system recreates
-     * this dialog, and the positive button would then throw.
+     * this dialog, and the positive button then does nothing.
      */
     public static class MyAlertDialogFragment extends DialogFragment {
         ActionDeleteListner mActionDeleteListner;
@@ -756,7 +758,8 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                     .setMessage(message)
                     .setPositiveButton(bRight, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
-                            mActionDeleteListner.onClickDelete();
+                            if (mActionDeleteListner != null)
+                                mActionDeleteListner.onClickDelete();
                         }
                     }
                     )
@@ -1918,9 +1921,8 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                         }
                         break;
                     case "PUT STOCK": {
-                        // Put stock here checks pickStatus, whereas the PUT_STOCK action checks
-                        // putStatus.
-                        if (AppProperty.pickStatus.contains(mSelectedOrder.getStatus())) {
+                        // Put stock here checks putStatus, like the PUT_STOCK action.
+                        if (AppProperty.putStatus.contains(mSelectedOrder.getStatus())) {
                             Intent intent = new Intent(getActivity(), PutawayActivity.class);
                             intent.putExtra("user_id", CustomerListForOrders.selCustKey > 0 ? CustomerListForOrders.selCustKey : mSelectedOrder.getRegisteredClientId());
                             intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
@@ -2309,9 +2311,8 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
             } else
                 shareIntent.putExtra(Intent.EXTRA_STREAM, Util.saveFileForShare(b));
         } else {
-            // Takes the email of the first order in the list, not the selected order, and throws
-            // if the list is empty.
-            shareIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{QR_Result.get(0).getRequestorEmail()});
+            // Takes the email of the selected order.
+            shareIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mSelectedOrder.getRequestorEmail()});
             shareIntent.putExtra(Intent.EXTRA_STREAM, getFileUri(pdfFile));
         }
         shareIntent.setType(fileType);
