@@ -81,7 +81,6 @@ public class ViewAlbumProductsActivity extends BaseActivity {
 					@Override
 					public void onClick(View view, final int position) {
 
-						finish();
 						startImagePagerActivity(position);
 
 					}
