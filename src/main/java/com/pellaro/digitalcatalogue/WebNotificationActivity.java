@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -90,9 +91,9 @@ public class WebNotificationActivity extends BaseActivity implements AdvancedWeb
         String customtitle = "";
         if(getIntent().hasExtra("product_name") ) customtitle  = getIntent().getStringExtra("product_name");
         if (isPortalUrl(mUrl, portalUrl)) {
-            mWebView.loadUrl(mUrl+username+"&password="+password+"&deviceId="+Util.getImei()+"&title="+customtitle);
+            mWebView.loadUrl(mUrl+Uri.encode(username)+"&password="+Uri.encode(password)+"&deviceId="+Uri.encode(String.valueOf(Util.getImei()))+"&title="+Uri.encode(customtitle));
         } else {
-            mWebView.loadUrl(mUrl+"&title="+customtitle);
+            mWebView.loadUrl(mUrl+"&title="+Uri.encode(customtitle));
         }
 
 
