@@ -130,7 +130,9 @@ public class AdminWebActivity extends AppCompatActivity implements AdvancedWebVi
                 url += "&source=app&redirect=settings.jsp";
                 break;
             case "catalog": {
-                url = ClientConfig.weblink + "loginvalidation.php?lg_username=" + mUsername + "&lg_password=" + mPassword + "&location=shop?cid=-1&catn=Build%20Catalogue";
+                try {
+                    url = ClientConfig.weblink + "loginvalidation.php?lg_username=" + URLEncoder.encode(mUsername, "UTF-8") + "&lg_password=" + URLEncoder.encode(mPassword, "UTF-8") + "&location=shop?cid=-1&catn=Build%20Catalogue";
+                } catch (UnsupportedEncodingException e) { throw new RuntimeException(e); }
                 break;
             }
             case "order_details":
