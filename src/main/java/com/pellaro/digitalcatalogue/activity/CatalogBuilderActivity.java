@@ -36,7 +36,7 @@ public class CatalogBuilderActivity extends AppCompatActivity {
         webView = findViewById(R.id.webview);
         String mUsername = PreferenceManager.getUserPreference(getApplicationContext(), "loginid", "");
         String mPassword = PreferenceManager.getUserPreference(getApplicationContext(), "password", "");
-        URL = ClientConfig.weblink + "loginvalidation.php?lg_username=" + mUsername + "&lg_password=" + mPassword + "&location=shop?cid=-1&catn=Build%20Catalogue";
+        URL = ClientConfig.weblink + "loginvalidation.php?lg_username=" + Uri.encode(mUsername) + "&lg_password=" + Uri.encode(mPassword) + "&location=shop?cid=-1&catn=Build%20Catalogue";
         webView.loadUrl(URL);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient(){
