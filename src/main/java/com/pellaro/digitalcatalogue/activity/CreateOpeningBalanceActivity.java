@@ -122,14 +122,22 @@ public class CreateOpeningBalanceActivity extends BaseActivity {
         mRecivableRadio.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 searchProduct("Outstanding Receivable");
-                readExcelFileFromAssets();
+                if (TextUtils.isEmpty(mXlsxPath)) {
+                    readExcelFileFromAssets();
+                } else {
+                    readExcelFile();
+                }
             }
         });
 
         mPayableRadio.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 searchProduct("Outstanding Payable");
-                readExcelFileFromAssets();
+                if (TextUtils.isEmpty(mXlsxPath)) {
+                    readExcelFileFromAssets();
+                } else {
+                    readExcelFile();
+                }
             }
         });
         findViewById(R.id.create_button).setOnClickListener(view -> placeOrder());
@@ -184,8 +192,8 @@ public class CreateOpeningBalanceActivity extends BaseActivity {
         mOrderResultList.clear();
         try {
             File file = new File(mXlsxPath);
-            // A missing or unreadable path throws here. The catch only logs it, and the list stays
-            // cleared with no view update.
+            // A missing or unreadable path throws here. The catch empties the list, shows the empty
+            // view and a message.
             FileInputStream inputStream = new FileInputStream(file);
             XSSFWorkbook wb = new XSSFWorkbook(inputStream);
             XSSFSheet sheet = wb.getSheetAt(0);
@@ -196,11 +204,11 @@ public class CreateOpeningBalanceActivity extends BaseActivity {
                 if (r != 0) {
                     String productValue = "", priceValue = "", productName = "";
                     int c = 0;
-                    // cellIterator returns only cells that exist in the row. So c counts the cells
-                    // present, not the sheet column, and a blank cell moves the later values one
-                    // slot left.
+                    // cellIterator returns only cells that exist in the row. So c is taken from
+                    // each cell's sheet column, and a blank cell leaves its field empty.
                     for (Iterator<Cell> ci = row.cellIterator(); ci.hasNext(); ) {
                         XSSFCell cell = (XSSFCell) ci.next();
+                        c = cell.getColumnIndex();
                         if (c == 0) {
                             productName = cell.toString();
                         } else if (c == 1) {
@@ -213,9 +221,8 @@ public class CreateOpeningBalanceActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(productValue) && !TextUtils.isEmpty(priceValue)) {
                         OpeningBalanceResult orderResult = new OpeningBalanceResult();
                         orderResult.setQuantity(1);
-                        // A non-numeric amount or id throws and ends the whole read. Rows added
-                        // before it stay in the list, but the layouts and adapter are not
-                        // refreshed.
+                        // A non-numeric amount or id throws and ends the whole read. The catch
+                        // then empties the list and refreshes the layouts and adapter.
                         orderResult.setPrice(Double.parseDouble(priceValue.trim()));
                         orderResult.setName(productName);
                         // Numeric cells print as decimals, so "42.0" is parsed as a double and
@@ -243,6 +250,11 @@ public class CreateOpeningBalanceActivity extends BaseActivity {
             mResultAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             Log.e("TAG", "error " + e.toString());
+            mOrderResultList.clear();
+            mPartyLayout.setVisibility(View.GONE);
+            mNodataLayout.setVisibility(View.VISIBLE);
+            mResultAdapter.notifyDataSetChanged();
+            wsObj.displayMessage(null, "Unable to read the file", 0);
         }
     }
 
@@ -519,7 +531,7 @@ public class CreateOpeningBalanceActivity extends BaseActivity {
                 loop++;
                 int position = mOrderResultList.indexOf(orderResult);
                 try {
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         // A row is Success only when the status is "success", ignoring case, and
                         // the returned quote id is positive. Any other answer marks it Failed.
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
