@@ -516,7 +516,7 @@ public class CreateTemplateActivity extends AppCompatActivity implements View.On
             // an http URL, which is cut back to the server-relative path before sending, e.g.
             // IMAGEPATH + "t/1.jpg" becomes "t/1.jpg". The field itself is rewritten, so a retry
             // sends the relative path.
-            if(templatepath.startsWith("http"))
+            if(templatepath != null && templatepath.startsWith("http"))
                 templatepath = templatepath.replace(AppProperty.IMAGEPATH, "");
 
             try {
