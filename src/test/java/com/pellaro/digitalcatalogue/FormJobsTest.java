@@ -316,7 +316,7 @@ public class FormJobsTest {
     }
 
     @Test
-    public void dynamicFormChecksItsMandatoryFieldsBeforeItIsSubmitted() {
+    public void dynamicFormChecksItsMandatoryFieldsBeforeItIsSubmitted() throws Exception {
         MainActivity home = home("buyer", "buyer123");
         StartApp.drawer(home, "Form");
         Activity form = StartApp.next();
@@ -332,6 +332,22 @@ public class FormJobsTest {
         type(fields.getChildAt(2), R.id.editText_from_normal, "Pune");
         type(fields.getChildAt(3), R.id.editText_from_normal, "4 Station Road");
         type(fields.getChildAt(4), R.id.editText_from_normal, "9000000555");
+        form.findViewById(R.id.submit_button).performClick();
+        assertEquals("Enter all details correctly", toast());
+        assertFalse(form.isFinishing());
+
+        // each upload field is given a picture from the gallery
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            View upload = fields.getChildAt(i).findViewById(R.id.upload_image_view);
+            if (upload == null) continue;
+            upload.performClick();
+            org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.select_gallery, 0);
+            java.io.File picture = new java.io.File(form.getCacheDir(), "upload-" + i + ".jpg");
+            java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+            org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(form);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(picture)));
+        }
         form.findViewById(R.id.submit_button).performClick();
         assertEquals("Data submitted successfully", toast());
         assertTrue(form.isFinishing());

@@ -72,6 +72,7 @@ public class DynamicFormActivity extends BaseActivity implements View.OnClickLis
      */
     private ImageView mUploadImageView;
     private static final int SELECT_GALLERY_CAPTURE = 102;
+    private static final String KEY_UPLOAD_TITLE = "upload_title";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,6 +120,28 @@ public class DynamicFormActivity extends BaseActivity implements View.OnClickLis
         mList.add(new FormData("Upload Receipt", "Upload", "text", true, true, true, Arrays.asList(Constants.countries)));
 
         createForm();
+
+        if (savedInstanceState != null) {
+            String uploadTitle = savedInstanceState.getString(KEY_UPLOAD_TITLE);
+            if (uploadTitle != null) {
+                for (int i = 0; i < mFormParent.getChildCount(); i++) {
+                    View child = mFormParent.getChildAt(i);
+                    TextView uploadTitleText = child.findViewById(R.id.upload_image_title);
+                    if (uploadTitleText != null && uploadTitle.equals(uploadTitleText.getText().toString())) {
+                        mUploadImageView = child.findViewById(R.id.upload_image_view);
+                        mUploadImageView.setTag(uploadTitle);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mUploadImageView != null && mUploadImageView.getTag() != null) {
+            outState.putString(KEY_UPLOAD_TITLE, mUploadImageView.getTag().toString());
+        }
     }
 
     private void createForm() {
@@ -157,7 +180,7 @@ public class DynamicFormActivity extends BaseActivity implements View.OnClickLis
         } else if (inputType.equalsIgnoreCase("password")) {
             editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         }
         TextView titleText = v.findViewById(R.id.editText_from_normal_title);
         titleText.setText(title);
@@ -285,9 +308,15 @@ public class DynamicFormActivity extends BaseActivity implements View.OnClickLis
                 // on that trailing form.
                 data.setResult(Util.removeCommas(result.toString()));
                 data.setTitle(titleText.getText().toString().trim());
+            } else if (v.getSourceLayoutResId() == R.layout.form_upload_image_type) {
+                TextView titleText = v.findViewById(R.id.upload_image_title);
+                if (!mUploadList.containsKey(titleText.getText().toString()) && mList.get(i).isMandatory()) {
+                    valid = false;
+                    break;
+                }
             }
-            // Upload rows match no branch and add an empty result entry; their paths are kept only
-            // in mUploadList.
+            // Upload rows are checked against mUploadList and add an empty result entry; their
+            // paths are kept only in mUploadList.
             mResultList.add(data);
         }
 
