@@ -27,4 +27,9 @@ public class DatabaseReference {
         database.addListener(path, listener);
         return listener;
     }
+
+    /** The listener hears no more changes. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(path, listener);
+    }
 }

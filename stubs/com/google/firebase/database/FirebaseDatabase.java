@@ -117,6 +117,13 @@ public class FirebaseDatabase {
         notify(path, listener);
     }
 
+    void removeListener(String path, ValueEventListener listener) {
+        List<ValueEventListener> list = listeners.get(path);
+        if (list != null) {
+            list.remove(listener);
+        }
+    }
+
     private void notify(final String path, final ValueEventListener listener) {
         mainHandler.post(new Runnable() {
             @Override

@@ -35,6 +35,7 @@ public class MapsActivityAdmin extends BaseActivity implements OnMapReadyCallbac
     private final List<CustomerLog> mStaff = new ArrayList<>();
     private LocationsAdapter mAdapter;
     private GoogleMap mMap;
+    private ValueEventListener mListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public class MapsActivityAdmin extends BaseActivity implements OnMapReadyCallbac
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        FirebaseDatabase.getInstance().getReference("Customers").addValueEventListener(new ValueEventListener() {
+        mListener = FirebaseDatabase.getInstance().getReference("Customers").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 mStaff.clear();
@@ -78,6 +79,12 @@ public class MapsActivityAdmin extends BaseActivity implements OnMapReadyCallbac
 
     private void show(CustomerLog log) {
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(log.getLatitude(), log.getLongitude()), 15));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mListener != null) FirebaseDatabase.getInstance().getReference("Customers").removeEventListener(mListener);
+        super.onDestroy();
     }
 
     @Override
