@@ -74,7 +74,7 @@ public class PaymentWebActivity extends AppCompatActivity implements AdvancedWeb
         mWebView = findViewById(R.id.webview);
         mWebView.setListener(this, this);
         mWebView.setGeolocationEnabled(false);
-        mWebView.setMixedContentAllowed(true);
+        mWebView.setMixedContentAllowed(false);
         mWebView.setCookiesEnabled(true);
         mWebView.setThirdPartyCookiesEnabled(true);
         mWebView.getSettings().setJavaScriptEnabled(true);
