@@ -190,7 +190,7 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
 		}
 
 		PDFTableView.PDFTableRowView dummy = new PDFTableView.PDFTableRowView(getApplicationContext());
-		for (LedgerStatement ledgerStatement : list) {
+		for (String columnTitle : columnsTitle) {
 			PDFTextView pdfTextView = new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.P);
 			pdfTextView.setText("");
 			dummy.addToRow(pdfTextView);
