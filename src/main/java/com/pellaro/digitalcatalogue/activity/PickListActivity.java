@@ -155,6 +155,10 @@ public class PickListActivity extends BaseActivity implements StockSelectionStar
         mViewModel.removeStockSelectionData.observe(this, this::onSaved);
         mViewModel.resetStockSelectionMainData.observe(this, response -> {
             Util.removeProgressDialog();
+            if (response == null || !response.success) {
+                displayToastError(response != null && Util.isNotEmpty(response.message) ? response.message : MessageList.error_fetching_data);
+                return;
+            }
             setResult(RESULT_OK, new Intent().putExtra("refresh", true));
             finish();
         });
