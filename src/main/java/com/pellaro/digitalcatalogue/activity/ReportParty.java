@@ -24,6 +24,7 @@ import java.util.Locale;
 public class ReportParty {
 
     private Customer mSelected;
+    private String mPickedText;
     private final AutoCompleteTextView mBox;
 
     public ReportParty(Activity activity, View layout, AutoCompleteTextView box, View clear) {
@@ -32,7 +33,10 @@ public class ReportParty {
         if (!Util.isInternalRole()) return;
         box.setHint(R.string.customer_name);
         box.setThreshold(1);
-        box.setOnItemClickListener((parent, view, position, id) -> mSelected = (Customer) parent.getItemAtPosition(position));
+        box.setOnItemClickListener((parent, view, position, id) -> {
+            mSelected = (Customer) parent.getItemAtPosition(position);
+            mPickedText = box.getText().toString();
+        });
         clear.setOnClickListener(v -> {
             box.setText("");
             mSelected = null;
@@ -44,7 +48,8 @@ public class ReportParty {
 
     /** The picked party's id; with none picked, the user's own id (staff: all their customers). */
     public int partyId() {
-        if (mSelected == null || mBox.getText().toString().trim().isEmpty() || !Util.isNotEmpty(mSelected.getCustUserId()))
+        if (mSelected == null || mBox.getText().toString().trim().isEmpty() || !mBox.getText().toString().equals(mPickedText)
+                || !Util.isNotEmpty(mSelected.getCustUserId()))
             return AppProperty.buyerUserID;
         return Integer.parseInt(mSelected.getCustUserId().trim());
     }
