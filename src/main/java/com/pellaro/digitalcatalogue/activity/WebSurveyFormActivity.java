@@ -67,8 +67,8 @@ public class WebSurveyFormActivity extends BaseActivity implements AdvancedWebVi
         mLotteSupport.setVisibility(View.VISIBLE);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        // The page load happens only from inside the geocoding call, so if the geocoder throws
-        // IOException the web view never loads and the loading animation stays visible.
+        // The page load happens only from inside the geocoding call; if the geocoder throws
+        // IOException the form still loads, with an empty address.
         getAddressFromGoogles(latitude, longitude);
     }
 
@@ -105,6 +105,7 @@ public class WebSurveyFormActivity extends BaseActivity implements AdvancedWebVi
             loadWebView(address);
         } catch (IOException e) {
             e.printStackTrace();
+            loadWebView("");
         }
     }
     private void loadWebView(String completeAddress) {
