@@ -99,19 +99,19 @@ public class AlbumProductListAdapter extends RecyclerView.Adapter<AlbumProductLi
         holder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mRecyclerListner.OnClickItem(v,position);
+                mRecyclerListner.OnClickItem(v,holder.getAdapterPosition());
             }
         });
         holder.layoutDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mRecyclerListner.OnClickItem(v,position);
+                mRecyclerListner.OnClickItem(v,holder.getAdapterPosition());
             }
         });
         holder.imageView_product.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mRecyclerListner.OnClickItem(v,position);
+                mRecyclerListner.OnClickItem(v,holder.getAdapterPosition());
             }
         });
         // A touch down on the drag handle starts the drag; returning false leaves the event to
@@ -204,8 +204,7 @@ public class AlbumProductListAdapter extends RecyclerView.Adapter<AlbumProductLi
                 Collections.swap(albumProductArrayList, i, i - 1);
             }
         }
-        // Only the move is announced; rows keep the positions captured in their click listeners
-        // until they are bound again.
+        // Only the move is announced; click listeners read the holder's current adapter position.
         notifyItemMoved(from, to);
     }
 
