@@ -19,7 +19,7 @@ import com.pellaro.listner.RecyclerListner;
 import java.util.List;
 
 /**
- * Shows a list of strings as chips and reports touches to the listener with the bound position.
+ * Shows a list of strings as chips and reports clicks to the listener with the bound position.
  */
 public class ChipsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<String> mChipsList;
@@ -46,17 +46,13 @@ public class ChipsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         ChipsHolder holder = (ChipsHolder) viewHolder;
         holder.chips.setText(t);
 
-        // A touch listener fires for every MotionEvent (down, move, up), so one tap can call
-        // OnClickItem several times.
-        holder.itemView.setOnTouchListener(new View.OnTouchListener() {
+        // A click listener fires once per completed tap and not while the list is scrolled.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public boolean onTouch(View v, MotionEvent event) {
+            public void onClick(View v) {
                 // Uses the position captured at bind time, which is stale if items move without a
                 // rebind.
                 mRecyclerListner.OnClickItem(v, position);
-                // Returning false leaves the event unconsumed so the view keeps its normal touch
-                // handling.
-                return false;
             }
         });
 
