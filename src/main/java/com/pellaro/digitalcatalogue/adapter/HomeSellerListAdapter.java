@@ -86,11 +86,13 @@ public class HomeSellerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         imageLoader.displayImage(sellerData.getImageUrl(), categoryHolder.sellerIv, mImageOptions);
 
 
-        // The address is only ever made visible, never hidden or cleared, so a reused row can keep
-        // a prior seller's address when this one has none.
+        // The address is shown when present, and cleared and hidden when this seller has none.
         if (sellerData.getCustUserAddress() != null && !sellerData.getCustUserAddress().isEmpty()) {
             categoryHolder.mAddressTv.setText(sellerData.getCustUserAddress());
             categoryHolder.mAddressTv.setVisibility(View.VISIBLE);
+        } else {
+            categoryHolder.mAddressTv.setText("");
+            categoryHolder.mAddressTv.setVisibility(View.GONE);
         }
 
         categoryHolder.mNameTv.setOnClickListener(new View.OnClickListener() {
