@@ -62,12 +62,11 @@ public class ImageUploadAdapter
                     }else{
                         mImageLoader.displayImage(image.path, mImageView, imageOptions);
                     }
-                    // The delete icon ends up hidden on both branches, overriding the VISIBLE set
-                    // just above.
+                    // The delete icon is hidden in view mode and shown otherwise.
                     if (isFromView) {
                         mDeleteView.setVisibility(View.GONE);
                     }else{
-                        mDeleteView.setVisibility(View.GONE);
+                        mDeleteView.setVisibility(View.VISIBLE);
                     }
                 } else {
 
@@ -151,6 +150,8 @@ public class ImageUploadAdapter
      * null or empty list still yields one tile.
      */
     public void setData(ArrayList<Image> list, boolean fromUpdate){
+        // Without the add tile the images are only viewed, so the delete icon stays hidden.
+        isFromView = fromUpdate;
         mLeadArrayList.clear();
         if (list!= null && list.size()>0){
             mLeadArrayList.addAll(list);
