@@ -55,8 +55,9 @@ public class JewelleryCustomerAdapter extends ArrayAdapter<Customer> {
             cityText.setText(customer.getCustUserCity().trim());
         }
         else {
-            // With no city, the landmark field gets the app name, but the landmark check below
-            // overwrites it either way.
+            // With no city, the city text is cleared and the landmark field gets the app name,
+            // but the landmark check below overwrites it either way.
+            cityText.setText("");
             landText.setText(UILApplication.getAppContext().getString(R.string.app_name));
         }
 
@@ -100,9 +101,9 @@ public class JewelleryCustomerAdapter extends ArrayAdapter<Customer> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             // Matches are case-insensitive prefixes of either company or customer name.
-            // suggestions is reused and cleared on every pass.
+            // suggestions is replaced with a fresh list on every pass.
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<Customer>();
                 for (Customer customer : itemsAll) {
                     if (customer.getCustCompanyName().toLowerCase().startsWith(constraint.toString().toLowerCase()) || customer.getCustName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
                         suggestions.add(customer);
