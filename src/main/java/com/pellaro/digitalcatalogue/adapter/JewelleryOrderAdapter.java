@@ -75,7 +75,7 @@ public class JewelleryOrderAdapter extends ArrayAdapter<QuoteRequest> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                ArrayList<QuoteRequest> suggestions = new ArrayList<QuoteRequest>();
                 // Each order is matched on exactly one key, its order number when non-blank,
                 // otherwise its PO number; comparison is a trimmed, case-insensitive prefix.
                 for (QuoteRequest quoteRequest : itemsAll) {
