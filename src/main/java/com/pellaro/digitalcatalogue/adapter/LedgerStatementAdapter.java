@@ -98,14 +98,11 @@ public class LedgerStatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The holder class is checked instead of the view type, so binding stays tied to whichever
         // layout onCreateViewHolder inflated.
         if (holder instanceof OutstandingHolder) {
-            // Fields that are empty are not set, so a recycled holder can keep text from an
-            // earlier row.
-            if (!TextUtils.isEmpty(ledgerStatement.getVoucherDate()))
-                ((OutstandingHolder) holder).dateTv.setText(ledgerStatement.getVoucherDate());
-            if (!TextUtils.isEmpty(ledgerStatement.getParticulars()))
-                ((OutstandingHolder) holder).dueDaysTv.setText(ledgerStatement.getParticulars());
-            if (!TextUtils.isEmpty(ledgerStatement.getVoucherType()))
-                ((OutstandingHolder) holder).typeTv.setText(ledgerStatement.getVoucherType());
+            // Fields that are empty are set to blank text, so a recycled holder does not keep
+            // text from an earlier row.
+            ((OutstandingHolder) holder).dateTv.setText(!TextUtils.isEmpty(ledgerStatement.getVoucherDate()) ? ledgerStatement.getVoucherDate() : "");
+            ((OutstandingHolder) holder).dueDaysTv.setText(!TextUtils.isEmpty(ledgerStatement.getParticulars()) ? ledgerStatement.getParticulars() : "");
+            ((OutstandingHolder) holder).typeTv.setText(!TextUtils.isEmpty(ledgerStatement.getVoucherType()) ? ledgerStatement.getVoucherType() : "");
             String displayName = !TextUtils.isEmpty(ledgerStatement.getDisplayName()) ? " - " + ledgerStatement.getDisplayName() : "";
             ((OutstandingHolder) holder).nameTv.setText(String.format("%s%s", ledgerStatement.getCompanyName(), displayName));
             ((OutstandingHolder) holder).voucherNumberTv.setText(!TextUtils.isEmpty(ledgerStatement.getVoucherNo()) ? ledgerStatement.getVoucherNo() : "");
