@@ -339,10 +339,14 @@ public class MultiSizeAdapter extends RecyclerView.Adapter<MultiSizeAdapter.MyVi
         private int position;
 
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Empty text leaves the stored quantity as it was; text that isn't an integer throws
-            // NumberFormatException.
+            // Empty text, or text that isn't an integer in int range, leaves the stored quantity
+            // as it was.
             if (s.length() > 0) {
-                mMultiSizeList.get(position).setSelectedQuantity(Integer.parseInt(s.toString()));
+                try {
+                    mMultiSizeList.get(position).setSelectedQuantity(Integer.parseInt(s.toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
