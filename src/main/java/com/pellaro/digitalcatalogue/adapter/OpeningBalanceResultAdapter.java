@@ -81,11 +81,12 @@ public class OpeningBalanceResultAdapter extends RecyclerView.Adapter<RecyclerVi
         // A null entry leaves the recycled row showing whatever it held before.
         if (openingBalanceResult != null) {
             ((ItemNewArrivalsHolder) holder).tvName.setText(openingBalanceResult.getName());
-            // tvRef is only made visible here and never hidden again, so a recycled row can keep
-            // the previous entry's reference when the current one is empty.
+            // tvRef is shown only when the current entry has a reference and hidden otherwise.
             if (!TextUtils.isEmpty(openingBalanceResult.getReference())) {
                 ((ItemNewArrivalsHolder) holder).tvRef.setText(openingBalanceResult.getReference());
                 ((ItemNewArrivalsHolder) holder).tvRef.setVisibility(View.VISIBLE);
+            } else {
+                ((ItemNewArrivalsHolder) holder).tvRef.setVisibility(View.GONE);
             }
             ((ItemNewArrivalsHolder) holder).tvAmount.setText(String.format("%s%s", Util.addCurrencySymbol(), openingBalanceResult.getPrice()));
             ((ItemNewArrivalsHolder) holder).tvStatus.setText(openingBalanceResult.getStatus());
