@@ -184,9 +184,14 @@ public class OrderCheckerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The literal "[]" is checked before parsing so that an empty JSON array hides the stock
         // section without running Gson.
         if (!TextUtils.isEmpty(item.multiStockData) && !item.multiStockData.equalsIgnoreCase("[]")) {
-            ArrayList<StockPickList> stockListData = new Gson().fromJson(item.multiStockData, new TypeToken<List<StockPickList>>() {
-            }.getType());
-            if (stockListData.size() > 0 && !TextUtils.isEmpty(item.multiStockData)) {
+            ArrayList<StockPickList> stockListData = null;
+            try {
+                stockListData = new Gson().fromJson(item.multiStockData, new TypeToken<List<StockPickList>>() {
+                }.getType());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (stockListData != null && stockListData.size() > 0 && !TextUtils.isEmpty(item.multiStockData)) {
                 for (StockPickList stockPickList : stockListData) {
                     // Each stock entry is given the ordered quantity of its parent line.
                     stockPickList.orderedQty = item.quantity;
