@@ -106,8 +106,11 @@ public class OutstandingReportAdapter extends RecyclerView.Adapter<RecyclerView.
                 receivable = Double.parseDouble(orderReport.getTotalReceivables());
             }
 
-            // Net balance has no empty check, so an empty or null value throws here.
-            double netAmount = Double.parseDouble(orderReport.getNetBalanceAmount());
+            // An empty or null net balance stays 0.
+            double netAmount = 0;
+            if (!TextUtils.isEmpty(orderReport.getNetBalanceAmount())) {
+                netAmount = Double.parseDouble(orderReport.getNetBalanceAmount());
+            }
             header.balanceAmount.setText(String.format("%s%s", Util.addCurrencySymbol(), Util.format(netAmount)));
 
             // Zero and negative balances take the payable colour; only a strictly positive balance
