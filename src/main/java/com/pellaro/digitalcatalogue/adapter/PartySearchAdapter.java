@@ -125,8 +125,8 @@ public class PartySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             mProduct.mAddress.setText(Util.removeCommas(address.toString()));
-            // Visibility is only ever set to VISIBLE here, never reset, so a recycled holder can
-            // keep an address, email or login view visible from an earlier customer.
+            // Address visibility is only ever set to VISIBLE here, never reset, so a recycled holder
+            // can keep the address view visible from an earlier customer.
             if (!Util.removeCommas(address.toString()).isEmpty()) {
                 mProduct.mAddress.setVisibility(View.VISIBLE);
             }
@@ -135,12 +135,18 @@ public class PartySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     !customer.getEmailId().equalsIgnoreCase("N/A")) {
                 mProduct.mEmail.setVisibility(View.VISIBLE);
                 mProduct.mEmail.setText(customer.getEmailId());
+            } else {
+                mProduct.mEmail.setVisibility(View.GONE);
+                mProduct.mEmail.setText("");
             }
 
             if (customer.getLoginId()!=null && !customer.getLoginId().isEmpty()&&
                     !customer.getLoginId().equalsIgnoreCase("N/A")) {
                 mProduct.mContact.setVisibility(View.VISIBLE);
                 mProduct.mContact.setText(customer.getLoginId());
+            } else {
+                mProduct.mContact.setVisibility(View.GONE);
+                mProduct.mContact.setText("");
             }
     }
 
