@@ -2,6 +2,7 @@ package com.pellaro.digitalcatalogue.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,6 +152,7 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 		ArrayList<StockPickList> stockPickListArrayList = new ArrayList<>();
 		ArrayList<StockPickList> stockPickList = new ArrayList<>();
+		salesInvoiceProductListHolder.quantity_text_view.setBackground(salesInvoiceProductListHolder.defaultQtyBackground);
 		if (!TextUtils.isEmpty(quoteDetail.multiStockData)) {
 			stockPickList = new Gson().fromJson(quoteDetail.multiStockData, new TypeToken<List<StockPickList>>() {
 			}.getType());
@@ -225,7 +227,10 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			}
 		});
 
-		salesInvoiceProductListHolder.stock_rack_rv.addOnItemTouchListener(new RecyclerTouchListener(context, salesInvoiceProductListHolder.stock_rack_rv, new ClickListener() {
+		if (salesInvoiceProductListHolder.rackTouchListener != null) {
+			salesInvoiceProductListHolder.stock_rack_rv.removeOnItemTouchListener(salesInvoiceProductListHolder.rackTouchListener);
+		}
+		salesInvoiceProductListHolder.rackTouchListener = new RecyclerTouchListener(context, salesInvoiceProductListHolder.stock_rack_rv, new ClickListener() {
 
 			@Override
 			public void onClick(View view, int position) {
@@ -237,7 +242,8 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			@Override
 			public void onLongClick(View view, int position) {
 			}
-		}));
+		});
+		salesInvoiceProductListHolder.stock_rack_rv.addOnItemTouchListener(salesInvoiceProductListHolder.rackTouchListener);
 
 		salesInvoiceProductListHolder.stock_rack_rv.setLayoutManager(layoutManager);
 		salesInvoiceProductListHolder.stock_rack_rv.setAdapter(pickListStockRackListAdapter);
@@ -409,6 +415,10 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 		ImageView addNewGodownImageView;
 
+		Drawable defaultQtyBackground;
+
+		RecyclerTouchListener rackTouchListener;
+
 		public PickListHolder(View v) {
 			super(v);
 			stock_rack_rv = (RecyclerView) v.findViewById(R.id.recycler_stock_rack_listrv);
@@ -419,6 +429,7 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			barcodeGeneratorIB = (ImageButton) v.findViewById(R.id.barcodeImage);
 			product_name_text_view = (TextView) v.findViewById(R.id.product_name_text_view);
 			quantity_text_view = (TextView) v.findViewById(R.id.quantity_text_view);
+			defaultQtyBackground = quantity_text_view.getBackground();
 			scheme_qty_text_view = (TextView) v.findViewById(R.id.scheme_qty_text_view);
 			item_code_text_view = (TextView) v.findViewById(R.id.item_code_text_view);
 			price_text_view = (TextView) v.findViewById(R.id.price_text_view);
