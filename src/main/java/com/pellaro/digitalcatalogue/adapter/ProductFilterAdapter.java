@@ -305,10 +305,11 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * The current list is cleared before it is replaced by newData. When the caller passed that
-     * same list in, it is emptied too.
+     * same list in, it is kept as it is.
      */
     public void setData(ArrayList<Product> newData) {
-        mCategoryFilters.clear();
+        if (mCategoryFilters != newData)
+            mCategoryFilters.clear();
         if (mCategoryFilters != null) {
             this.mCategoryFilters = newData;
             notifyDataSetChanged();
