@@ -71,6 +71,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -881,27 +882,28 @@ public class ProductListAdapter extends
 			// Rows 1 to 6 were cleared just above, so only keys present in this product's JSON can
 			// switch a row back on.
 			if (!additionalPrice.isJsonNull() && additionalPrice.isJsonObject()) {
-				// Every value is read with getAsString, so nested objects or arrays in the details
-				// throw.
+				// Values are read with getAsString. JSON null, nested objects and arrays are
+				// skipped.
 				for (Map.Entry<String, JsonElement> loginData : additionalPrice.entrySet()) {
 					// The key is matched case-insensitively against the price names below.
 					String key = loginData.getKey();
-					// getAsString on a nested object or array throws here.
+					// getAsString cannot read a JSON null, object or array, so those are skipped.
+					if (!loginData.getValue().isJsonPrimitive())
+						continue;
 					String value = loginData.getValue().getAsString();
 
-					// A key counts as known when it is any substring of this joined string, so
-					// "SBP", "PWT" and also fragments like "BP" or "TAX" pass the test. Only empty
-					// values for unknown keys reach the hiding branch.
-					if (value.isEmpty() && !"SBPDBPPRICE WITH TAXRCPMRPNETPWT".contains(key)) {
-						// Inside this branch the key is never a known price name, so only the
-						// final else can run.
+					// A key counts as known when it equals one of these price names, ignoring
+					// case. Only empty values for known keys reach the hiding branch.
+					if (value.isEmpty() && Arrays.asList("SBP", "DBP", "PRICE WITH TAX", "RCP", "MRP", "NET", "PWT")
+							.contains(key.toUpperCase(Locale.ROOT))) {
+						// Inside this branch the key is always a known price name, so only its
+						// own row is hidden.
 						if (key.equalsIgnoreCase("SBP")) {
 							((ViewHolderSingle) holder).price_multi_lyt1_additional.setVisibility(View.GONE);
 						} else if (key.equalsIgnoreCase("DBP")) {
 							((ViewHolderSingle) holder).price_multi_lyt2_additional.setVisibility(View.GONE);
 						} else if (key.equalsIgnoreCase("PRICE WITH TAX") ||
 								key.equalsIgnoreCase("PWT")) {
-							((ViewHolderSingle) holder).price_multi_lyt4_additional.setVisibility(View.GONE);
 							((ViewHolderSingle) holder).price_multi_lyt3_additional.setVisibility(View.GONE);
 						} else if (key.equalsIgnoreCase("RCP")) {
 							((ViewHolderSingle) holder).price_multi_lyt4_additional.setVisibility(View.GONE);
@@ -920,8 +922,7 @@ public class ProductListAdapter extends
 						}
 					} else {
 						// Thousands separators are removed before parsing. For example "1,250.50"
-						// becomes "1250.50". An empty value for a known key still reaches
-						// parseDouble.
+						// becomes "1250.50". Empty values for known keys are handled above.
 						String amount = value.replaceAll(",", "");
 						// Row 1 is SBP.
 						if (key.equalsIgnoreCase("SBP")) {
