@@ -138,6 +138,9 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
                     holder.tvVehicleName.setVisibility(View.VISIBLE);
                     holder.tvFor.setVisibility(View.VISIBLE);
                     holder.tvVehicleName.setText(o.getStyle());
+                }else{
+                    holder.tvVehicleName.setVisibility(View.GONE);
+                    holder.tvFor.setVisibility(View.GONE);
                 }
                 if (o.getBrand()!=null && !o.getBrand().isEmpty()){
                     holder.tvCatName.setText(o.getBrand());
@@ -148,16 +151,19 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
             }
         }
 
-        // These views are only ever made visible, never hidden again, so a recycled row can keep a
-        // previous product's sizes or colours.
+        // These views are shown when the product has sizes or colours and hidden otherwise.
         if(ClientConfig.showSearchSizes){
             if( o.getAvlSizes() !=null && !o.getAvlSizes().isEmpty()){
                 holder.avl_sizes_tv.setVisibility(View.VISIBLE);
                 holder.avl_sizes_tv.setText(o.getAvlSizes());
+            } else {
+                holder.avl_sizes_tv.setVisibility(View.GONE);
             }
             if( o.getAvlColors() !=null && !o.getAvlColors().isEmpty()){
                 holder.avlColors_tv.setVisibility(View.VISIBLE);
                 holder.avlColors_tv.setText(o.getAvlColors());
+            } else {
+                holder.avlColors_tv.setVisibility(View.GONE);
             }
         }
 
@@ -178,6 +184,9 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
         // Images load only when showImage is on and the URL is not empty.
         if (o.getImageURL() != null && !o.getImageURL().equals("") && showImage) {
             imageLoader.displayImage(o.getImageURL(), holder.imageView, options);
+        } else {
+            imageLoader.cancelDisplayTask(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 
         return v;
@@ -214,7 +223,7 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
             // A null constraint gives an empty result with count 0, so publishResults leaves the
             // list as it is.
             if (constraint != null) {
-                suggestions.clear();
+                ArrayList<Product> suggestions = new ArrayList<>();
                 for (Product product : itemsAll) {
                     if (product.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
                         suggestions.add(product);
