@@ -82,6 +82,9 @@ public class StockTakingListAdapter extends RecyclerView.Adapter<StockTakingList
     @Override
     public void onBindViewHolder(final StockTakingListAdapter.MyViewHolder holder, final int position) {
         StockList obj = mStockPickListList.get(position);
+        // Must run before the quantity text is set below, otherwise the watcher would still
+        // point at the previous position.
+        holder.myCustomEditTextListener.updatePosition(position);
         try {
             // A stock id that is not an integer throws here; the catch leaves the row's quantity
             // field as it was and skips the highlight.
@@ -91,7 +94,7 @@ public class StockTakingListAdapter extends RecyclerView.Adapter<StockTakingList
                 holder.quantity_edt.setText(Util.convertQuantity(String.valueOf(TclStockFragment.stockUpdateList.get(Integer.parseInt(obj.getStockId())).getNewStock())));
                 holder.parent.setBackgroundColor(ContextCompat.getColor(mContext, R.color.receivable_background));
             }else{
-                // Clearing the field fires the watcher with empty text, which it ignores, so an
+                // Clearing the field fires the watcher with empty text, which adds nothing, so an
                 // unedited row is never added to stockUpdateList.
                 holder.quantity_edt.setText("");
             }
@@ -124,9 +127,6 @@ public class StockTakingListAdapter extends RecyclerView.Adapter<StockTakingList
                 holder.rack.setVisibility(View.GONE);
             }
             holder.type.setText(obj.getType());
-            // Must run after the quantity text is set above, otherwise the watcher would still
-            // point at the previous position.
-            holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
             holder.update_btn.setVisibility(View.GONE);
             holder.update_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -204,11 +204,12 @@ public class StockTakingListAdapter extends RecyclerView.Adapter<StockTakingList
          */
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Deleting all text does not remove an earlier entry, so the last non-empty value
-            // stays recorded.
+            // Deleting all text removes an earlier entry, so no stale value stays recorded.
             if (!TextUtils.isEmpty(s)) {
                 mStockPickListList.get(position).setNewStock(s.toString());
                 TclStockFragment.stockUpdateList.put(Integer.parseInt(mStockPickListList.get(position).getStockId()),mStockPickListList.get(position));
+            } else {
+                TclStockFragment.stockUpdateList.remove(Integer.parseInt(mStockPickListList.get(position).getStockId()));
             }
         }
 
