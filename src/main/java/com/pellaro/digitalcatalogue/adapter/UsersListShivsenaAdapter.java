@@ -253,6 +253,7 @@ public class UsersListShivsenaAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Gender is shown as the gender label, a space, then the value.
                 if(Util.isNotEmpty(gender)) {
                     customerViewHolder.mBinding.genderTextview.setText(String.format("%s %s", UILApplication.getAppContext().getString(R.string.gender),gender));
+                    customerViewHolder.mBinding.genderTextview.setVisibility(View.VISIBLE);
                 } else{
                     customerViewHolder.mBinding.genderTextview.setVisibility(View.GONE);
                 }
@@ -278,6 +279,14 @@ public class UsersListShivsenaAdapter extends RecyclerView.Adapter<RecyclerView.
             }catch (JSONException e) {
                 // malformed additional data is ignored
             }
+        } else {
+            customerViewHolder.mBinding.occupassionTextview.setVisibility(View.GONE);
+            customerViewHolder.mBinding.talukaTextview.setVisibility(View.GONE);
+            customerViewHolder.mBinding.postTextview.setVisibility(View.GONE);
+            customerViewHolder.mBinding.qualificationTextview.setVisibility(View.GONE);
+            customerViewHolder.mBinding.genderTextview.setVisibility(View.GONE);
+            customerViewHolder.mBinding.voteForTextview.setVisibility(View.GONE);
+            customerViewHolder.mBinding.whichPartyTextview.setVisibility(View.GONE);
         }
 
 
