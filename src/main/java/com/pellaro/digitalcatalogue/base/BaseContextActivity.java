@@ -86,10 +86,8 @@ public class BaseContextActivity extends AppCompatActivity {
 	public void moveToNextActivityBundleResult(Class<?> cls, Bundle extra, int requestCode) {
 		Intent intent = new Intent(mContext, cls);
 		intent.putExtras(extra);
-		// This screen finishes right after starting the target, so onActivityResult for
-		// requestCode will not be delivered here.
+		// This screen stays open so that onActivityResult for requestCode is delivered here.
 		startActivityForResult(intent, requestCode);
-		finish();
 	}
 
 	public void moveToNextActivityResult(Class<?> cls, int requestCode) {
@@ -145,8 +143,9 @@ public class BaseContextActivity extends AppCompatActivity {
 	}
 
 	public void showProgressDialogs(String progressMsg) {
-		// Each call makes a new dialog and replaces the reference, so a dialog that is still
-		// showing can no longer be dismissed through dissmissProgressDialog.
+		// Each call dismisses any earlier dialog before making a new one and replacing the
+		// reference.
+		dissmissProgressDialog();
 		progressDialog = new ProgressDialog(this);
 		progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -158,6 +157,7 @@ public class BaseContextActivity extends AppCompatActivity {
 	}
 
 	public void showProgressDialog() {
+		dissmissProgressDialog();
 		progressDialog = new ProgressDialog(this);
 		progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
