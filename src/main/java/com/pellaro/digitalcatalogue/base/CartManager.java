@@ -817,6 +817,8 @@ public class CartManager {
                     cart.setActualSize("300,0,0");
                 }
 
+                cartItems = new ArrayList<>();
+                productInfo = new SparseArray<>();
                 cartItems.add(cart);
                 addCartProductInfo(product.getProductId());
                 // Every line here gets the entered quantity as its total and "0" as its amount.
@@ -870,12 +872,18 @@ public class CartManager {
                 double cartQty = 0;
 
                 // The variant selected by `params.pdId` gets the new quantity. Every other variant
-                // keeps its quantity at index `i` of the current ordered cart, or 0 if that fails.
+                // keeps the quantity of the line with the same data id in the current ordered
+                // cart, or 0 if there is none or that fails.
                 if (params.pdId == product.getProductDataList().get(i).getId()) {
                     cartQty = params.getQuantity();
                 } else {
                     try {
-                        cartQty = Double.parseDouble(getOrderedCart().getCarts().get(i).getCartQty());
+                        for (Cart oldCart : getOrderedCart().getCarts()) {
+                            if (oldCart.getCartDataId() == product.getProductDataList().get(i).getId()) {
+                                cartQty = Double.parseDouble(oldCart.getCartQty());
+                                break;
+                            }
+                        }
 
                     } catch (Exception e) {
                         cartQty = 0;
@@ -1155,19 +1163,17 @@ public class CartManager {
     }
 
     public void setTotalAmount(String totalAmount) {
-        // Order matters here. `AppProperty.total_amount` receives the amount from before this
-        // call, not the new one. After two calls with "50" and then "80", it holds "50" while this
-        // object holds "80".
-        AppProperty.total_amount = this.mTotalAmount;
+        // `AppProperty.total_amount` receives the new amount, so it matches this object.
+        AppProperty.total_amount = totalAmount;
         AppProperty.total_gst = String.valueOf(0);
         this.mTotalAmount = totalAmount;
 
     }
 
     public void setTotalQuantity(String totalQuantity) {
-        // As with the amount, `AppProperty.total_count` gets the previous quantity before the
-        // field is overwritten. It therefore lags one call behind `getTotalQuantity()`.
-        AppProperty.total_count = this.mTotalQuantity;
+        // As with the amount, `AppProperty.total_count` gets the new quantity, matching
+        // `getTotalQuantity()`.
+        AppProperty.total_count = totalQuantity;
         this.mTotalQuantity = totalQuantity;
     }
 
