@@ -628,7 +628,7 @@ public class OrderDetailsDialog {
 			editTextQuantity.setText(Util.convertQuantity(String.valueOf(jqty)));
 			setMultiUnitQuantity(editTextQuantity.getText().toString());
 		} else if (mProduct.getProductQty() != null && !mProduct.getProductQty().isEmpty() && !mProduct.getProductQty().equalsIgnoreCase("0")) {
-			editTextQuantity.setText(Util.convertQuantity(String.valueOf(qty)));
+			editTextQuantity.setText(Util.convertQuantity(mProduct.getProductQty()));
 			setMultiUnitQuantity(editTextQuantity.getText().toString());
 		} else {
 			editTextQuantity.setText("1");
@@ -778,6 +778,7 @@ public class OrderDetailsDialog {
 		// The labelled block lets the loop stop at the first cart line for the selected variant.
 		// That line's quantity, finish, size, remarks, price and discount replace the defaults set
 		// above.
+		String savedDiscountType = null;
 		variantProductLoop:
 		{
 			if (AppProperty.productInfo.get(mProduct.getProductId())!=null && mProductData!=null) {
@@ -827,12 +828,14 @@ public class OrderDetailsDialog {
 							// ignored.
 							if (cart.getDiscount().contains("%")) {
 								editText_discount.setText(cart.getDiscount().replace("%", ""));
+								savedDiscountType = "%";
 								try {
 									discount_type_edt.setSelection(discountsType.indexOf("%"));
 								} catch (Exception ignore) {
 								}
 							} else {
 								editText_discount.setText(String.valueOf(cart.getDiscount()));
+								savedDiscountType = "Amt";
 								try {
 									discount_type_edt.setSelection(discountsType.indexOf("Amt"));
 								} catch (Exception ignore) {
@@ -1089,6 +1092,9 @@ public class OrderDetailsDialog {
 
 		ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(mActivity, R.layout.simple_list_item_1_for_spinner, discountsType);
 		discount_type_edt.setAdapter(spinnerAdapter);
+		if (savedDiscountType != null && discountsType.indexOf(savedDiscountType) >= 0) {
+			discount_type_edt.setSelection(discountsType.indexOf(savedDiscountType));
+		}
 
 		editText_discount.setOnTouchListener(new OnTouchListener() {
 			@Override
@@ -1334,9 +1340,9 @@ public class OrderDetailsDialog {
 		// The payable amount is always computed and never edited directly.
 		editText_payable_amount.setEnabled(false);
 		editText_payable_amount.setClickable(false);
-		if (mProduct.getProductDataList().size() == 1) {
+		if (savedDiscountType == null && mProduct.getProductDataList().size() == 1) {
 			// For single-variant products, a stored type of "Amt" selects the amount type. Any
-			// other value keeps the default.
+			// other value keeps the default. A discount restored from the cart line is kept.
 			if (!mProduct.getDiscountType().isEmpty()) {
 				if (mProduct.getDiscountType().trim().equalsIgnoreCase("Amt")) {
 					try {
@@ -1347,14 +1353,15 @@ public class OrderDetailsDialog {
 			}
 		}
 
-		// "%" is removed only to test whether the discount is positive.
+		// "%" is removed before the discount is parsed. A discount restored from the cart line is
+		// kept.
 		String productDiscount = mProduct.getDiscount();
 		if (productDiscount.contains("%")) {
 			productDiscount = productDiscount.replace("%", "");
 		}
-		if (Util.isNotEmpty(productDiscount) && Double.parseDouble(productDiscount) > 0) {
-			editText_discount.setText(Util.format(Double.parseDouble(mProduct.getDiscount())));
-		} else {
+		if (savedDiscountType == null && Util.isNotEmpty(productDiscount) && Double.parseDouble(productDiscount) > 0) {
+			editText_discount.setText(Util.format(Double.parseDouble(productDiscount)));
+		} else if (savedDiscountType == null) {
 			editText_discount.setText("0");
 		}
 
@@ -1574,7 +1581,8 @@ public class OrderDetailsDialog {
 
 									@Override
 									public void onError() {
-
+										Util.removeProgressDialog();
+										Util.showToast("Image upload failed");
 									}
 								}).execute(mImgPath);
 							} else {
@@ -1893,7 +1901,7 @@ public class OrderDetailsDialog {
 		if (UILApplication.getAppFeatures().isEnterQuantityByMultiUnit() && Double.parseDouble(qty) > 0) {
 			double quantity = Double.parseDouble(qty);
 			if (quantity >= packetsPerBox && packetsPerBox > 1) {
-				double box = quantity / packetsPerBox;
+				double box = Math.floor(quantity / packetsPerBox);
 				mBoxEdt.setText(Util.convertQuantity(String.valueOf(box)));
 				double packets = quantity % packetsPerBox;
 				mPacketsEdt.setText(Util.convertQuantity(String.valueOf(packets)));
