@@ -624,7 +624,7 @@ public final class ItemUpdateVoucherBinding implements ViewBinding {
           cardLayout, customPriceImageButton, deleteVariantIB, deleteVariantLayout, detailsLayout,
           discountEdittext, discountLayout, editPriceLayout, gstDataTextView, gstLayout,
           gstTextView, gstTitleTextView, headerLayout, itemCodeTextView, itemcodeDataTextView,
-          itemcodeLayout, itemcodeTitleTextView, nameDataTextView, nameLayout1, nameLayout,
+          itemcodeLayout, itemcodeTitleTextView, nameDataTextView, nameLayout, nameLayout1,
           nameTitleTextView, orderingUnitEdittext, orderingUnitLayout, parent, priceDataTextView,
           priceEdittext, priceInputLayout, priceLayout, priceLayout1, priceTextView,
           priceTitleTextView, productImageView, productNameTextView, quantityEdittext,
