@@ -141,14 +141,14 @@ public class AddProductDialog extends DialogFragment {
 
     /**
      * The API client, listener, brand and image options are all static. A new instance replaces
-     * them for every live dialog, and mBrand is not reset by this overload, so the previous brand
-     * carries over.
+     * them for every live dialog, and this overload clears mBrand.
      */
     public static AddProductDialog newInstance(dialogOnClickListener listener) {
         AddProductDialog mDialogFragment = new AddProductDialog();
         mApiInterface = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
         Bundle bundle = new Bundle();
         myListener = listener;
+        mBrand = "";
         mDialogFragment.setArguments(bundle);
         // This overload also enables EXIF orientation handling. The brand overload below does not.
         mDisplayOpns = new DisplayImageOptions.Builder()
@@ -359,6 +359,9 @@ public class AddProductDialog extends DialogFragment {
                 isValid = false;
             } else if (Util.getEditText(mItemCodeEdt).isEmpty() && mItemCodeLyt.getVisibility() == View.VISIBLE) {
                 wsObj.displayMessage(null, "Invalid Itemcode", 0);
+                isValid = false;
+            } else if (!Util.getEditText(mPriceEdt).isEmpty() && !isValidPrice(Util.getEditText(mPriceEdt))) {
+                wsObj.displayMessage(null, "Invalid price", 0);
                 isValid = false;
             }
             if (isValid)
@@ -644,6 +647,15 @@ public class AddProductDialog extends DialogFragment {
         return permissionState == PackageManager.PERMISSION_GRANTED;
     }
 
+    private static boolean isValidPrice(String price) {
+        try {
+            Double.parseDouble(price);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private ProductsServiceRequestNew getProductData() {
         String name = Util.getEditText(mNameEdt);
         String itemCode = Util.getEditText(mItemCodeEdt);
@@ -664,7 +676,7 @@ public class AddProductDialog extends DialogFragment {
         productInfo.setColor(color);
         productInfo.setSizeUnitValue(size);
         // One price field fills all three price tiers, both on the product info and on the
-        // request. Text that is not a number makes parseDouble throw NumberFormatException.
+        // request. The Add button rejects text that is not a number before this runs.
         if (!price.isEmpty()) {
             productInfo.setPrice1(Double.parseDouble(price));
             productInfo.setPrice2(Double.parseDouble(price));
@@ -871,19 +883,27 @@ public class AddProductDialog extends DialogFragment {
                             int count = data.getClipData().getItemCount();
                             for (int i = 0; i < count; i++) {
                                 Uri imageUri = data.getClipData().getItemAt(i).getUri();
+                                String imagePath = Util.getPath(getActivity(), imageUri);
+                                if (imagePath == null)
+                                    continue;
                                 for (int j = 0; j < mMultiImageForUpload.size(); j++) {
                                     if (mMultiImageForUpload.get(j).getUrl().isEmpty()) {
-                                        mMultiImageForUpload.set(j, new MultiImage(Util.getPath(getActivity(), imageUri), false));
+                                        mMultiImageForUpload.set(j, new MultiImage(imagePath, false));
                                         break;
                                     }
                                 }
                             }
 
                         } else {
-                            // A single pick without ClipData always overwrites slot 0, even when
-                            // that slot already holds an image.
+                            // A single pick without ClipData goes into the first empty slot.
                             Uri imageUri = data.getData();
-                            mMultiImageForUpload.set(0, new MultiImage(Util.getPath(getActivity(), imageUri), false));
+                            String imagePath = Util.getPath(getActivity(), imageUri);
+                            for (int j = 0; imagePath != null && j < mMultiImageForUpload.size(); j++) {
+                                if (mMultiImageForUpload.get(j).getUrl().isEmpty()) {
+                                    mMultiImageForUpload.set(j, new MultiImage(imagePath, false));
+                                    break;
+                                }
+                            }
                         }
                     } else {
                         Toast.makeText(getActivity(), "You haven't picked Image", Toast.LENGTH_LONG).show();
@@ -992,12 +1012,12 @@ public class AddProductDialog extends DialogFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // mPdfPath is set before the .pdf check. On the early return, mPdfPath keeps
-                    // the rejected path, but the button is not switched to its "clear" state.
-                    mPdfPath = pdfPath;
+                    // mPdfPath is set only when the .pdf check passes, together with the
+                    // button's "clear" state.
                     // Only paths ending in ".pdf" are accepted. For example,
                     // "/storage/docs/spec.pdf" gives the title "spec.pdf".
                     if (pdfPath != null && pdfPath.endsWith(".pdf")) {
+                        mPdfPath = pdfPath;
                         String filename = pdfPath.substring(pdfPath.lastIndexOf('/') + 1);
                         mAttachTitle.setText(filename);
                         mAttachBtn.setImageResource(R.drawable.ic_delete);
