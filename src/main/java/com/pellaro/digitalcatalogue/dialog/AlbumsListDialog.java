@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,10 +26,11 @@ import java.util.Objects;
 public class AlbumsListDialog extends DialogFragment {
 
     /**
-     * The listener and list are static and not saved in the arguments, so a recreated dialog uses
-     * whatever the last newInstance call set, or null if none.
+     * The list is static and neither it nor the listener is saved in the arguments, so a recreated
+     * dialog uses whatever list the last newInstance call set, or null if none. A recreated dialog
+     * takes its listener from the host when the host implements dialogOnClickListener.
      */
-    private static dialogOnClickListener mListener;
+    private dialogOnClickListener mListener;
 
     private static ArrayList<Album> mDataList;
 
@@ -36,11 +38,24 @@ public class AlbumsListDialog extends DialogFragment {
 
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mListener == null) {
+            if (getParentFragment() instanceof dialogOnClickListener) {
+                mListener = (dialogOnClickListener) getParentFragment();
+            } else if (context instanceof dialogOnClickListener) {
+                mListener = (dialogOnClickListener) context;
+            }
+        }
+    }
+
     public static AlbumsListDialog newInstance(ArrayList<Album> dataList,dialogOnClickListener listener) {
         AlbumsListDialog fragment = new AlbumsListDialog();
-        // The bundle stays empty; the data travels only through the static fields.
+        // The bundle stays empty; the data travels only through the static list and the
+        // listener field.
         Bundle args = new Bundle();
-        mListener = listener;
+        fragment.mListener = listener;
         mDataList = dataList;
         fragment.setArguments(args);
         return fragment;
@@ -85,8 +100,10 @@ public class AlbumsListDialog extends DialogFragment {
                 // The position indexes the same static list the adapter was given, so that list
                 // must not change while the dialog is open.
                 Album album = mDataList.get(position);
-                // No null check: clicking before a listener is set throws.
-                mListener.onUpdate(album);
+                // Clicks are ignored while no listener is set.
+                if (mListener != null) {
+                    mListener.onUpdate(album);
+                }
             }
         });
         createAlbumBTN.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +111,9 @@ public class AlbumsListDialog extends DialogFragment {
             public void onClick(View v) {
                 // Creating an album is left to the listener; this dialog does not dismiss itself
                 // here.
-                mListener.onCreate();
+                if (mListener != null) {
+                    mListener.onCreate();
+                }
             }
         });
 
