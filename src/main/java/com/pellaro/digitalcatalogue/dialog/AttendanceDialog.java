@@ -579,8 +579,12 @@ public class AttendanceDialog extends DialogFragment {
                                         in_location_textview.setVisibility(!TextUtils.isEmpty(response.body().data.get(0).address) ? View.VISIBLE : View.GONE);
                                         loadMainImage(WebServices.getFileHostPath() + response.body().data.get(0).imageUrl);
 
-                                        week_off_textview.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.curved_border_gray));
-                                        week_off_textview.setTextColor(ContextCompat.getColor(getActivity(), R.color.stock_gray));
+                                        try {
+                                            week_off_textview.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.curved_border_gray));
+                                            week_off_textview.setTextColor(ContextCompat.getColor(getActivity(), R.color.stock_gray));
+                                        } catch (Exception ex) {
+                                            ex.printStackTrace();
+                                        }
                                         week_off_textview.setEnabled(false);
                                     }
                                 } else {
@@ -612,8 +616,12 @@ public class AttendanceDialog extends DialogFragment {
                                     // is complete.
                                     loadMainImage(WebServices.getFileHostPath() + response.body().data.get(1).imageUrl);
 
-                                    week_off_textview.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.curved_border_gray));
-                                    week_off_textview.setTextColor(ContextCompat.getColor(getActivity(), R.color.stock_gray));
+                                    try {
+                                        week_off_textview.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.curved_border_gray));
+                                        week_off_textview.setTextColor(ContextCompat.getColor(getActivity(), R.color.stock_gray));
+                                    } catch (Exception ex) {
+                                        ex.printStackTrace();
+                                    }
                                     week_off_textview.setEnabled(false);
                                 }
                             } else {
@@ -718,6 +726,8 @@ public class AttendanceDialog extends DialogFragment {
             public void onResponse(Call<Data> call, Response<Data> response) {
 
                 Data data = response.body();
+                if (data == null)
+                    return;
 
                 // A branch with no stored latitude or longitude skips the geofence and allows
                 // punch-in from anywhere; a null body or a failed call leaves isGeofenceSuccess
@@ -1033,9 +1043,7 @@ public class AttendanceDialog extends DialogFragment {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, BACKGROUND_LOCATION_ACCESS_REQUEST_CODE);
                 } else {
                     // On Android 10 and later a geofence is registered only once background
-                    // location is already granted; requesting it here does not retry the
-                    // registration, so isGeofenceSuccess stays false until getUserDetails runs
-                    // again.
+                    // location is granted; a grant runs getUserDetails again, which registers it.
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, BACKGROUND_LOCATION_ACCESS_REQUEST_CODE);
                 }
             }
@@ -1138,8 +1146,9 @@ public class AttendanceDialog extends DialogFragment {
         } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == REQUEST_CAMERA) {
             capturePhoto(CAPTURE_PICTURE);
         } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == FINE_LOCATION_ACCESS_REQUEST_CODE) {
-        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == BACKGROUND_LOCATION_ACCESS_REQUEST_CODE) {
+        } else if (requestCode == BACKGROUND_LOCATION_ACCESS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getUserDetails(AppProperty.buyerBranchId);
             } else {
                 Toast.makeText(getActivity(), "Background location access is neccessary for geofences to trigger...", Toast.LENGTH_SHORT).show();
             }
