@@ -47,6 +47,7 @@ public class BranchOrDeliveryBoySelectionDialog extends BottomSheetDialog {
     public static int orderNum;
     public static int quotationID;
     boolean isDeliveryBoy = true;
+    int branchStart = -1;
     public static int selectedUserID;
 
 
@@ -74,6 +75,7 @@ public class BranchOrDeliveryBoySelectionDialog extends BottomSheetDialog {
         // rows.
         sellers.clear();
         sellerIds.clear();
+        branchStart = -1;
         TextView orderID = (TextView) findViewById(R.id.orderID);
         TextView custNamev = (TextView) findViewById(R.id.custName);
         ListView listView = (ListView) findViewById(R.id.sellers);
@@ -99,6 +101,7 @@ public class BranchOrDeliveryBoySelectionDialog extends BottomSheetDialog {
                 sellers.add(entry.getValue().getCustName());
             }
 
+            branchStart = sellerIds.size();
             if(AppProperty.branches.size() != 0)
             {
                 sellerIds.add(0);
@@ -149,6 +152,9 @@ public class BranchOrDeliveryBoySelectionDialog extends BottomSheetDialog {
                     wsObj.displayMessage(null,"Please Select a Valid User", 2);
                 }
                 else{
+                    if (branchStart >= 0) {
+                        BranchOrDeliveryBoySelectionDialog.this.isDeliveryBoy = position < branchStart;
+                    }
                     new AssignOrderToUser().execute();
                 }
 
@@ -216,8 +222,8 @@ public class BranchOrDeliveryBoySelectionDialog extends BottomSheetDialog {
             // A null result would throw here when unboxed.
             if (assigned) {
                 wsObj.displayMessage(null, "Order Assigned Successfully", 2);
-                // The shown order list is emptied and the loop below adds nothing back, so the
-                // adapter is refreshed with an empty list.
+                // The shown order list is emptied and refilled from the original list before the
+                // adapter is refreshed.
                 OrderListAdmin.QR_Result.clear();
                 for (int i = 0; i < OrderListAdmin.Orig_QR_Result.size(); i++) {
                     QuoteRequest qr = OrderListAdmin.Orig_QR_Result.get(i);
@@ -225,6 +231,7 @@ public class BranchOrDeliveryBoySelectionDialog extends BottomSheetDialog {
                     String custUsrName = qr.getRequestorName();
                     String mobileNo = qr.getRequestorPhone();
                     String ponum = String.valueOf(qr.getPoNumber());
+                    OrderListAdmin.QR_Result.add(qr);
                 }
                 if (base != null) {
                     base.notifyDataSetChanged();
