@@ -606,6 +606,10 @@ public class CustomerSelectionDialog extends AppCompatActivity implements Recycl
 
                     @Override
                     public void onFailure(Call<LiveUserResponse> call, Throwable t) {
+                        mRefreshLayout.setRefreshing(false);
+                        mRefreshLayout.setVisibility(View.VISIBLE);
+                        mLotteLoader.setVisibility(View.GONE);
+                        Toast.makeText(mContext, "Unable to load users", Toast.LENGTH_SHORT).show();
 
                     }
                 });
@@ -616,11 +620,17 @@ public class CustomerSelectionDialog extends AppCompatActivity implements Recycl
         mLotteLoader.setVisibility(View.VISIBLE);
         List<Customer> customers = new ArrayList<>();
 
+        if (mSearchUserQueue != null) {
+            mSearchUserQueue.cancel();
+        }
         mSearchUserQueue = mApiInterface.searchUser(searchTerm,
                 0,20, PreferenceManager.getUserPreference(mContext, "session_key",""));
         mSearchUserQueue.enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 UserResponse myData = response.body();
                 if (myData != null) {
                     // Results are used only when the status is success and the total count parses
@@ -678,6 +688,13 @@ public class CustomerSelectionDialog extends AppCompatActivity implements Recycl
 
             @Override
             public void onFailure(Call<UserResponse> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                mRefreshLayout.setRefreshing(false);
+                mRefreshLayout.setVisibility(View.VISIBLE);
+                mLotteLoader.setVisibility(View.GONE);
+                Util.showToastCenter("Unable to search users");
 
             }
         });
@@ -844,10 +861,17 @@ public class CustomerSelectionDialog extends AppCompatActivity implements Recycl
         mSearch.setText("");
 
         // Clearing reloads the full list. In live mode the filters stay hidden and paging
-        // continues from the current list size.
+        // starts again from the first page.
         if(!UILApplication.getAppFeatures().isLive_user_search()) {
             loadCustomers(AppProperty.loginStatus.equalsIgnoreCase("offline"));
         }else {
+            if (mSearchUserQueue != null) {
+                mSearchUserQueue.cancel();
+            }
+            AppProperty.hasMoreData = true;
+            mCustomerList.clear();
+            mTempCustomerList.clear();
+            mCustomerListDialogAdapter.notifyDataSetChanged();
             mStateSpinner.setVisibility(View.GONE);
             mUserRoleSpinner.setVisibility(View.GONE);
             loadUserData();
@@ -890,6 +914,11 @@ public class CustomerSelectionDialog extends AppCompatActivity implements Recycl
                     loadCustomers(true);
 
                 } else {
+                    isRefreshing = false;
+                    mUserRoleSpinner.setEnabled(true);
+                    mRefreshLayout.setRefreshing(false);
+                    mRefreshLayout.setVisibility(View.VISIBLE);
+                    mLotteLoader.setVisibility(View.GONE);
                     // The toast uses MainActivity's static activity as its context rather than
                     // this screen.
                     Toast.makeText(MainActivity.activity, "No Users Available", Toast.LENGTH_SHORT).show();
