@@ -23,6 +23,7 @@ import com.pellaro.digitalcatalogue.network.APIInterface;
 import com.pellaro.digitalcatalogue.network.model.StockList;
 import com.pellaro.listner.RecyclerListner;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -108,11 +109,13 @@ public class GoddownInfoDialog extends DialogFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setHasFixedSize(false);
 
-        // This mutates the list passed to newInstance. The header row is appended last, and the
-        // reverse moves it to the top, so the godowns appear in reverse of their given order.
-        mGodownInfoList.add(new StockList("Stock(" + total_stock + ")", "Godown"));
-        Collections.reverse(mGodownInfoList);
-        RecyclerView.Adapter mAdapter = new GodownListAdapter(getActivity(), mGodownInfoList, new RecyclerListner() {
+        // This works on a copy of the list passed to newInstance. The header row is appended last,
+        // and the reverse moves it to the top, so the godowns appear in reverse of their given
+        // order.
+        List<StockList> rows = new ArrayList<>(mGodownInfoList);
+        rows.add(new StockList("Stock(" + total_stock + ")", "Godown"));
+        Collections.reverse(rows);
+        RecyclerView.Adapter mAdapter = new GodownListAdapter(getActivity(), rows, new RecyclerListner() {
             @Override
             public void OnClickItem(View caller, int pos) {
 
