@@ -111,6 +111,12 @@ public class GodownRackSelectionDialog extends DialogFragment {
                     mAllRacksList.addAll(mSelectedGodwon.racks);
                     binding.rackLayout.setVisibility(View.VISIBLE);
                     mSpinnerRackAdapter.notifyDataSetChanged();
+                    // The rack spinner may keep its position, and then reports no new selection.
+                    int rack = binding.rackSpinner.getSelectedItemPosition();
+                    mSelectedRack = rack >= 0 && rack < mAllRacksList.size() ? mAllRacksList.get(rack) : null;
+                } else {
+                    mSelectedGodwon = null;
+                    mSelectedRack = null;
                 }
             }
 
@@ -157,7 +163,13 @@ public class GodownRackSelectionDialog extends DialogFragment {
 
                 // An empty field counts as 0, so the sum of picks is still computed before
                 // validation.
-                double qty = TextUtils.isEmpty(binding.quantityEdittext.getText().toString().trim()) ? 0 : Double.parseDouble(binding.quantityEdittext.getText().toString().trim());
+                double qty;
+                try {
+                    qty = TextUtils.isEmpty(binding.quantityEdittext.getText().toString().trim()) ? 0 : Double.parseDouble(binding.quantityEdittext.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Util.displayToastError(UILApplication.getAppContext(), "Invalid quantity");
+                    return;
+                }
 
                 // multiStockData holds the picks already recorded for this quote as a JSON array.
                 // Gson returns null for null or empty input, so that case becomes an empty list.
