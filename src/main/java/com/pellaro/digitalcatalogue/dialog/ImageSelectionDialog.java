@@ -244,7 +244,7 @@ private RecyclerView mRv;
         // The existing images come in as a comma-separated list of names. Each name is prefixed
         // with AppProperty.IMAGEPATH. For example, "a.jpg,b.jpg" gives two entries,
         // IMAGEPATH+"a.jpg" and IMAGEPATH+"b.jpg". A single name with no comma gives one entry.
-        if(!TextUtils.isEmpty(mImages)) {
+        if(savedInstanceState == null && !TextUtils.isEmpty(mImages)) {
             if(mImages.contains(",")){
                 for (String s:mImages.split(",")) {
                     Image image = new Image(0, "",
