@@ -158,10 +158,10 @@ public class ImageSelectionDialogForAll extends DialogFragment {
         mShareIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sharing writes decoded bitmaps out through Util.saveFileForShare, so it needs
-                // write permission first. Without it, the request is shown and the click does
-                // nothing more.
-                if (checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_STORAGE_UPLOAD_IMAGE)) {
+                // Sharing writes decoded bitmaps out through Util.saveFileForShare, so before
+                // Android 11 it needs write permission first. Without it, the request is shown and
+                // the click does nothing more.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_STORAGE_UPLOAD_IMAGE)) {
                     ArrayList<Uri> imageUris = new ArrayList<Uri>();
                     ArrayList<String> shareContent = new ArrayList<String>();
                     try {
@@ -208,7 +208,7 @@ public class ImageSelectionDialogForAll extends DialogFragment {
             }
         });
 
-        if (!TextUtils.isEmpty(mImages)) {
+        if (savedInstanceState == null && !TextUtils.isEmpty(mImages)) {
             if (mImages.contains(",")) {
                 // split drops trailing empty pieces, so "a.jpg," gives one entry. An empty piece
                 // in the middle still becomes IMAGEPATH on its own.
@@ -258,11 +258,11 @@ public class ImageSelectionDialogForAll extends DialogFragment {
 
             @Override
             public void onItemClicked(View view, Image entity) {
-                // An entry with an empty path is taken as the add-image slot, which asks for both
-                // storage permissions before opening the picker menu.
+                // An entry with an empty path is taken as the add-image slot, which asks for the
+                // storage permissions the running version still grants before opening the picker menu.
                 if (TextUtils.isEmpty(entity.path)) {
-                    if (checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE, READ_STORAGE_UPLOAD_IMAGE)) {
-                        if (checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_STORAGE_UPLOAD_IMAGE)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE, READ_STORAGE_UPLOAD_IMAGE)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_STORAGE_UPLOAD_IMAGE)) {
                             showPopUpMainImage(view, entity);
                         }
                     }
