@@ -43,9 +43,10 @@ public class LoadingIndicatorDialog extends DialogFragment {
     }
 
     public static void showCustomProgressDialog(FragmentManager supportFragmentManager, String symbol) {
-        // A visible earlier indicator is dismissed first so that the indicators do not stack. This
+        // An earlier indicator that is added, or still waiting to be added to this manager, is
+        // dismissed first so that the indicators do not stack. This
         // overload, unlike the one below, does not catch state-loss exceptions thrown by show.
-        if (mIndicatorDialog != null && mIndicatorDialog.isVisible()) {
+        if (mIndicatorDialog != null && (mIndicatorDialog.isAdded() || mIndicatorDialog.getFragmentManager() == supportFragmentManager)) {
             mIndicatorDialog.dismiss();
         }
         newInstance(symbol).show(supportFragmentManager, "");
@@ -53,7 +54,7 @@ public class LoadingIndicatorDialog extends DialogFragment {
 
     public static void showCustomProgressDialog(FragmentManager supportFragmentManager) {
         try {
-            if (mIndicatorDialog != null && mIndicatorDialog.isVisible()) {
+            if (mIndicatorDialog != null && (mIndicatorDialog.isAdded() || mIndicatorDialog.getFragmentManager() == supportFragmentManager)) {
                 mIndicatorDialog.dismiss();
             }
             newInstance().show(supportFragmentManager, "");
