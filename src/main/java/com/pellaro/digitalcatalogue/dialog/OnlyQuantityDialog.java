@@ -156,9 +156,15 @@ public class OnlyQuantityDialog extends DialogFragment {
             public void onClick(View view) {
                 // Only a non-empty quantity above zero is sent to the listener and closes the
                 // dialog; anything else leaves it open with a toast.
+                double qty;
+                try {
+                    qty = Double.parseDouble(binding.quantityEdt.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    qty = 0;
+                }
                 if (Util.isNotNullEmptyCheck(binding.quantityEdt.getText().toString().trim()) &&
-                        Double.parseDouble(binding.quantityEdt.getText().toString().trim()) > 0) {
-                    mDialogDissmissListener.onPositive(Double.parseDouble(binding.quantityEdt.getText().toString().trim()));
+                        qty > 0) {
+                    mDialogDissmissListener.onPositive(qty);
                     dismiss();
                 } else
                     Util.showToast("Invalid quantity");
@@ -185,7 +191,13 @@ public class OnlyQuantityDialog extends DialogFragment {
                 if (binding.quantityEdt.getText().toString().equals("")) {
                     binding.quantityEdt.setText("1");
                 }
-                double count = Double.parseDouble(binding.quantityEdt.getText().toString());
+                double count;
+                try {
+                    count = Double.parseDouble(binding.quantityEdt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Util.showToast("Invalid quantity");
+                    return;
+                }
                 // With a multiplexer above 1, a value off the multiple is rounded up by
                 // Util.getNextRoundUp, and a value on the multiple moves to the next one, for
                 // example 10 goes to 15 with multiplexer 5.
@@ -214,7 +226,13 @@ public class OnlyQuantityDialog extends DialogFragment {
                 if (binding.quantityEdt.getText().toString().equals("")) {
                     binding.quantityEdt.setText("1");
                 }
-                double count = Double.parseDouble(binding.quantityEdt.getText().toString());
+                double count;
+                try {
+                    count = Double.parseDouble(binding.quantityEdt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Util.showToast("Invalid quantity");
+                    return;
+                }
                 // Minus first lines the value up with a multiple of the multiplexer, then takes
                 // one multiplexer off; for example 10 with multiplexer 5 becomes 5.
                 if (mProduct.getMultiplexer() > 1) {
