@@ -271,6 +271,10 @@ public class OrderAdditionalDataDialog extends DialogFragment {
                 // With a multiplexer above 1, an off-multiple value snaps up to the next multiple
                 // and an on-multiple value steps by one multiple. For multiplexer 6, 8 becomes 12
                 // and 12 becomes 18. Otherwise the step is 1.
+                if (!isNumber(product_qty.getText().toString())) {
+                    wsObj.displayMessage(product_qty, "Invalid Quantity", Toast.LENGTH_SHORT);
+                    return;
+                }
                 double qty = Double.parseDouble(product_qty.getText().toString());
                 if (mProduct.getMultiplexer() > 1) {
                     double rem = qty % mProduct.getMultiplexer();
@@ -296,6 +300,10 @@ public class OrderAdditionalDataDialog extends DialogFragment {
                 // An off-multiple value is first rounded up and then one multiple is taken off, so
                 // with multiplexer 6, 8 goes to 12 and then to 6. The field only changes when the
                 // result stays above zero, so it never goes down to 0 or below.
+                if (!isNumber(product_qty.getText().toString())) {
+                    wsObj.displayMessage(product_qty, "Invalid Quantity", Toast.LENGTH_SHORT);
+                    return;
+                }
                 double qty = Double.parseDouble(product_qty.getText().toString());
                 if (mProduct.getMultiplexer() > 1) {
                     double rem =  qty % mProduct.getMultiplexer();
@@ -321,9 +329,9 @@ public class OrderAdditionalDataDialog extends DialogFragment {
             public void onClick(View v) {
                 qty = product_qty.getText().toString().trim();
                 // Validation order matters: quantity first, then name, then mobile; only the first
-                // failing check shows a message. An unparsable quantity such as "1.2.3" makes
-                // parseDouble throw here, since this check sits outside the try block below.
-                if(qty.isEmpty() || Double.parseDouble(qty) <= 0){
+                // failing check shows a message. An unparsable quantity such as "1.2.3" is
+                // treated as invalid.
+                if(qty.isEmpty() || !isNumber(qty) || Double.parseDouble(qty) <= 0){
                     wsObj.displayMessage(product_qty, "Invalid Quantity", Toast.LENGTH_SHORT);
                 }
                 else if(TextUtils.isEmpty(delivery_name_edt.getText().toString().trim())){
@@ -410,9 +418,9 @@ public class OrderAdditionalDataDialog extends DialogFragment {
         });
 
         // mImages is a comma-separated list of file names. Each one gets the AppProperty.IMAGEPATH
-        // prefix, e.g. "a.jpg,b.jpg" gives two entries. The image list is appended to, so creating
-        // the dialog again on the same static list would add duplicates.
-        if(!TextUtils.isEmpty(mImages))  {
+        // prefix, e.g. "a.jpg,b.jpg" gives two entries. They are added only on first creation,
+        // since the static list keeps them when the dialog is recreated.
+        if(savedInstanceState == null && !TextUtils.isEmpty(mImages))  {
             if (mImages.contains(",")) {
                 String arr[] = mImages.split(",");
                 for (String item : arr) {
@@ -546,6 +554,15 @@ public class OrderAdditionalDataDialog extends DialogFragment {
             return false;
         } else {
             return true;
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
