@@ -51,6 +51,7 @@ public class OrderErrorDialog extends DialogFragment {
         // With cancel turned off, back and outside taps do nothing, so a button press is the only
         // way to close it.
         builder.setCancelable(false);
+        setCancelable(false);
 
 
         TextView titleTv, dialogMessage;
@@ -78,7 +79,9 @@ public class OrderErrorDialog extends DialogFragment {
             public void onClick(View v) {
                 // The listener is called before dismiss, so it still runs while the dialog is
                 // showing.
-                mDialogDissmissListener.onPositive();
+                if (mDialogDissmissListener != null) {
+                    mDialogDissmissListener.onPositive();
+                }
                 dismiss();
 
             }
@@ -87,7 +90,9 @@ public class OrderErrorDialog extends DialogFragment {
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mDialogDissmissListener.onNegative();
+                if (mDialogDissmissListener != null) {
+                    mDialogDissmissListener.onNegative();
+                }
                 dismiss();
             }
         });
