@@ -70,6 +70,7 @@ public class OrderStatusListDialog extends DialogFragment {
         Bundle args = new Bundle();
         myListener = clickListener;
         mQuoteId = quoteid;
+        mQuoteRequest = null;
         previousVoucherType = voucherType;
         previousOrderStatus = orderStatus;
         frag.setArguments(args);
@@ -323,8 +324,8 @@ public class OrderStatusListDialog extends DialogFragment {
                         }
 
                         if (!FeatureUtils.isUpdateOrderStatusAllowed(previousVoucherType, previousOrderStatus)) {
-                            mSelectedtatus = previousVoucherType;
-                            mSelectedVoucher = previousOrderStatus;
+                            mSelectedtatus = previousOrderStatus;
+                            mSelectedVoucher = previousVoucherType;
                         }
 
                         JSONObject tempJson = new JSONObject();
@@ -374,6 +375,7 @@ public class OrderStatusListDialog extends DialogFragment {
 
             @Override
             public void onFailure(Call<OrderSummaryResponse> call, Throwable t) {
+                Util.removeProgressDialog();
                 Util.showToast(MessageList.error_fetching_data);
             }
         });
