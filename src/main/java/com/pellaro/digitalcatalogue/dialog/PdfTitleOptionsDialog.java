@@ -63,6 +63,7 @@ public class PdfTitleOptionsDialog extends Dialog {
         // Each entry shows "center - right" when both parts are set, else whichever one is set. An
         // entry with neither adds no row.
         ArrayList<String> titlesList = new ArrayList<>();
+        ArrayList<PdfTitles> rowTitles = new ArrayList<>();
 
         for (PdfTitles pdfTitles : mTitlesList) {
             if (Util.isNotEmpty(pdfTitles.centertitle) && Util.isNotEmpty(pdfTitles.righttitle)) {
@@ -72,19 +73,19 @@ public class PdfTitleOptionsDialog extends Dialog {
             } else if (Util.isNotEmpty(pdfTitles.righttitle)) {
                 titlesList.add(pdfTitles.righttitle);
             }
+            if (titlesList.size() > rowTitles.size()) rowTitles.add(pdfTitles);
         }
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.pdf_titlelist_item, R.id.titleId, titlesList);
         mXmlView.titlesListView.setAdapter(adapter);
 
-        // The position is a row index in titlesList but is used to index mTitlesList. If any entry
-        // was skipped above, later rows map to the wrong title, and the last rows can throw
-        // IndexOutOfBoundsException.
+        // The position is a row index in titlesList and indexes rowTitles, which holds the entry
+        // shown in each row, so skipped entries do not shift later rows.
         mXmlView.titlesListView.setOnItemClickListener((parent, view, position, id) -> {
             // The dialog is dismissed before the listener runs, so the callback may open another
             // dialog without this one still on screen.
             dismiss();
-            mListener.pdfTitleOptions(mTitlesList.get(position));
+            mListener.pdfTitleOptions(rowTitles.get(position));
         });
 
         webServices.setFont(mXmlView.parent);
