@@ -89,12 +89,16 @@ public class PriceSlabDialog extends DialogFragment {
         RecyclerView priceSlotRecyclerView = (RecyclerView) dialog.findViewById(R.id.price_slot_rv);
         Button button = (Button) dialog.findViewById(R.id.button_ok);
         TextView discountTextView = (TextView) dialog.findViewById(R.id.discount_tv);
-        // OK only notifies the listener and does not dismiss; if the listener is null this throws.
+        // OK notifies the listener; with no listener the dialog dismisses itself.
         button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                myListener.onCancel();
+                if (myListener != null) {
+                    myListener.onCancel();
+                } else {
+                    dismiss();
+                }
 
             }
         });
