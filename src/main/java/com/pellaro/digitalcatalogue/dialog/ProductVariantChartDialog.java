@@ -297,7 +297,7 @@ public class ProductVariantChartDialog extends DialogFragment {
                             product_image_card_view.setVisibility(View.VISIBLE);
                             product_image_banner_card.setVisibility(View.GONE);
                             product_main_image.setImageBitmap(bitmap);
-                            product_image_card_view.setBackground(new BitmapDrawable(getResources(), Util.fastblur(bitmap, 1, 10)));
+                            product_image_card_view.setBackground(new BitmapDrawable(product_image_card_view.getResources(), Util.fastblur(bitmap, 1, 10)));
                             product_main_image.setScaleType(UILApplication.getAppFeatures().getProductScaleType());
                         } else {
                             product_image_card_view.setVisibility(View.GONE);
@@ -514,8 +514,9 @@ public class ProductVariantChartDialog extends DialogFragment {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any non-empty text in the shared set field rebuilds the rows with that value
-                // copied into every visible row. Clearing the field does not rebuild.
-                if (s.length() > 0) {
+                // copied into every visible row. Clearing the field, or a lone minus sign, does
+                // not rebuild.
+                if (s.length() > 0 && !s.toString().trim().equals("-")) {
                     addRefreshLayout(mParentContent, mProduct, true);
                 }
             }
@@ -746,7 +747,7 @@ public class ProductVariantChartDialog extends DialogFragment {
             @Override
             public void onResponse(Call<GodownInfoResponse> call, Response<GodownInfoResponse> response) {
                 Util.removeProgressDialog();
-                mGodownInfoList.clear();
+                List<StockList> mGodownInfoList = new ArrayList<>();
                 GodownInfoResponse responseBody = response.body();
                 Util.removeProgressDialog();
                 if (responseBody != null && responseBody.getStatus().equalsIgnoreCase("success")) {
@@ -1129,6 +1130,9 @@ public class ProductVariantChartDialog extends DialogFragment {
             }
         }
 
+        if (cartList.isEmpty() && !replaceQty) {
+            return;
+        }
         AppProperty.productInfo.put(p.getProductId(), cartList);
         OrderedCart order_record = new OrderedCart(cartList, p.getTaxType());
         AppProperty.orderedCart.put(p.getProductId(), order_record);
@@ -1342,7 +1346,7 @@ public class ProductVariantChartDialog extends DialogFragment {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(editText.getText().toString())) {
+                if (TextUtils.isEmpty(editText.getText().toString()) || editText.getText().toString().trim().equals("-")) {
                     Util.showToastCenter("Invalid quantity");
                 } else {
                     // Setting this text on the shared set field triggers its watcher, which copies
