@@ -136,10 +136,15 @@ public class PutAwayStockSelectionDialogFragment extends DialogFragment {
 
     /**
      * Steps the entered quantity by value and clamps it at 0. For example, 0.5 minus 1 gives 0,
-     * not -0.5. Non-numeric text throws a NumberFormatException.
+     * not -0.5. Non-numeric text counts as 0.
      */
     private void updateQuantity(int value) {
-        double currentQuantity = TextUtils.isEmpty(quantityEdt.getText().toString().trim()) ? 0 : Double.parseDouble(quantityEdt.getText().toString().trim());
+        double currentQuantity;
+        try {
+            currentQuantity = TextUtils.isEmpty(quantityEdt.getText().toString().trim()) ? 0 : Double.parseDouble(quantityEdt.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            currentQuantity = 0;
+        }
 
         currentQuantity += value;
         currentQuantity = Math.max(0, currentQuantity);
@@ -152,7 +157,12 @@ public class PutAwayStockSelectionDialogFragment extends DialogFragment {
         if (detail == null || pickList == null || listener == null) {
             return;
         }
-        double quntity = TextUtils.isEmpty(quantityEdt.getText().toString().trim()) ? 0 : Double.parseDouble(quantityEdt.getText().toString().trim());
+        double quntity;
+        try {
+            quntity = TextUtils.isEmpty(quantityEdt.getText().toString().trim()) ? 0 : Double.parseDouble(quantityEdt.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // The quote line's stored stock allocations are parsed; null or empty JSON gives an empty
         // list. The qty values edited below are written back through this same list.
@@ -166,26 +176,22 @@ public class PutAwayStockSelectionDialogFragment extends DialogFragment {
 
         double totalQuantity = 0;
 
-        // Adds up the quantities of the entries that come before this stock entry. The loop stops
-        // at the matching entry, so entries after it are never counted. Each earlier entry's qty
-        // is added once on the first line. Stock id "0", or any id other than the current one,
-        // also takes the else branch and is added a second time. For example, earlier entries of 2
-        // and 3 give a total of 10.
+        // Adds up the quantities of all stock entries of the line except the one matching this
+        // stock entry. Stock id "0", or any id other than the current one, takes the else branch
+        // and is added once. For example, other entries of 2 and 3 give a total of 5.
+        boolean updated = false;
         for (StockPickList pickList1 : stockPickLists) {
-            totalQuantity += pickList1.qty;
-
             if (!pickList1.stockId.equalsIgnoreCase("0") && pickList1.stockId.equalsIgnoreCase(pickList.stockId)) {
 
             } else {
                 totalQuantity += pickList1.qty;
             }
 
-            if (pickList1.stockId.equals(pickList.stockId)) {
-                // The matching entry is overwritten with the entered quantity, truncated to int
-                // (2.7 becomes 2), and the loop stops. If no entry matches, nothing is added to
-                // the list.
+            if (!updated && pickList1.stockId.equals(pickList.stockId)) {
+                // The first matching entry is overwritten with the entered quantity, truncated to
+                // int (2.7 becomes 2). If no entry matches, nothing is added to the list.
                 pickList1.qty = pickList1.grossQty = (int) quntity;
-                break;
+                updated = true;
             }
 
         }
