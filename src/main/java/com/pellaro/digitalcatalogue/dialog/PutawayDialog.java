@@ -317,7 +317,7 @@ public class PutawayDialog extends DialogFragment {
         } else {
             // In add mode godown and rack are locked text fields. They are filled only by the
             // spinners or the scanner.
-            binding.scannerIv.setVisibility(View.GONE);
+            binding.scannerIv.setVisibility(!UILApplication.getAppFeatures().isHasRackSelection() ? View.VISIBLE : View.GONE);
             binding.addBtn.setText(R.string.add);
             binding.godownEdt.setEnabled(false);
             binding.rackEdt.setEnabled(false);
