@@ -118,7 +118,7 @@ public class QuantitySelector extends DialogFragment {
     /**
      * Stores the caller's views, adapters and ids in static fields that the dialog reads later.
      * Several parameters are accepted but not kept, including TypeFrom, isForSet, fragment, v,
-     * total, replaceQty and productIdForSet, so the static replaceQty keeps its earlier value.
+     * total and productIdForSet.
      */
     public static void newInstance(Activity activity,
                                    String TypeFrom, boolean isForSet, int pId, BadgeView MB,
@@ -139,6 +139,8 @@ public class QuantitySelector extends DialogFragment {
         QuantitySelector.tvAmount = tvAmount;
         QuantitySelector.department = department;
         QuantitySelector.sellerId = sellerId;
+        QuantitySelector.replaceQty = replaceQty;
+        myThread = null;
 
         QuantitySelector.tvDeliveryCharge = tvDeliveryCharge;
         Product product = ProductManager.getInstance().getProductById(pId);
@@ -670,10 +672,9 @@ public class QuantitySelector extends DialogFragment {
                         if (product == null) {
                             product = Constants.productsToDisplay.get(currentItem);
                         }
-                        int count = 0;
+                        double count = 0;
                         // The preliminary count sums the quantity fields, with empty fields
-                        // treated as 0. The int count truncates fractions, so 1.5 + 1.5 counts as
-                        // 3 but 0.5 counts as 0.
+                        // treated as 0.
                         if (!Util.hasFeatureShow(UILApplication.getAppContext().getString(R.string.show_size_chart_checkbox))) {
                             for (int i = 0; i < edittextlist.size(); i++) {
                                 if (edittextlist.get(i).getText().toString().isEmpty()) {
@@ -1208,9 +1209,11 @@ public class QuantitySelector extends DialogFragment {
                             .entrySet()) {
                         String key = entry.getKey();
                         JsonElement jsonElement = entry.getValue();
-                        // getAsString throws for a nested object or array, which aborts the layout
-                        // rebuild. The outer catch in onCreateDialog only covers the first call.
-                        jsonElement.getAsString();
+                        // getAsString is called only for primitive values, so nested objects,
+                        // arrays and nulls do not abort the layout rebuild.
+                        if (jsonElement.isJsonPrimitive()) {
+                            jsonElement.getAsString();
+                        }
                         if (filterFields.contains(key)) {
                             AppProperty.showAdditionalColumn = true;
                         }
@@ -1900,9 +1903,13 @@ public class QuantitySelector extends DialogFragment {
                 public void onTextChanged(CharSequence s, int start,
                                           int before, int count) {
                     // Text such as "-" or "." is allowed by the signed or decimal input type and
-                    // makes parseDouble throw inside the text watcher.
+                    // is read as 0 here.
                     if (!s.toString().equals("")) {
-                        qty = Double.parseDouble(s.toString());
+                        try {
+                            qty = Double.parseDouble(s.toString());
+                        } catch (NumberFormatException e) {
+                            qty = 0;
+                        }
                     } else {
                         qty = 0;
                     }
@@ -1917,7 +1924,10 @@ public class QuantitySelector extends DialogFragment {
                         }
                     } else {
                         myThread = new Thread(runnable);
-                        myThread.run();
+                        try {
+                            myThread.run();
+                        } catch (Exception ignored) {
+                        }
                     }
                 }
 
@@ -2208,7 +2218,11 @@ public class QuantitySelector extends DialogFragment {
                 public void onTextChanged(CharSequence s, int start,
                                           int before, int count) {
                     if (!s.toString().equals("")) {
-                        qty = Double.parseDouble(s.toString());
+                        try {
+                            qty = Double.parseDouble(s.toString());
+                        } catch (NumberFormatException e) {
+                            qty = 0;
+                        }
                     } else {
                         qty = 0;
                     }
@@ -2220,7 +2234,10 @@ public class QuantitySelector extends DialogFragment {
                         }
                     } else {
                         myThread = new Thread(runnable);
-                        myThread.run();
+                        try {
+                            myThread.run();
+                        } catch (Exception ignored) {
+                        }
                     }
                 }
 
