@@ -545,13 +545,13 @@ public class ShareProductDialog extends DialogFragment {
 
             @Override
             public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                // The bitmap from the callback is rotated directly. It does not need to be decoded
-                // again.
+                // The file is decoded again from the disk cache, because the bitmap from the
+                // callback may already have its EXIF orientation applied.
                 File file = imageLoader.getDiskCache().get(s);
                 if (file.exists()) {
                     Bitmap bitmap1 = correctBitmapOrientationFromUri(UILApplication.getAppContext(),
                             Uri.fromFile(file),
-                            bitmap);
+                            BitmapFactory.decodeFile(file.getAbsolutePath()));
                     bitmap1 = Util.mark(bitmap1, product);
                     files.add(Util.saveFileForShare(bitmap1));
                     nImageUrlProdName.add(Util.removeCommas(builder.toString()));
