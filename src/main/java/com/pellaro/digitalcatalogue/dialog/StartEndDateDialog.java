@@ -187,7 +187,11 @@ public class StartEndDateDialog extends DialogFragment {
         endDateCalendarImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showEndDateDialog();
+                if (start_date_edit.getText().toString().isEmpty()) {
+                    Util.showToast("Please select start date");
+                } else {
+                    showEndDateDialog();
+                }
             }
         });
 
@@ -195,7 +199,7 @@ public class StartEndDateDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // The end picker's minimum date comes from the start field, so a start date is
-                // required first; the calendar icon path below skips this check.
+                // required first; the calendar icon path applies the same check.
                 if (start_date_edit.getText().toString().isEmpty()) {
                     Util.showToast("Please select start date");
                 } else {
@@ -354,6 +358,7 @@ public class StartEndDateDialog extends DialogFragment {
                         }
                     }
                 }, hour, minute, false);
+        timePickerDialog.setOnCancelListener(dialogInterface -> start_date_edit.setText(""));
         timePickerDialog.show();
     }
 
@@ -372,6 +377,12 @@ public class StartEndDateDialog extends DialogFragment {
                             String dateString = date + " " + time;
                             end_date_edit.setText(dateString);
 
+                            if (Util.filterDateToMillies(start_date_edit.getText().toString()) > Util.filterDateToMillies(end_date_edit.getText().toString())) {
+                                end_date_edit.setText("");
+                                Util.showToast("Please select end time after start time");
+                                return;
+                            }
+
                             // The selected-days count is refreshed as soon as a valid end time is
                             // chosen.
                             String diffDays = DateUtils.dateTimeDiff(start_date_edit.getText().toString().trim(), end_date_edit.getText().toString().trim(), pattern);
@@ -385,6 +396,7 @@ public class StartEndDateDialog extends DialogFragment {
                         }
                     }
                 }, hour, minute, false);
+        timePickerDialog.setOnCancelListener(dialogInterface -> end_date_edit.setText(""));
         timePickerDialog.show();
     }
 
