@@ -63,7 +63,7 @@ public class TicketDialog extends DialogFragment {
         dialog.setTitle("Ticket");
         // Back and outside touches do not close the dialog, so the select and cancel buttons are
         // the only ways out, and neither of them dismisses it here.
-        dialog.setCancelable(false);
+        setCancelable(false);
 
         Button selectButton = dialog.findViewById(R.id.select_button);
         Button cancelButton = dialog.findViewById(R.id.cancel_button);
