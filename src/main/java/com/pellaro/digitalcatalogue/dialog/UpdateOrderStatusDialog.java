@@ -352,7 +352,7 @@ public class UpdateOrderStatusDialog extends DialogFragment {
                         mSelectedVoucher = parent.getItemAtPosition(position).toString();
                         // getSelectedItem is null if the status spinner has no adapter, which
                         // happens when no order status was configured.
-                        mSelectedtatus = order_status_spn.getSelectedItem().toString();
+                        mSelectedtatus = order_status_spn.getSelectedItem() != null ? order_status_spn.getSelectedItem().toString() : mQuoteRequest.getStatus();
                     } else {
                         mStatusLyt.setVisibility(View.GONE);
                         mSelectedVoucher = parent.getItemAtPosition(position).toString();
@@ -398,10 +398,13 @@ public class UpdateOrderStatusDialog extends DialogFragment {
                     mSelectedVoucher = mQuoteRequest.getStatus();
                 } else {
                     // If the voucher spinner has no adapter, getSelectedItem returns null.
-                    if (voucher_type_spn.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.sales_order))) {
+                    if (voucher_type_spn.getSelectedItem() == null) {
+                        mSelectedVoucher = mQuoteRequest.getVoucherType();
+                        mSelectedtatus = order_status_spn.getSelectedItem() != null ? order_status_spn.getSelectedItem().toString() : mQuoteRequest.getStatus();
+                    } else if (voucher_type_spn.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.sales_order))) {
                         mStatusLyt.setVisibility(View.VISIBLE);
                         mSelectedVoucher = voucher_type_spn.getSelectedItem().toString();
-                        mSelectedtatus = order_status_spn.getSelectedItem().toString();
+                        mSelectedtatus = order_status_spn.getSelectedItem() != null ? order_status_spn.getSelectedItem().toString() : mQuoteRequest.getStatus();
                     } else {
                         mStatusLyt.setVisibility(View.GONE);
                         mSelectedVoucher = voucher_type_spn.getSelectedItem().toString();
@@ -605,9 +608,7 @@ public class UpdateOrderStatusDialog extends DialogFragment {
                 @Override
                 public void onError() {
                     Util.removeProgressDialog();
-                    if (new WebServices().isOnline()) {
-                        loginValidation();
-                    }
+                    Util.showToast("Attachment upload failed");
                 }
             });
             img.execute(Util.removeCommas(sb.toString().trim()));
