@@ -497,7 +497,7 @@ public class UpdateProductDialog extends DialogFragment {
                     // The tag and mImagePath are set even when no path could be resolved, so a
                     // failed pick can clear an earlier choice.
                     mImage.setTag(destPath);
-                    mImagePath = destPath;
+                    mImagePath = destPath == null ? "" : destPath;
                     break;
                 case SELECT_PICTURE_MULTI://multi_image
                     uri = data.getData();
@@ -595,10 +595,14 @@ public class UpdateProductDialog extends DialogFragment {
                             int count = data.getClipData().getItemCount();
                             for (int i = 0; i < count; i++) {
                                 uri = data.getClipData().getItemAt(i).getUri();
+                                String pickedPath = Util.getPath(getActivity(), uri);
+                                if (pickedPath == null) {
+                                    continue;
+                                }
                                 for (int j = 0; j < mMultiImageForUpload.size(); j++) {
                                     MultiImage mi = mMultiImageForUpload.get(j);
                                     if (mi.getUrl().isEmpty()) {
-                                        mi = new MultiImage(Util.getPath(getActivity(), uri), false);
+                                        mi = new MultiImage(pickedPath, false);
                                         mMultiImageForUpload.set(j, mi);
                                         break;
                                     }
@@ -607,10 +611,15 @@ public class UpdateProductDialog extends DialogFragment {
 
                         } else {
                             uri = data.getData();
-                            MultiImage mi = new MultiImage(Util.getPath(getActivity(), uri), false);
-                            // A single pick with no ClipData overwrites slot 0, not the first
-                            // empty slot.
-                            mMultiImageForUpload.set(0, mi);
+                            String singlePath = Util.getPath(getActivity(), uri);
+                            // A single pick with no ClipData goes into the first empty slot.
+                            for (int j = 0; j < mMultiImageForUpload.size() && singlePath != null; j++) {
+                                MultiImage mi = mMultiImageForUpload.get(j);
+                                if (mi.getUrl().isEmpty()) {
+                                    mMultiImageForUpload.set(j, new MultiImage(singlePath, false));
+                                    break;
+                                }
+                            }
                         }
                     } else {
                         Toast.makeText(getActivity(), "You haven't picked Image", Toast.LENGTH_LONG).show();
