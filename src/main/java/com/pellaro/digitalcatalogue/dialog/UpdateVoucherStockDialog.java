@@ -427,7 +427,7 @@ public class UpdateVoucherStockDialog {
 
         // A discount with "%" is treated as a percentage, anything else as an amount.
         // discountsType is still null at this point, so the selection calls throw and are
-        // swallowed, and the spinner keeps its first entry.
+        // swallowed; the selection is applied again after the adapter is set below.
         if (Util.isNotEmpty(mQuoteDetails.discountStr)) {
             if (mQuoteDetails.discountStr.contains("%")) {
                 editText_discount.setText(Util.isNotEmpty(mQuoteDetails.discountStr) ? mQuoteDetails.discountStr.replace("%", "") : "");
@@ -682,6 +682,9 @@ public class UpdateVoucherStockDialog {
         editText_discount.setAdapter(discountAdapter);
 
         discount_type_edt.setAdapter(discountTypeAdapter);
+        if (Util.isNotEmpty(mQuoteDetails.discountStr)) {
+            discount_type_edt.setSelection(discountsType.indexOf(mQuoteDetails.discountStr.contains("%") ? "%" : "Amt"));
+        }
 
         // Touching the discount field opens the list of preset percentages.
         editText_discount.setOnTouchListener(new View.OnTouchListener() {
@@ -880,8 +883,8 @@ public class UpdateVoucherStockDialog {
 
             }
 
-            // Recalculates from the last order price when that price is active. This path does not
-            // multiply by quantity, unlike the discount watcher.
+            // Recalculates from the last order price when that price is active. A discounted price
+            // is multiplied by quantity, like the discount watcher.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
@@ -894,10 +897,10 @@ public class UpdateVoucherStockDialog {
                                 if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
                                     double discountPercentage = Double.parseDouble(itemQuantity) * Double.parseDouble(last_price_edt.getText().toString().trim()) / 100;
                                     double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - discountPercentage;
-                                    editText_payable_amount.setText(Util.format(newPrice));
+                                    editText_payable_amount.setText(getPayableAmount(newPrice));
                                 } else {
                                     double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(itemQuantity);
-                                    editText_payable_amount.setText(Util.format(newPrice));
+                                    editText_payable_amount.setText(getPayableAmount(newPrice));
                                 }
 
                             } else {
@@ -927,9 +930,8 @@ public class UpdateVoucherStockDialog {
 
             }
 
-            // Recalculates the payable amount as unit price times the new quantity. The discount
-            // is not applied here, so changing the quantity drops any discount from the shown
-            // amount.
+            // Recalculates the payable amount as unit price times the new quantity, then re-sets
+            // the discount text so the discount watcher applies the discount and last order price.
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (showTax) {
@@ -946,6 +948,7 @@ public class UpdateVoucherStockDialog {
                         editText_payable_amount.setText(Util.format(Double.parseDouble(editText_price.getText().toString())));
                     }
                 }
+                editText_discount.setText(editText_discount.getText().toString().trim());
             }
 
             @Override
@@ -1190,10 +1193,13 @@ public class UpdateVoucherStockDialog {
                             if (Util.isNotEmpty(mPriceAmount)) {
                                 if (Util.isNotEmpty(discount)) {
                                     mDiscount = Double.parseDouble(discount);
+                                    if (lead_days.equalsIgnoreCase("%")) {
+                                        mDiscount = Double.parseDouble(mPriceAmount) * mDiscount / 100;
+                                    }
                                 }
 
-                                // The discount is subtracted as an amount even when its type is
-                                // "%". Example: price 100, discount 10, MSP 95, so 90 < 95 is
+                                // A "%" discount is first converted to an amount. Example: price
+                                // 100, discount 10 Amt, MSP 95, so 90 < 95 is
                                 // rejected.
                                 double mPriceDiscount = Double.parseDouble(mPriceAmount) - mDiscount;
                                 if (mPriceDiscount < mMSPd) {
@@ -1278,11 +1284,16 @@ public class UpdateVoucherStockDialog {
 
 
     /**
-     * Multiplies the unit price by the current quantity, for example 180 x 3 = 540. An empty
-     * quantity returns the unit price; non-numeric text throws.
+     * Multiplies the unit price by the current quantity, for example 180 x 3 = 540. An empty or
+     * non-numeric quantity returns the unit price.
      */
     private String getPayableAmount(double payablePrice) {
-        double result = Util.isNotEmpty(editTextQuantity.getText().toString().trim()) ? payablePrice * Double.parseDouble(editTextQuantity.getText().toString().trim()) : payablePrice;
+        double result;
+        try {
+            result = Util.isNotEmpty(editTextQuantity.getText().toString().trim()) ? payablePrice * Double.parseDouble(editTextQuantity.getText().toString().trim()) : payablePrice;
+        } catch (NumberFormatException e) {
+            result = payablePrice;
+        }
         return Util.format(result);
     }
 
