@@ -36,6 +36,7 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
     private Context mContext;
     private RecyclerListner mRecyclerListner;
     private DisplayImageOptions mDisplayImageOptions;
+    private boolean mSelectionChanged = false;
 
     public ProductFilterAdapter(Context context, List<ProductFilterType> filterTypes, RecyclerListner recyclerListner) {
 
@@ -75,10 +76,9 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
         holder.tvName.setText(filterName);
 
         // A stored first filter whose name matches this row, ignoring case, marks the row selected
-        // when it is bound. The flag is only ever set here, never cleared, so that row shows as
-        // selected again every time it is rebound.
-        if (AppProperty.mFilterList.size() > 0) {
-            // Each bind parses the first stored JSON entry again.
+        // when it is bound, until the user changes the selection by clicking a row.
+        if (!mSelectionChanged && AppProperty.mFilterList.size() > 0) {
+            // Each such bind parses the first stored JSON entry again.
             FilterType type = new Gson().fromJson(AppProperty.mFilterList.get(0), FilterType.class);
             if (filterName.equalsIgnoreCase(type.getName())) {
                 filterType.setSelected(true);
@@ -125,6 +125,7 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
     }
 
     private void resetSelection(int selectedPosition) {
+        mSelectionChanged = true;
         for (int i = 0; i < mFilterObjectList.size(); i++) {
             // Skips the clicked entry so that its own flag can be flipped next, which allows
             // deselecting.
