@@ -91,7 +91,7 @@ public class FormAffordabilityFragment extends Fragment implements View.OnClickL
                     // A null or empty home credit value checks no.
                     home_credit_group.check( !TextUtils.isEmpty(storeDataResponse.getStoreinfo().getCompetitionhomecreditaffordability()) && storeDataResponse.getStoreinfo().getCompetitionhomecreditaffordability().equalsIgnoreCase("Y")?R.id.home_yes:R.id.home_no);
                     hdb_group.check(storeDataResponse.getStoreinfo().getSamsunghdbaffordability().equalsIgnoreCase("Y")?R.id.hdb_yes:R.id.hdb_no);
-                    sf_group.check(storeDataResponse.getStoreinfo().getSamsunghdbaffordability().equalsIgnoreCase("Y")?R.id.sf_yes:R.id.sf_no);
+                    sf_group.check(storeDataResponse.getStoreinfo().getSamsungsfaffordability().equalsIgnoreCase("Y")?R.id.sf_yes:R.id.sf_no);
                 }
             }
         });
