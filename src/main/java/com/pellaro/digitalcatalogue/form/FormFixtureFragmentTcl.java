@@ -170,7 +170,8 @@ public class FormFixtureFragmentTcl extends Fragment {
 
         // Fields are copied from the views first, so unsaved edits are carried across recreation
         // as well.
-        saveData();
+        if (binding != null)
+            saveData();
 
         outState.putSerializable("Fixture", mFixture);
 
