@@ -91,24 +91,32 @@ public class FormPromotersTclFragment extends Fragment {
     /**
      * Copies every count field and the other-brand name from the views into mPromoterTcl. An empty
      * field becomes 0 or "". Any other text that Integer.parseInt cannot read, such as "1.5" or
-     * "-", throws NumberFormatException.
+     * "-", is also stored as 0.
      */
     public void saveData() {
-        mPromoterTcl.setTclPromotersUnits(!TextUtils.isEmpty(binding.edittextTclCount.getText().toString()) ? Integer.parseInt(binding.edittextTclCount.getText().toString()) : 0);
-        mPromoterTcl.setSamsungPromotersUnits(!TextUtils.isEmpty(binding.edittextSamsungSecCount.getText().toString()) ? Integer.parseInt(binding.edittextSamsungSecCount.getText().toString()) : 0);
-        mPromoterTcl.setSonyPromotersUnits(!TextUtils.isEmpty(binding.edittextSonyCount.getText().toString()) ? Integer.parseInt(binding.edittextSonyCount.getText().toString()) : 0);
-        mPromoterTcl.setLgPromotersUnits(!TextUtils.isEmpty(binding.edittextLgCount.getText().toString()) ? Integer.parseInt(binding.edittextLgCount.getText().toString()) : 0);
-        mPromoterTcl.setOneplusPromotersUnits(!TextUtils.isEmpty(binding.edittextOneplusCount.getText().toString()) ? Integer.parseInt(binding.edittextOneplusCount.getText().toString()) : 0);
-        mPromoterTcl.setMiPromotersUnits(!TextUtils.isEmpty(binding.edittextXiomiCount.getText().toString()) ? Integer.parseInt(binding.edittextXiomiCount.getText().toString()) : 0);
-        mPromoterTcl.setHisensePromotersUnits(!TextUtils.isEmpty(binding.edittextHisenceCount.getText().toString()) ? Integer.parseInt(binding.edittextHisenceCount.getText().toString()) : 0);
-        mPromoterTcl.setHaierPromotersUnits(!TextUtils.isEmpty(binding.edittextHaierCount.getText().toString()) ? Integer.parseInt(binding.edittextHaierCount.getText().toString()) : 0);
-        mPromoterTcl.setOnidaPromotersUnits(!TextUtils.isEmpty(binding.edittextOnidaCount.getText().toString()) ? Integer.parseInt(binding.edittextOnidaCount.getText().toString()) : 0);
-        mPromoterTcl.setSansuiPromotersUnits(!TextUtils.isEmpty(binding.edittextSansuiCount.getText().toString()) ? Integer.parseInt(binding.edittextSansuiCount.getText().toString()) : 0);
-        mPromoterTcl.setVuPromotersUnits(!TextUtils.isEmpty(binding.edittextVuCount.getText().toString()) ? Integer.parseInt(binding.edittextVuCount.getText().toString()) : 0);
-        mPromoterTcl.setOtherPromotersUnits(!TextUtils.isEmpty(binding.edittextOthersCount.getText().toString()) ? Integer.parseInt(binding.edittextOthersCount.getText().toString()) : 0);
+        mPromoterTcl.setTclPromotersUnits(!TextUtils.isEmpty(binding.edittextTclCount.getText().toString()) ? parseCount(binding.edittextTclCount.getText().toString()) : 0);
+        mPromoterTcl.setSamsungPromotersUnits(!TextUtils.isEmpty(binding.edittextSamsungSecCount.getText().toString()) ? parseCount(binding.edittextSamsungSecCount.getText().toString()) : 0);
+        mPromoterTcl.setSonyPromotersUnits(!TextUtils.isEmpty(binding.edittextSonyCount.getText().toString()) ? parseCount(binding.edittextSonyCount.getText().toString()) : 0);
+        mPromoterTcl.setLgPromotersUnits(!TextUtils.isEmpty(binding.edittextLgCount.getText().toString()) ? parseCount(binding.edittextLgCount.getText().toString()) : 0);
+        mPromoterTcl.setOneplusPromotersUnits(!TextUtils.isEmpty(binding.edittextOneplusCount.getText().toString()) ? parseCount(binding.edittextOneplusCount.getText().toString()) : 0);
+        mPromoterTcl.setMiPromotersUnits(!TextUtils.isEmpty(binding.edittextXiomiCount.getText().toString()) ? parseCount(binding.edittextXiomiCount.getText().toString()) : 0);
+        mPromoterTcl.setHisensePromotersUnits(!TextUtils.isEmpty(binding.edittextHisenceCount.getText().toString()) ? parseCount(binding.edittextHisenceCount.getText().toString()) : 0);
+        mPromoterTcl.setHaierPromotersUnits(!TextUtils.isEmpty(binding.edittextHaierCount.getText().toString()) ? parseCount(binding.edittextHaierCount.getText().toString()) : 0);
+        mPromoterTcl.setOnidaPromotersUnits(!TextUtils.isEmpty(binding.edittextOnidaCount.getText().toString()) ? parseCount(binding.edittextOnidaCount.getText().toString()) : 0);
+        mPromoterTcl.setSansuiPromotersUnits(!TextUtils.isEmpty(binding.edittextSansuiCount.getText().toString()) ? parseCount(binding.edittextSansuiCount.getText().toString()) : 0);
+        mPromoterTcl.setVuPromotersUnits(!TextUtils.isEmpty(binding.edittextVuCount.getText().toString()) ? parseCount(binding.edittextVuCount.getText().toString()) : 0);
+        mPromoterTcl.setOtherPromotersUnits(!TextUtils.isEmpty(binding.edittextOthersCount.getText().toString()) ? parseCount(binding.edittextOthersCount.getText().toString()) : 0);
         // Stores the name only when it is non-empty, so the field is always "" rather than holding
         // whitespace-free empty text from the view.
         mPromoterTcl.setOtherPromoters(!TextUtils.isEmpty(binding.edittextOthersName.getText().toString()) ? binding.edittextOthersName.getText().toString() : "");
+    }
+
+    private static int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -129,7 +137,8 @@ public class FormPromotersTclFragment extends Fragment {
         super.onSaveInstanceState(outState);
         // Field text is copied into the object before it is serialized, so unsaved edits survive
         // recreation.
-        saveData();
+        if (binding != null)
+            saveData();
         outState.putSerializable("promoters", mPromoterTcl);
     }
 
