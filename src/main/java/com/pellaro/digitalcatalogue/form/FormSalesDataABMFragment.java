@@ -76,8 +76,8 @@ public class FormSalesDataABMFragment extends Fragment implements View.OnClickLi
      */
     private String mAddress = "";
     /**
-     * Holds one SalesData per segment entered in this view. It is shared with the view model
-     * through setSalesData.
+     * Holds one SalesData per segment, starting from any list the view model already holds. It
+     * is shared with the view model through setSalesData.
      */
     ArrayList<SalesData> salesDataArrayList;
 
@@ -120,6 +120,9 @@ public class FormSalesDataABMFragment extends Fragment implements View.OnClickLi
         // Scoped to the activity, so the segment, sales list and response are shared with other
         // fragments of the same activity and outlive this view.
         viewModel = new ViewModelProvider(getActivity()).get(FormDataCollectionViewModel.class);
+        if (viewModel.getSalesData().getValue() != null) {
+            salesDataArrayList.addAll(viewModel.getSalesData().getValue());
+        }
         TextView samsung_mass_tv = view.findViewById(R.id.samsung_mass_tv);
         TextView realme_mass_tv = view.findViewById(R.id.realme_mass_tv);
         TextView vivo_mass_tv = view.findViewById(R.id.vivo_mass_tv);
@@ -362,9 +365,8 @@ public class FormSalesDataABMFragment extends Fragment implements View.OnClickLi
 
         // Refills the fields when the view model publishes a list. Entries are scanned in order.
         // Each entry whose segment differs from mSegment clears every field. The first matching
-        // entry fills the fields and stops the scan. Zero values are skipped, so a field whose
-        // stored value is 0 keeps whatever text it had. It is empty only if a non-matching entry
-        // came before the match and triggered a reset.
+        // entry clears every field, fills the fields and stops the scan. Zero values are skipped,
+        // so a field whose stored value is 0 is left empty.
         viewModel.getSalesData().observe(this, salesDataList -> {
             // A null or empty list leaves the fields untouched, including text typed for a
             // previous segment.
@@ -373,6 +375,7 @@ public class FormSalesDataABMFragment extends Fragment implements View.OnClickLi
                     // getSegment() is dereferenced directly, so every entry in the list needs a
                     // non-null segment.
                     if (data.getSegment().equalsIgnoreCase(mSegment)) {
+                        resetData();
                         if (data.getSamsung() > 0)
                             editText_samsung_mass.setText(Util.format(data.getSamsung()));
                         if (data.getRealme() > 0)
