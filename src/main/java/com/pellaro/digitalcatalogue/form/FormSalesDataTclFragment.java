@@ -428,15 +428,16 @@ public class FormSalesDataTclFragment extends Fragment implements View.OnClickLi
 
         // Refills the input fields from the stored entries. Each entry whose segment differs from
         // mSegment clears all fields, and the first matching entry fills them and ends the loop.
-        // If no entry matches, the fields end up cleared. If the match comes first, nothing is
-        // cleared first.
+        // If no entry matches, the fields end up cleared. The matching entry clears the fields
+        // before filling them.
         viewModel.getSalesDataTcl().observe(this, salesDataTcls -> {
             // A null or empty list changes nothing, so whatever is typed stays on screen.
             if (salesDataTcls != null && salesDataTcls.size() > 0) {
                 for (SalesDataTcl salesDataTcl : salesDataTcls) {
-                    // Only values greater than 0 are written. A stored 0 leaves the field as it
-                    // was, which is empty if an earlier non-matching entry triggered resetData.
+                    // Only values greater than 0 are written. A stored 0 leaves the field empty,
+                    // as resetData clears it first.
                     if (salesDataTcl.getSegment().equalsIgnoreCase(mSegment)) {
+                        resetData();
                         if (salesDataTcl.getSamsung() > 0) {
                             editText_amount_samsung.setText(Util.format(salesDataTcl.getSamsung()));
                         }
@@ -502,6 +503,24 @@ public class FormSalesDataTclFragment extends Fragment implements View.OnClickLi
                         }
                         if (salesDataTcl.getBplQty() > 0) {
                             editText_quantity_bpl.setText(String.valueOf(salesDataTcl.getBplQty()));
+                        }
+                        if (salesDataTcl.getOnida() > 0) {
+                            editText_amount_onida.setText(Util.format(salesDataTcl.getOnida()));
+                        }
+                        if (salesDataTcl.getOnidaQty() > 0) {
+                            editText_quantity_onida.setText(String.valueOf(salesDataTcl.getOnidaQty()));
+                        }
+                        if (salesDataTcl.getVu() > 0) {
+                            editText_amount_vu.setText(Util.format(salesDataTcl.getVu()));
+                        }
+                        if (salesDataTcl.getVuQty() > 0) {
+                            editText_quantity_vu.setText(String.valueOf(salesDataTcl.getVuQty()));
+                        }
+                        if (salesDataTcl.getOther() > 0) {
+                            editText_amount_others.setText(Util.format(salesDataTcl.getOther()));
+                        }
+                        if (salesDataTcl.getOtherQty() > 0) {
+                            editText_quantity_others.setText(String.valueOf(salesDataTcl.getOtherQty()));
                         }
                         return;
                     } else {
