@@ -614,6 +614,8 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.At
                 holder.itemCode.setVisibility(View.GONE);
                 holder.t5.setVisibility(View.GONE);
             } else {
+                holder.itemCode.setVisibility(View.VISIBLE);
+                holder.t5.setVisibility(View.VISIBLE);
                 holder.itemCode.setText(holder.atomPayment.getItemCode());
             }
         }
