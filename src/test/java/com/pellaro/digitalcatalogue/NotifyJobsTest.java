@@ -278,6 +278,31 @@ public class NotifyJobsTest {
     }
 
     @Test
+    public void newOrderNotificationsNextButtonPagesOnEachTap() throws Exception {
+        StartApp.loginAs("admin", "admin123");
+        com.pellaro.dclist.AppProperty.selectedQuoteDetails = new com.google.gson.Gson().fromJson("{quoteId: 7, poNumber: 1007, "
+                + "requestorName: 'Bina Buyer', requestorCompanyName: 'Buyer Motors', totalAmt1: 550, totalQty: 3, priceType: 1, status: 'New', "
+                + "quoteDetails: [{productName: 'Oil Filter OF-100', price1: 180, quantity: 2}, {productName: 'Spark Plug SP-10', price1: 95, quantity: 1}]}",
+                com.pellaro.dclist.QuoteRequest.class);
+        new com.milalor.util.NewOrderBroadcastReceiver(true); // no notification of another test is showing
+        try {
+            app().sendBroadcast(new Intent("NewOrderReceiverClient"));
+            StartApp.settle();
+            NotificationManager manager = (NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            // the "next" button's intent (request code 1), tapped twice: the second line, then back to the first
+            PendingIntent.getBroadcast(app(), 1, new Intent("NewOrderReceiverClient"), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE).send();
+            StartApp.settle();
+            assertTrue(texts(Shadows.shadowOf(manager).getNotification("NEW_ORDER_RECEIVER", 1).contentView).toString().contains("Product: Spark Plug SP-10"));
+            PendingIntent.getBroadcast(app(), 1, new Intent("NewOrderReceiverClient"), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE).send();
+            StartApp.settle();
+            List<String> shown = texts(Shadows.shadowOf(manager).getNotification("NEW_ORDER_RECEIVER", 1).contentView);
+            assertTrue(shown.toString(), shown.toString().contains("Product: Oil Filter OF-100"));
+        } finally {
+            new com.milalor.util.NewOrderBroadcastReceiver(true);
+        }
+    }
+
+    @Test
     public void homeSchedulesTheHourlyCacheWorkerAndStartsTheCachingService() throws Exception {
         com.pellaro.dclist.AppProperty.REFRESH_HOME = false;
         com.pellaro.dclist.AppProperty.mCategoryList.clear();
