@@ -498,6 +498,20 @@ public class CartJobsTest {
         assertFalse(offer.isShowing());
         assertEquals("1x4", serverCart());
     }
+
+    @Test
+    public void loadingTheOnlineCartWithoutAConnectionClosesTheLoadDialog() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        connection(home, org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        StartApp.drawer(home, "Cart");
+        Shadows.shadowOf(home).clickMenuItem(R.id.item_cart);
+        Dialog load = ShadowDialog.getLatestDialog();
+        ((android.widget.RadioButton) load.findViewById(R.id.online_radio)).setChecked(true);
+        load.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        assertFalse(load.isShowing());
+    }
     @Test
     public void searchScreenOfTheStockFormFindsProductsByName() {
         StartApp.loginAs("admin", "admin123");
