@@ -349,6 +349,17 @@ public class NotifyJobsTest {
     }
 
     @Test
+    public void anotherAppDeletingOneUserThroughTheProviderKeepsTheOthers() {
+        StartApp.loginAs("buyer", "buyer123");
+        android.content.ContentResolver other = app().getContentResolver();
+        assertEquals(0, other.delete(android.net.Uri.withAppendedPath(com.pellaro.caching.UserCredentialsProvider.CONTENT_URI, "9000000105"), null, null));
+        try (android.database.Cursor c = other.query(com.pellaro.caching.UserCredentialsProvider.CONTENT_URI, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("buyer", c.getString(c.getColumnIndexOrThrow("colusername")));
+        }
+    }
+
+    @Test
     public void webPanelLoginKeepsTheSessionCookieAndAWrongPasswordFails() {
         StartApp.loginAs("admin", "admin123");
         List<java.net.HttpCookie> kept = new java.util.ArrayList<>();
