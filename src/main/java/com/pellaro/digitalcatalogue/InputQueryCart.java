@@ -1216,10 +1216,12 @@ public class InputQueryCart extends BaseActivity {
 					 try {
 
 						 // The bitmap is decoded from the disk cache only on a memory cache miss;
-						 // on a hit the static bitmap keeps whatever it last held.
+						 // on a hit it is taken from the memory cache.
 						 if (BaseActivity.imageLoader.getMemoryCache().get(adapter.items.get(position).getImageUrl()) == null) {
 							 bitmap = BitmapFactory.decodeFile(BaseActivity.imageLoader.getDiskCache().get(adapter.items.get(position).getImageUrl())
 									 .getAbsolutePath());
+						 } else {
+							 bitmap = BaseActivity.imageLoader.getMemoryCache().get(adapter.items.get(position).getImageUrl());
 						 }
 
 					 } catch (Exception e) {
