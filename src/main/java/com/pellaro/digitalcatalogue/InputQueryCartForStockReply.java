@@ -1196,7 +1196,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
             // take CPU lock to prevent CPU from going off if the user presses the power button during download
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // A partial wake lock keeps the CPU running while the screen is off; it is released
-            // only in onPostExecute, so a path that never reaches onPostExecute keeps it held.
+            // in onPostExecute, or in onCancelled after a cancel.
             mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
             mWakeLock.acquire();
             mProgressDialog.show();
@@ -1209,6 +1209,11 @@ public class InputQueryCartForStockReply  extends BaseActivity {
             mProgressDialog.setIndeterminate(false);
             mProgressDialog.setMax(100);
             mProgressDialog.setProgress(progress[0]);
+        }
+
+        @Override
+        protected void onCancelled(String result) {
+            mWakeLock.release();
         }
 
         @Override
