@@ -140,7 +140,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
                 tr.addView(textView("Text Tag", price.get(i)));
             }
             if(ClientConfig.quoteDetailsQtyEditable)
-                tr.addView(editText(pdId.get(i),"Qty", qty.get(i),false));
+                tr.addView(editText(pdId.get(i),"Qty", qty.get(i),true));
             else
                 tr.addView(textView("Text Tag", qty.get(i)));
 
@@ -182,7 +182,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
         texEd.setInputType(InputType.TYPE_CLASS_NUMBER);
         texEd.setLayoutParams(lp);
         // Both focus and enabled follow enableEditing, overriding the setEnabled(true) above;
-        // tableLayout always passes false, so these fields are shown but not typed into.
+        // tableLayout passes true, so these fields can be typed into and submit reads them back.
         texEd.setFocusable(enableEditing);
         texEd.setEnabled(enableEditing);
         texEd.setOnTouchListener(new View.OnTouchListener() {
