@@ -295,9 +295,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public boolean checkPermission(Activity context, String permission, int REQUEST_CODE) {
-        // Write access and, from Android 11 on, read access to external storage are reported as
-        // granted without asking, so callers go straight on to file work.
-        if (permission.equalsIgnoreCase(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Write access from Android 10 on and read access from Android 11 on to external storage
+        // are reported as granted without asking, so callers go straight on to file work.
+        if ((permission.equalsIgnoreCase(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 || (permission.equalsIgnoreCase(Manifest.permission.READ_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)) {
             return true;
         }
