@@ -188,6 +188,17 @@ public class NotifyJobsTest {
         assertEquals(before, notifications().size());
     }
 
+    @Test
+    public void logoutPushForgetsTheLoginAlsoWithNotificationsTurnedOff() throws Exception {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        View settings = StartApp.drawer(home, "Settings").getView();
+        ((android.widget.CompoundButton) settings.findViewById(R.id.notify)).setChecked(false);
+        deliver(data("type", "logout", "message", "Logged out by the admin"));
+        Activity shown = StartApp.next();
+        assertTrue(String.valueOf(shown), shown instanceof Login);
+        assertEquals("", com.milalor.util.PreferenceManager.getUserPreference(app(), "loginid", ""));
+    }
+
     /** Hands a new token to the service on a thread of its own, as Firebase does. */
     private static void newToken(String token) throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
