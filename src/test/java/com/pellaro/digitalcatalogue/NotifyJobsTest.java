@@ -162,6 +162,16 @@ public class NotifyJobsTest {
     }
 
     @Test
+    public void categoryPushWithAnEmptyCategoryIdIsStillShown() throws Exception {
+        StartApp.loginAs("buyer", "buyer123");
+        int before = notifications().size();
+        deliver(data("title", "New arrivals", "message", "See the new range", "type", "category", "did", "1", "cid", ""));
+        assertEquals(before + 1, notifications().size());
+        Notification shown = notifications().get(notifications().size() - 1);
+        assertEquals("See the new range", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
     public void pushWithALinkOpensItsWebPage() throws Exception {
         StartApp.loginAs("buyer", "buyer123");
         String link = StartApp.server.baseUrl() + "notification?id=22";
