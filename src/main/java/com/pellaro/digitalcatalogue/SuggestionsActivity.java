@@ -4919,7 +4919,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                     // Progress is the share of bytes read so far, e.g. 512 of 2048 bytes gives 25.
                     // getContentLength() returns -1 when the server sends no length, so the
                     // quotient turns negative, and a length of 0 throws ArithmeticException, which
-                    // the empty catch swallows and ends the download early.
+                    // the catch swallows and ends the download early.
                     publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                     output.write(data, 0, count);
                 }
@@ -4928,6 +4928,8 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                 output.close();
                 input.close();
             } catch (Exception e) {
+                e.printStackTrace();
+                new File(Util.FILE_PATH + str[1]).delete();
             }
             mDownloadUrl = str[1];
             return str[1];
