@@ -1,6 +1,7 @@
 package com.pellaro.digitalcatalogue.fragment;
 
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,8 +56,8 @@ public class PointsSummaryFragment extends Fragment {
         String loginId = PreferenceManager.getUserPreference(getActivity(), "loginid", "");
         String password = PreferenceManager.getUserPreference(getActivity(), "password", "");
 
-        String mPointsSummaryUrl = WebServices.getHostPath() + "pointssummary.jsp?username=" + loginId
-                + "&password=" + password;
+        String mPointsSummaryUrl = WebServices.getHostPath() + "pointssummary.jsp?username=" + Uri.encode(loginId)
+                + "&password=" + Uri.encode(password);
         Toast.makeText(getActivity(), "Loading please wait...", Toast.LENGTH_LONG).show();
         mPointsWebView.loadUrl(mPointsSummaryUrl);
         mPointsWebView.setWebViewClient(new WebViewClient() {
