@@ -273,6 +273,27 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void outstandingBalanceIsForAllPartiesAgainOnceThePickedPartysNameIsChanged() {
+        Activity report = open(home("sales", "sales123"), "Outstanding Balance");
+        android.widget.AutoCompleteTextView box = report.findViewById(R.id.customers_auto_complete);
+        box.setText("Ravi");
+        box.showDropDown();
+        StartApp.settle();
+        box.setListSelection(0);
+        box.performCompletion();
+        report.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        assertFalse(screen(report), screen(report).contains("Kiran Traders"));
+
+        // the name typed over without picking one: no party is picked any more
+        box.setText("Kiran");
+        report.findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        String shown = screen(report);
+        assertTrue(shown, shown.contains("Ravi Auto Spares - Ravi Kumar|Rs.1540.00") && shown.contains("Kiran Traders - Kiran Rao|Rs.2540.00"));
+    }
+
+    @Test
     public void outstandingReportListsUnpaidBillsPerPartyAndNoneForACustomerWithoutBills() {
         onlyOrdersOf("105", "106");
         Activity report = open(home("admin", "admin123"), "Outstanding Report");
