@@ -398,6 +398,42 @@ public class CustomerJobsTest {
         }
     }
 
+    @Test
+    public void aPickedSpreadsheetsOpeningBalancesStayWhenThePayableSideIsChosen() throws Exception {
+        Activity opening = open(home("admin", "admin123"), "Create Opening Balance");
+        java.io.File sheet = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "payables.xlsx");
+        try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook();
+             java.io.FileOutputStream out = new java.io.FileOutputStream(sheet)) {
+            org.apache.poi.ss.usermodel.Sheet rows = book.createSheet();
+            rows.createRow(0).createCell(0).setCellValue("Party");
+            org.apache.poi.ss.usermodel.Row ravi = rows.createRow(1);
+            ravi.createCell(0).setCellValue("Ravi Auto Spares");
+            ravi.createCell(1).setCellValue(500.0);
+            ravi.createCell(2).setCellValue(105.0);
+            book.write(out);
+        }
+        opening.findViewById(R.id.open_excel_button).performClick();
+        Intent pick = Shadows.shadowOf(opening).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(opening).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(sheet)));
+        StartApp.settle();
+        opening.findViewById(R.id.payable_radio).performClick();
+        StartApp.settle();
+
+        int before = StartApp.server.store().list("orders").size();
+        opening.findViewById(R.id.create_button).performClick();
+        StartApp.settle();
+        com.google.gson.JsonArray orders = StartApp.server.store().list("orders");
+        try {
+            assertEquals(before + 1, orders.size());
+            JsonObject payable = orders.get(before).getAsJsonObject();
+            assertEquals("Outstanding Payable", payable.get("voucherType").getAsString());
+            assertEquals(105, payable.get("registeredClientId").getAsInt());
+            assertEquals("500", payable.get("netTotal").getAsString());
+        } finally {
+            while (orders.size() > before) orders.remove(orders.size() - 1);
+        }
+    }
+
     /** Hands the device's location providers a fix, as the GPS would. */
     private static void fix(double latitude, double longitude) {
         android.location.LocationManager manager = (android.location.LocationManager)
