@@ -104,6 +104,18 @@ public class StartPathTest {
     }
 
     @Test
+    public void startScreenClosesOnceItHasLoggedTheStoredUserInToHome() {
+        login(StartApp.launch(), "buyer", "buyer123");
+        StartApp.follow(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity splash = org.robolectric.Robolectric.buildActivity(SplashScreen.class).setup().get();
+        StartApp.settle();
+        android.content.Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // back from home leaves the app, not for a start screen that logs in again
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void storedLoginThatTheServerNoLongerAcceptsIsClearedAndEndsOnLogin() {
         login(StartApp.launch(), "buyer", "buyer123");
         StartApp.follow(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
