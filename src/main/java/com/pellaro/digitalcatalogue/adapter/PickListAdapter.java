@@ -154,8 +154,14 @@ public class PickListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		ArrayList<StockPickList> stockPickList = new ArrayList<>();
 		salesInvoiceProductListHolder.quantity_text_view.setBackground(salesInvoiceProductListHolder.defaultQtyBackground);
 		if (!TextUtils.isEmpty(quoteDetail.multiStockData)) {
-			stockPickList = new Gson().fromJson(quoteDetail.multiStockData, new TypeToken<List<StockPickList>>() {
-			}.getType());
+			try {
+				stockPickList = new Gson().fromJson(quoteDetail.multiStockData, new TypeToken<List<StockPickList>>() {
+				}.getType());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			if (stockPickList == null)
+				stockPickList = new ArrayList<>();
 			// The loop rewrites the quantity text on every rack, so only the last write shows, as
 			// "added/ordered". For example, racks of 2 and 3 against an order of 10 end as "5/10",
 			// after convertQuantity formatting.
