@@ -273,9 +273,13 @@ public class UpdateVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
         // multiStockData holds a JSON array of rack picks. An empty string skips parsing and hides
         // the rack list.
         if (!TextUtils.isEmpty(pickList.multiStockData)){
-            listData = new Gson().fromJson(pickList.multiStockData, new TypeToken<List<StockPickList>>() {
-            }.getType());
-            if (listData.size() > 0 && !TextUtils.isEmpty(pickList.multiStockData)) {
+            try {
+                listData = new Gson().fromJson(pickList.multiStockData, new TypeToken<List<StockPickList>>() {
+                }.getType());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (listData != null && listData.size() > 0 && !TextUtils.isEmpty(pickList.multiStockData)) {
                 // Shows picked over ordered quantity. For example, picks of 1 and 2 against
                 // quantity 5 show "3/5".
                 int pickerQty=0;
