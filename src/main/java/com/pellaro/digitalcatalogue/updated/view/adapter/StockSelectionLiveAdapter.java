@@ -2,6 +2,7 @@ package com.pellaro.digitalcatalogue.updated.view.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,6 +154,7 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
         // below never sees null.
         ArrayList<StockPickList> multiStockData = new ArrayList<>();
         ArrayList<StockPickList> stockPickList = new ArrayList<>();
+        ((PickListHolder) h).quantity_text_view.setBackground(((PickListHolder) h).defaultQtyBackground);
         if (!TextUtils.isEmpty(pickList.multiStockData)) {
             stockPickList = new Gson().fromJson(pickList.multiStockData, new TypeToken<List<StockPickList>>() {
             }.getType());
@@ -172,8 +174,8 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
             }
             if (Util.isVega()) {
                 // In reserve (not put) state, a zero total is red only for a selected row, so an
-                // unselected row keeps whatever background the recycled view had. Below quantity
-                // is orange and equal is green. Over-picking sets no colour.
+                // unselected row keeps the default background. Below quantity is orange and equal
+                // is green. Over-picking sets no colour.
                 if(AppProperty.reserveStatus.contains(mOrderStatus) && !AppProperty.putStatus.contains(mOrderStatus)){
                     if(totalStockSum == 0) {
                         if(pickList.isSelected){
@@ -262,7 +264,10 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
 
             }
         });
-        ((PickListHolder) h).stock_rack_rv.addOnItemTouchListener(new RecyclerTouchListener(context, ((PickListHolder) h).stock_rack_rv, new ClickListener() {
+        if (((PickListHolder) h).rackTouchListener != null) {
+            ((PickListHolder) h).stock_rack_rv.removeOnItemTouchListener(((PickListHolder) h).rackTouchListener);
+        }
+        ((PickListHolder) h).rackTouchListener = new RecyclerTouchListener(context, ((PickListHolder) h).stock_rack_rv, new ClickListener() {
             @Override
             public void onClick(View view, int pos) {
                 listner.OnClickListItem(h.getAdapterPosition(), pos);
@@ -272,7 +277,8 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
             public void onLongClick(View view, int position) {
 
             }
-        }));
+        });
+        ((PickListHolder) h).stock_rack_rv.addOnItemTouchListener(((PickListHolder) h).rackTouchListener);
         ((PickListHolder) h).stock_rack_rv.setLayoutManager(layoutManager);
         ((PickListHolder) h).stock_rack_rv.setAdapter(adapter);
         ((PickListHolder) h).scanner_iv.setOnClickListener(new View.OnClickListener() {
@@ -381,6 +387,8 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
         TextView qty;
         CardView cardLayout;
         LinearLayout parent;
+        Drawable defaultQtyBackground;
+        RecyclerTouchListener rackTouchListener;
 
         WebServices services = new WebServices();
 
@@ -393,6 +401,7 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
             quantity_title_iv = itemView.findViewById(R.id.quantity_title);
             product_name_text_view = itemView.findViewById(R.id.product_name_text_view);
             quantity_text_view = itemView.findViewById(R.id.quantity_text_view);
+            defaultQtyBackground = quantity_text_view.getBackground();
             scheme_qty_text_view = itemView.findViewById(R.id.scheme_qty_text_view);
             item_code_text_view = itemView.findViewById(R.id.item_code_text_view);
             price_text_view = itemView.findViewById(R.id.price_text_view);
