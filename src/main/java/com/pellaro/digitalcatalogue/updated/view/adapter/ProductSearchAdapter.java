@@ -149,6 +149,9 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
                     holder.tvVehicleName.setVisibility(View.VISIBLE);
                     holder.tvFor.setVisibility(View.VISIBLE);
                     holder.tvVehicleName.setText(product.getStyle());
+                } else {
+                    holder.tvVehicleName.setVisibility(View.GONE);
+                    holder.tvFor.setVisibility(View.GONE);
                 }
                 if (product.getBrand() != null && !product.getBrand().isEmpty()) {
                     holder.tvCatName.setText(product.getBrand());
@@ -163,15 +166,18 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
 
         if (ClientConfig.showSearchSizes) {
             if (Util.isNotEmpty(product.getProductDataList().get(0).getSizeUnitValue())) {
-                // Visibility is only ever set to VISIBLE, so a recycled row can keep showing a
-                // previous product's sizes or colours.
+                // Sizes and colours are shown when present and hidden otherwise.
                 holder.avl_sizes_tv.setVisibility(View.VISIBLE);
                 holder.avl_sizes_tv.setText(product.getProductDataList().get(0).getSizeUnitValue());
+            } else {
+                holder.avl_sizes_tv.setVisibility(View.GONE);
             }
 
             if (Util.isNotEmpty(product.getProductDataList().get(0).getColor())) {
                 holder.avlColors_tv.setVisibility(View.VISIBLE);
                 holder.avlColors_tv.setText(product.getProductDataList().get(0).getColor());
+            } else {
+                holder.avlColors_tv.setVisibility(View.GONE);
             }
         }
 
@@ -211,10 +217,10 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults filterResults = new FilterResults();
             // Locks a freshly created object, so it gives no exclusion between filter runs;
-            // suggestions is shared state.
+            // each run fills a list of its own.
             synchronized (filterResults) {
                 if (constraint != null) {
-                    suggestions.clear();
+                    ArrayList<Product> suggestions = new ArrayList<>();
 
                     for (Product customer : itemsAll) {
                         // Case-insensitive prefix match: "sc" matches "Screw" but not "Bolt
@@ -224,8 +230,7 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
                         }
                     }
 
-                    // Returns the shared suggestions list itself, so publishResults copies it
-                    // before clearing the adapter.
+                    // publishResults copies the list before clearing the adapter.
                     filterResults.values = suggestions;
                     filterResults.count = suggestions.size();
 
