@@ -598,6 +598,36 @@ public class StockJobsTest {
         assertTrue(StartApp.texts(tv).toString(), StartApp.texts(tv).containsAll(List.of("6", "4", "2")));
     }
 
+    @Test
+    public void aCountTypedForOneRackIsSavedForThatRackAloneAfterThePageIsOpenedAgain() {
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        StartApp.settle();
+        ((EditText) tvRacks(forms).getChildAt(1).findViewById(R.id.quantity_edittext)).setText("3");
+        forms.finish();
+        StartApp.settle();
+
+        StartApp.drawer(home, "Data Collection");
+        forms = StartApp.next();
+        StartApp.settle();
+        assertEquals("3", ((EditText) tvRacks(forms).getChildAt(1).findViewById(R.id.quantity_edittext)).getText().toString());
+        shown(forms, com.pellaro.digitalcatalogue.form.TclStockFragment.class).getView().findViewById(R.id.update_button).performClick();
+        settleLong();
+        assertEquals("Stock updated successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, stock("1711"), 0);
+        assertEquals(3, stock("1712"), 0);
+    }
+
+    /** The rack rows of the TV on the stock-count page. */
+    private static RecyclerView tvRacks(Activity forms) {
+        RecyclerView products = shown(forms, com.pellaro.digitalcatalogue.form.TclStockFragment.class).getView().findViewById(R.id.product_rv);
+        for (int i = 0; i < products.getChildCount(); i++) {
+            if (StartApp.texts(products.getChildAt(i)).contains("TCL 43in 4K TV")) return products.getChildAt(i).findViewById(R.id.recycler_stock_rack_listrv);
+        }
+        throw new AssertionError("no TCL 43in 4K TV");
+    }
+
     // ---- I8
 
     @Test
