@@ -219,6 +219,24 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aQuantityTooLargeForTheSizeListKeepsTheLastQuantityTyped() {
+        features("{\"show_suggested_products\":true,\"filter_categories_home\":\"1\"}");
+        StartApp.server.store().find("products", "productId", "1303").addProperty("productSuggestion", "WB-SET");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        tapListRow(home.findViewById(R.id.product_category_filter_rv), R.id.filter_text, "Engine Tune-up Kit");
+        tapListRow(home.findViewById(R.id.suggested_product_rv), R.id.item_title, "Wiper Blade Set");
+        Activity suggested = started();
+        RecyclerView sizes = suggested.findViewById(R.id.multiple_product_rv);
+        assertEquals(3, sizes.getAdapter().getItemCount());
+        EditText quantity = sizes.getChildAt(0).findViewById(R.id.quantity_edt);
+        quantity.setText("4");
+        quantity.setText("99999999999");
+        StartApp.settle();
+        assertFalse(suggested.isFinishing());
+        assertEquals(4, ((SuggestionsActivity) suggested).tempProductInfo.get(0).getSelectedQuantity());
+    }
+
+    @Test
     public void productImageOpensFullSize() {
         MainActivity home = productPage("buyer", "buyer123", 11, 0);
         View image = page(home, "Oil Filter OF-100").findViewById(R.id.image);
