@@ -911,15 +911,15 @@ public class AddProductDialog extends DialogFragment {
                     mMultiImageListAdapter.notifyDataSetChanged();
                     break;
                 case SELECT_PICTURE:
-                    // Util.getPath may return null. The tag and mImagePath then become null, not
-                    // "", so callers of onAdd can receive a null image path.
+                    // Util.getPath may return null. The tag and mImagePath are then left as they
+                    // were, so callers of onAdd never receive a null image path.
                     mImgPath = Util.getPath(getActivity(), data.getData());
 
                     if (mImgPath != null && !mImgPath.equalsIgnoreCase("")) {
                         loadMainImage("file://" + mImgPath);
+                        mImage.setTag(mImgPath);
+                        mImagePath = mImgPath;
                     }
-                    mImage.setTag(mImgPath);
-                    mImagePath = mImgPath;
                     break;
                 case SELECT_PICTURE_MULTI:
                     mImgPath = Util.getPath(getActivity(), data.getData());
