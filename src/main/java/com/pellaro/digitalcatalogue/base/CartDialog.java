@@ -196,11 +196,10 @@ public class CartDialog extends DialogFragment {
             if (Double.parseDouble(q) > 0) {
                 double tQty = Double.parseDouble(q);
                 // Splits a plain quantity into whole boxes and leftover packets. For example, 25
-                // with 10 per box gives 25 / 10 = 2.5 into the box field and 25 % 10 = 5 into the
-                // packets field. The box value is not floored here, so how it displays depends on
-                // Util.convertQuantity.
+                // with 10 per box gives 2 into the box field and 25 % 10 = 5 into the packets
+                // field.
                 if (tQty >= packetsPerBox && packetsPerBox > 1) {
-                    mBoxEdt.setText(Util.convertQuantity(String.valueOf(tQty / packetsPerBox)));
+                    mBoxEdt.setText(Util.convertQuantity(String.valueOf(Math.floor(tQty / packetsPerBox))));
                     mPacketsEdt.setText(Util.convertQuantity(String.valueOf(tQty % packetsPerBox)));
                 } else {
                     mPacketsEdt.setText(Util.convertQuantity(String.valueOf(tQty)));
@@ -1025,8 +1024,9 @@ public class CartDialog extends DialogFragment {
             discount_type_edt.setSelection(1);
         }
 
-        // A non-numeric or null discount throws here while the dialog is being built.
-        editText_discount.setText(Util.format(Double.parseDouble(mProduct.getDiscount())));
+        // A "%" sign is removed first; any other non-numeric or a null discount throws here while
+        // the dialog is being built.
+        editText_discount.setText(Util.format(Double.parseDouble(mProduct.getDiscount().replace("%", ""))));
 
         Button okQuantity = (Button) dialog.findViewById(R.id.ok_quantity_btn);
         ImageButton floatplus = (ImageButton) dialog.findViewById(R.id.float_plus);
