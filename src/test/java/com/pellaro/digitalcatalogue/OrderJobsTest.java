@@ -347,6 +347,21 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void theMerchantsOrdersStayListedAfterAnOrderIsAssigned() {
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        StartApp.drawer(home, home.getString(R.string.orderlist));
+        Activity admin = StartApp.next();
+        List<String> shown = orderNumbers(admin);
+        row(admin, "SO-1001").findViewById(R.id.assign_order).performClick();
+        StartApp.settle();
+        android.widget.ListView people = ShadowDialog.getLatestDialog().findViewById(R.id.sellers);
+        people.performItemClick(null, 0, 0);
+        StartApp.settle();
+        assertEquals("154", Store.s(order("SO-1001"), "deliveryBoyID"));
+        assertEquals(shown, orderNumbers(admin));
+    }
+
+    @Test
     public void anImageAttachedToAnOrderIsUploadedAndKeptWithTheOrder() throws Exception {
         Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1002").findViewById(R.id.attachment_imagebutton).performClick();
