@@ -300,6 +300,39 @@ public class StockJobsTest {
         assertTrue(Shadows.shadowOf(pick).getResultIntent().getBooleanExtra("refresh", false));
     }
 
+    @Test
+    public void aRackPickNeedsANumberAndAChosenGodown() {
+        Activity history = history("stores", "stores123");
+        Activity pick = action(history, "SO-1701", R.drawable.orderlist_stock_out_24);
+        line(pick, "Spark Plug SP-10").findViewById(R.id.scanner_iv).performClick();
+        StartApp.settle();
+        Shadows.shadowOf(pick).getNextStartedActivityForResult();
+        line(pick, "Spark Plug SP-10").findViewById(R.id.add_new_godown_imageview).performClick();
+        StartApp.settle();
+        Dialog add = dialog(pick, "godown").getDialog();
+        android.widget.Spinner godowns = add.findViewById(R.id.godownSpinner);
+        choose(godowns, "Pune Main");
+        choose(add.findViewById(R.id.rackSpinner), "A2");
+        EditText quantity = add.findViewById(R.id.quantityEdittext);
+        quantity.setText("-");
+        add.findViewById(R.id.submitButton).performClick();
+        assertEquals("Invalid quantity", toast());
+
+        // the godown prompt chosen again leaves no godown to pick from
+        godowns.setSelection(0);
+        StartApp.settle();
+        quantity.setText("4");
+        add.findViewById(R.id.submitButton).performClick();
+        StartApp.settle();
+        assertEquals("Please select godwon & Rack", toast());
+        assertEquals(java.util.Map.of(), picked("1712"));
+
+        choose(godowns, "Pune Main");
+        add.findViewById(R.id.submitButton).performClick();
+        StartApp.settle();
+        assertEquals(java.util.Map.of("A2", 4.0), picked("1712"));
+    }
+
     // ---- I3
 
     @Test
