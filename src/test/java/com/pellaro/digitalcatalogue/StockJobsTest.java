@@ -436,6 +436,28 @@ public class StockJobsTest {
         assertTrue(StartApp.texts(line(put, "Engine Oil 10W-40 1L")).containsAll(List.of("Mumbai Depot", "B5", "6/6")));
     }
 
+    @Test
+    public void withoutRackSelectionANewPutAwayTakesItsRackFromAScannedLabel() {
+        Activity history = history("stores", "stores123");
+        Activity put = action(history, "SO-1703", R.drawable.orderlist_stock_in_24);
+        com.pellaro.digitalcatalogue.UILApplication.getAppFeatures().setHasRackSelection(false);
+        line(put, "Engine Oil 10W-40 1L").findViewById(R.id.add_new_godown_imageview).performClick();
+        StartApp.settle();
+        Dialog add = dialog(put, "putaway").getDialog();
+        View scanner = add.findViewById(R.id.scanner_iv);
+        assertTrue("the scanner is offered", scanner.isShown());
+        scanner.performClick();
+        StartApp.settle();
+        scan(put, "MUM-B5");
+        ((EditText) add.findViewById(R.id.batch_edt)).setText("B-0625");
+        ((EditText) add.findViewById(R.id.quantity_edt)).setText("2");
+        add.findViewById(R.id.add_btn).performClick();
+        StartApp.settle();
+        JsonObject batch = StartApp.server.store().find("godownStock", "itemCode", "B-0625");
+        assertEquals(List.of("4", "Mumbai Depot", "B5"), List.of(Store.s(batch, "productId"), Store.s(batch, "godownName"), Store.s(batch, "rackName")));
+        assertEquals(2, Store.num(batch, "stock"), 0);
+    }
+
     // ---- I5
 
     @Test
