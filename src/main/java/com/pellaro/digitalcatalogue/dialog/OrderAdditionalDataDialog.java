@@ -482,10 +482,11 @@ public class OrderAdditionalDataDialog extends DialogFragment {
                         mTitleView.setVisibility(View.GONE);
                     }
                 } else {
-                    // Read permission is asked for first. If it is missing, only that request is
-                    // made, and the user must tap again before the write check runs.
-                    if (checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE, READ_STORAGE_UPLOAD_IMAGE)) {
-                        if (checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_STORAGE_UPLOAD_IMAGE)) {
+                    // Read permission is asked for first, where the running version still grants
+                    // it. If it is missing, only that request is made, and the user must tap again
+                    // before the write check runs.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE, READ_STORAGE_UPLOAD_IMAGE)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_STORAGE_UPLOAD_IMAGE)) {
                             showPopUpMainImage(view, u);
                         }
                     }
