@@ -473,7 +473,8 @@ public class CustomOrderDialog extends DialogFragment {
     }
 
     /**
-     * Both read and write storage permission must be granted before any picker opens. Each missing
+     * Both read and write storage permission must be granted before any picker opens, where the
+     * running version still grants them (read before Android 13, write before 11). Each missing
      * one is requested separately (121 for read, 122 for write), and the user must retry
      * afterwards. On Android 13 and up the system photo picker is used; older versions use
      * ACTION_PICK on external images.
@@ -569,12 +570,12 @@ public class CustomOrderDialog extends DialogFragment {
     }
 
     private boolean checkWritePermission() {
-        return Objects.requireNonNull(getActivity()).checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || Objects.requireNonNull(getActivity()).checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
 
     private boolean checkReadPermission() {
-        return Objects.requireNonNull(getActivity()).checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Objects.requireNonNull(getActivity()).checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
 
