@@ -352,10 +352,15 @@ public class PutawayDialog extends DialogFragment {
         binding.addBtn.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                // An empty quantity counts as 0. Non-numeric text makes parseDouble throw.
+                // An empty quantity counts as 0. Non-numeric text is refused as invalid.
                 double qty = 0;
                 if (!TextUtils.isEmpty(binding.quantityEdt.getText().toString().trim())) {
-                    qty = Double.parseDouble(binding.quantityEdt.getText().toString().trim());
+                    try {
+                        qty = Double.parseDouble(binding.quantityEdt.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Util.displayToastError(UILApplication.getAppContext(), "Invalid Quantity");
+                        return;
+                    }
                 }
 
                 Gson gson = new Gson();
