@@ -416,6 +416,9 @@ public class FormSalesDataTclFragment extends Fragment implements View.OnClickLi
         // The view model is scoped to the activity, so segment, sales data and brand are shared
         // with the activity and any other fragment using it.
         viewModel = new ViewModelProvider(getActivity()).get(FormDataCollectionViewModel.class);
+        if (viewModel.getSalesDataTcl().getValue() != null) {
+            salesDataArrayList.addAll(viewModel.getSalesDataTcl().getValue());
+        }
         mWS.setFontBeVietnamPro(viewGroup);
 
         // Premium is highlighted at start to match the mSegment set in the constructor.
