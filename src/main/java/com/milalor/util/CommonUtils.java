@@ -4602,7 +4602,9 @@ public class CommonUtils {
                 if (additionalData != null && !additionalData.isEmpty() && !additionalData.equalsIgnoreCase("{}")) {
                     JsonObject jObject = new Gson().fromJson(additionalData, JsonObject.class);
                     for (Map.Entry<String, JsonElement> field : jObject.entrySet()) {
-                        field.getValue().getAsString();
+                        if (field.getValue().isJsonPrimitive()) {
+                            field.getValue().getAsString();
+                        }
                     }
                 }
                 cart.setCartDataId(currentProduct.getProductDataList().get(i).getId());
@@ -7279,10 +7281,9 @@ public class CommonUtils {
                             additionalDetailJsonObject = additionalDetailGson.fromJson(additionalDetailJson, JsonObject.class);
                             for (Map.Entry<String, JsonElement> entry : additionalDetailJsonObject.entrySet()) {
                                 String key = entry.getKey();
-                                // getAsString throws on a nested object or array value. Every
-                                // value in the additional-details JSON must therefore be a
-                                // primitive.
-                                String value = entry.getValue().getAsString();
+                                // A nested object, array or null value is read as empty, as
+                                // getAsString throws for it.
+                                String value = entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : "";
                                 if (columnsToShow.contains(key) && !Util.isEmpty(value)) {
                                     AppProperty.showAdditionalColumn = true;
                                     // showAdditionalColumns receives the key once per matching
@@ -8020,13 +8021,16 @@ public class CommonUtils {
 
                                                     public void onTextChanged(CharSequence charsequence, int start, int before, int count) {
 
-                                                        // Double.parseDouble throws NumberFormatException on
-                                                        // text such as "." or "-". Nothing in this callback
-                                                        // catches it.
-                                                        if (!charsequence.toString().equals(""))
-                                                            qty = Double.parseDouble(charsequence.toString());
-                                                        else
+                                                        // Text such as "." or "-" that Double.parseDouble cannot
+                                                        // read is taken as 0.
+                                                        try {
+                                                            if (!charsequence.toString().equals(""))
+                                                                qty = Double.parseDouble(charsequence.toString());
+                                                            else
+                                                                qty = 0;
+                                                        } catch (NumberFormatException e) {
                                                             qty = 0;
+                                                        }
 
                                                         if(myThread!=null){
                                                             try {
@@ -8310,12 +8314,15 @@ public class CommonUtils {
                                                     public void onTextChanged(CharSequence charsequence, int start, int before, int count) {
 
                                                         // The same parse rule applies here. An empty field
-                                                        // means 0, and any other text must parse as a
-                                                        // double.
-                                                        if (!charsequence.toString().equals(""))
-                                                            qty = Double.parseDouble(charsequence.toString());
-                                                        else
+                                                        // means 0, and so does text that is not a number.
+                                                        try {
+                                                            if (!charsequence.toString().equals(""))
+                                                                qty = Double.parseDouble(charsequence.toString());
+                                                            else
+                                                                qty = 0;
+                                                        } catch (NumberFormatException e) {
                                                             qty = 0;
+                                                        }
 
                                                         // This follows the same run-on-caller pattern as the
                                                         // set branch. The runnable completes before
@@ -8963,7 +8970,11 @@ public class CommonUtils {
 												  int count) {
 
 							if (!s.toString().equals("")) {
-								qty = Double.parseDouble(s.toString());
+								try {
+									qty = Double.parseDouble(s.toString());
+								} catch (NumberFormatException e) {
+									qty = 0;
+								}
 							} else {
 								qty = 0;
 							}
@@ -9043,7 +9054,11 @@ public class CommonUtils {
 												  int count) {
 
 							if (!s.toString().equals("")) {
-								qty = Double.parseDouble(s.toString());
+								try {
+									qty = Double.parseDouble(s.toString());
+								} catch (NumberFormatException e) {
+									qty = 0;
+								}
 							} else {
 								qty = 0;
 							}
@@ -10372,9 +10387,14 @@ public class CommonUtils {
                     }
 
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        // An empty field leaves the previous quantities and totals unchanged.
+                        // An empty field, or text that is not a number, leaves the previous quantities
+                        // and totals unchanged.
                         if (!s.toString().equals("")) {
-                            qty = Double.parseDouble(s.toString());
+                            try {
+                                qty = Double.parseDouble(s.toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
 
                             String size = String.format("%s", Util.convertQuantity(String.valueOf(qty)));
 
