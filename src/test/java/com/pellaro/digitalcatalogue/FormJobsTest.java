@@ -316,6 +316,33 @@ public class FormJobsTest {
     }
 
     @Test
+    public void aSegmentOpenedAgainShowsItsOwnSalesAndSavesThem() {
+        MainActivity home = home("sales", "sales123");
+        clear("tvSales", "userId", "103");
+        device(18.5204, 73.8567);
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        ((androidx.viewpager.widget.ViewPager) forms.findViewById(R.id.pager)).setCurrentItem(1);
+        StartApp.settle();
+        View sales = page(forms, com.pellaro.digitalcatalogue.form.FormSalesDataTclFragment.class).getView();
+        type(sales, R.id.editText_amount_tcl, "1200");
+        type(sales, R.id.editText_amount_onida, "500");
+        sales.findViewById(R.id.segment_mid).performClick();
+        type(sales, R.id.editText_amount_samsung, "800");
+        sales.findViewById(R.id.segment_premium).performClick();
+        StartApp.settle();
+        assertEquals("500.00", ((EditText) sales.findViewById(R.id.editText_amount_onida)).getText().toString());
+        assertEquals("", ((EditText) sales.findViewById(R.id.editText_amount_samsung)).getText().toString());
+        sales.findViewById(R.id.sales_submit).performClick();
+        StartApp.settle();
+        JsonObject premium = rows("tvSales", "segment", "Premium").get(0);
+        assertEquals(1200, premium.get("tcl").getAsInt());
+        assertEquals(500, premium.get("onida").getAsInt());
+        assertEquals(0, premium.get("samsung").getAsInt());
+        clear("tvSales", "userId", "103");
+    }
+
+    @Test
     public void dynamicFormChecksItsMandatoryFieldsBeforeItIsSubmitted() throws Exception {
         MainActivity home = home("buyer", "buyer123");
         StartApp.drawer(home, "Form");
