@@ -173,6 +173,19 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aQuantityStartedWithAMinusSignIsTypedOnAndAdded() {
+        MainActivity home = productPage("buyer", "buyer123", 11, 1);
+        Dialog selector = quantitySelector(home);
+        EditText quantity = selector.findViewById(R.id.edtQty);
+        quantity.setText("-");
+        quantity.setText("3");
+        selector.findViewById(R.id.submit).performClick();
+        StartApp.settle();
+        assertFalse(selector.isShowing());
+        assertTrue(cartScreen(home).contains("Rs.780.00"));
+    }
+
+    @Test
     public void sizeChartQuantitiesGoToTheCartPerVariantAndTheMinimumIsKept() {
         MainActivity home = productPage("buyer", "buyer123", 1822, 1);
         Dialog selector = quantitySelector(home);
