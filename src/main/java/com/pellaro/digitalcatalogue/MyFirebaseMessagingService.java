@@ -400,9 +400,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intent intentCancel = new Intent(this, NotificationCancelReceiver.class);
                 intentCancel.putExtra("ID", notificationId);
 
-                // Request code 0 is used here, so the "ID" extra delivered on dismiss can
-                // come from an earlier notification.
-                PendingIntent pendingIntentCancel = PendingIntent.getBroadcast(getApplicationContext(), 0, intentCancel, PendingIntent.FLAG_IMMUTABLE);
+                // The notification id is the request code here as well, so dismissal reports
+                // this notification's own "ID".
+                PendingIntent pendingIntentCancel = PendingIntent.getBroadcast(getApplicationContext(), MESSAGE_NOTIFICATION_ID, intentCancel, PendingIntent.FLAG_IMMUTABLE);
 
                 //Set sound of notification
                 Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
