@@ -146,7 +146,7 @@ public class UpdateOrderStatusDialog extends DialogFragment {
         dialog.setTitle("Update Status");
         // Not cancelable, so the user leaves only through the update or cancel button, and each
         // one reports through the listener.
-        dialog.setCancelable(false);
+        setCancelable(false);
         final Button update = dialog.findViewById(R.id.update_btn);
         Button cancel = dialog.findViewById(R.id.cancel_btn);
         mStatusLyt = dialog.findViewById(R.id.order_status_lyt);
@@ -368,7 +368,7 @@ public class UpdateOrderStatusDialog extends DialogFragment {
 
             // Previously saved attachments arrive as a comma-separated list of relative paths, and
             // each one is prefixed with IMAGEPATH for display.
-            if(!TextUtils.isEmpty(mQuoteRequest.getFormData())) {
+            if(savedInstanceState == null && !TextUtils.isEmpty(mQuoteRequest.getFormData())) {
                 if(mQuoteRequest.getFormData().contains(",")) {
                     String[] split = mQuoteRequest.getFormData().split(",");
                     for(String str : split) {
