@@ -61,7 +61,7 @@ public class CreateEInvoiceDialog extends DialogFragment {
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setTitle("E-Invoice");
-        dialog.setCancelable(false);
+        setCancelable(false);
         wsObj.setFont(binding.parent);
 
         binding.cancelReasonSpinner.setAdapter(new ArrayAdapter<>(requireActivity(), R.layout.item_status_spinner,
@@ -75,6 +75,7 @@ public class CreateEInvoiceDialog extends DialogFragment {
         binding.cancelEInvoiceButton.setOnClickListener(v -> cancelEInvoice());
         binding.cancelBtn.setOnClickListener(v -> {
             if (myListener != null) myListener.onCancel("");
+            else dismiss();
         });
         if (mQuoteRequest != null)
             fetchEInvoiceData();
