@@ -119,7 +119,7 @@ public class CreateEWayBillDialog extends DialogFragment {
         dialog.setTitle("E-Way Bill");
         // Not cancelable, so back and outside touches do nothing. The dialog can only be left
         // through closeBtn or through a listener callback.
-        dialog.setCancelable(false);
+        setCancelable(false);
 
         // These lists map stored text values back to spinner positions. A value that is missing
         // from its resource array gives indexOf -1, which is passed to setSelection as it stands.
