@@ -62,6 +62,7 @@ import com.milalor.util.Util;
             // Not cancelable, so back and outside taps do nothing; only the buttons close the
             // dialog.
             alertDialog.setCancelable(false);
+            setCancelable(false);
             alertDialog.setView(view);
             new WebServices().setFont(viewGroup);
             TextView titleTv = (TextView) view.findViewById(R.id.titleTv);
