@@ -50,7 +50,7 @@ public class CaptchaDialog extends DialogFragment {
         DialogCaptchaBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_captcha, null, false);
         Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         new WebServices().setFont(binding.parent);
@@ -97,6 +97,7 @@ public class CaptchaDialog extends DialogFragment {
         });
         binding.negativeButton.setOnClickListener(v -> {
             if (mListener != null) mListener.onCancel();
+            else dismiss();
         });
         return dialog;
     }
