@@ -53,7 +53,7 @@ public class StockResetDialog extends DialogFragment {
         dialog.setContentView(binding.getRoot());
         dialog.setTitle(getString(R.string.reset));
         // Only the cancel and reset buttons report back; neither button dismisses the dialog here.
-        dialog.setCancelable(false);
+        setCancelable(false);
 
         webServices.setFont(binding.parent);
 
