@@ -122,7 +122,7 @@ public class StartEndDateDialog extends DialogFragment {
         startEndDateDialog.setContentView(R.layout.dialog_start_end_date_dialog);
         // Not cancelable by back or outside touch, so the dialog only closes through the cancel
         // button.
-        startEndDateDialog.setCancelable(false);
+        setCancelable(false);
         startEndDateDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
