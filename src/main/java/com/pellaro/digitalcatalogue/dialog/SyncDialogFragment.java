@@ -48,6 +48,7 @@ public class SyncDialogFragment extends BaseDialogFragment<SyncDialogFragment.On
         // Arrays.asList wraps the same array, giving index lookups for the toggle toast.
         final List<String> itemslist= Arrays.asList(items);
 
+        setCancelable(false);
         // An AlertDialog shows either a message or a list, so with setMessage set the multi-choice
         // items may not appear.
         return new AlertDialog.Builder(getActivity())
