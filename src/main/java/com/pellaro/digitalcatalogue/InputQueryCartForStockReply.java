@@ -835,6 +835,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
                     .setIcon(R.drawable.c_alert)
                     .setTitle(title)
                     .setCancelable(false);
+            setCancelable(false);
             // With offline mode on, the user can store the order locally instead of retrying; the
             // save path sets hasClickedSave so doPositiveClick1 takes the local-save branch.
             if(ClientConfig.offlineDataOptions)
