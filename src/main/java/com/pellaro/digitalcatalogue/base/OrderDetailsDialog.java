@@ -890,7 +890,11 @@ public class OrderDetailsDialog {
 		end_date_ib.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				showEndDateDialog();
+				if (start_date_edit.getText().toString().isEmpty()) {
+					Util.showToast("Please select start date");
+				} else {
+					showEndDateDialog();
+				}
 			}
 		});
 
@@ -2008,6 +2012,7 @@ public class OrderDetailsDialog {
 				}
 			}
 		}, hour, minute, false);
+		timePicker.setOnCancelListener(dialogInterface -> start_date_edit.setText(""));
 		timePicker.show();
 	}
 
@@ -2023,6 +2028,11 @@ public class OrderDetailsDialog {
 					String time_start = selectedHour + ":" + selectedMinute + ":00";
 					String datetime_start = selectedDate + " " + time_start;
 					end_date_edit.setText(datetime_start);
+					if (Util.filterDateToMillies(start_date_edit.getText().toString()) > Util.filterDateToMillies(end_date_edit.getText().toString())) {
+						end_date_edit.setText("");
+						Util.showToast("Please select end time after start time");
+						return;
+					}
 					String daysDiff = DateUtils.dateTimeDiff(start_date_edit.getText().toString().trim(), end_date_edit.getText().toString().trim(), pattern);
 					selectedDaysTv.setText(String.format("%s%s", UILApplication.getAppContext().getString(R.string.selected_days), daysDiff));
 					selectedDaysTv.setVisibility(View.VISIBLE);
@@ -2032,6 +2042,7 @@ public class OrderDetailsDialog {
 				}
 			}
 		}, hour, minute, false);
+		timePicker.setOnCancelListener(dialogInterface -> end_date_edit.setText(""));
 		timePicker.show();
 	}
 
