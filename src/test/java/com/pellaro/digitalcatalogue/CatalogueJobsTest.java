@@ -305,6 +305,27 @@ public class CatalogueJobsTest {
     }
 
     @Test
+    public void aProductTappedInTheAlbumProductsListIsShownInTheImagePager() {
+        MainActivity home = (MainActivity) StartApp.loginAs("admin", "admin123");
+        StartApp.drawer(home, "Albums");
+        albumRow(home, "Monsoon picks").findViewById(R.id.list_item_image).performClick();
+        StartApp.settle();
+        StartApp.drawer(home, "Album Products");
+        Activity albumProducts = StartApp.next();
+        shown(albumProducts);
+        RecyclerView list = albumProducts.findViewById(R.id.product_recycler);
+        View row = list.getChildAt(1);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.settle();
+        Fragment pager = StartApp.frame(albumProducts);
+        assertTrue(String.valueOf(pager), pager instanceof ImagePagerFragment);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) pager.getView().findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    @Test
     public void formProductListShowsTheBrandsProductsOfTheCategory() {
         MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
         // as the form fragments open it for a brand's models
