@@ -941,10 +941,10 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
             etlandmark.setText("");
             etpassword.setText("");
             etConfirmPassword.setText("");
-            // The password fields are prefilled with "12345" right after being cleared, so the
-            // password rules pass unless the user edits them.
-            etpassword.setText("12345");
-            etConfirmPassword.setText("12345");
+            // The password fields start empty, so the user must enter a password that passes the
+            // password rules.
+            etpassword.setText("");
+            etConfirmPassword.setText("");
             // The courier selection from any earlier form is reset, both in memory and in
             // preferences.
             AppProperty.buyerCourierId = 0;
@@ -1091,9 +1091,9 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
             }
         }
         mMultiImageListAdapter.notifyDataSetChanged();
-        // Observing with the activity as owner ties updates to the activity's lifecycle, not the
-        // fragment view's. Every new customer value refills the form through updateValues.
-        viewModel.getCustomer().observe(getActivity(), new Observer<Customer>() {
+        // Observing with the view lifecycle owner ties updates to the fragment view's lifecycle.
+        // Every new customer value refills the form through updateValues.
+        viewModel.getCustomer().observe(getViewLifecycleOwner(), new Observer<Customer>() {
             @Override
             public void onChanged(Customer customer) {
                 mCustomer = customer;
@@ -1143,10 +1143,11 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
                 subTitle.setVisibility(View.GONE);
                 createcust.setText("Update");
                 imageLoader.displayImage(customer.getProfilePicUrl(), mProfilePicImg, mDisplayOpns);
+                mMultiImageForUpload.clear();
                 if (customer.getMultiImages() != null && !customer.getMultiImages().isEmpty()) {
                     // Server images come as one comma-separated string, and each name is prefixed
-                    // with AppProperty.IMAGEPATH. These entries are appended after any
-                    // placeholders already in the list.
+                    // with AppProperty.IMAGEPATH. The list is rebuilt from these entries and then
+                    // padded with placeholders up to 5 slots.
                     if (!customer.getMultiImages().contains(",")) {
                         mMultiImageForUpload.add(new MultiImage(AppProperty.IMAGEPATH + customer.getMultiImages(), false));
                     } else {
@@ -1156,6 +1157,11 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
                         }
                     }
                 }
+                mActualSize = mMultiImageForUpload.size();
+                while (mMultiImageForUpload.size() < 5) {
+                    mMultiImageForUpload.add(new MultiImage("", false));
+                }
+                mMultiImageListAdapter.notifyDataSetChanged();
                 etname.setText(customer.getCustName());
                 etmobile.setText(customer.getCustLoginID());
                 etmobile.setEnabled(false);
@@ -1515,7 +1521,7 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
             }
             // When there are real images, they are uploaded first. Customer creation starts only
             // from onResult, using the returned value stored in AppProperty.buyerMultiPic. onError
-            // does nothing, so on failure the customer is not created.
+            // closes the dialog and shows a message, so on failure the customer is not created.
             if (mMultiImageForUpload.size() > 0 && !imageUrlStringBuilder.toString().isEmpty()) {
                 Util.showProgressDialog(mContext);
                 new UploadMultipleImages(new UploadMultipleImages.DataResult() {
@@ -1538,7 +1544,8 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
 
                     @Override
                     public void onError() {
-
+                        Util.removeProgressDialog();
+                        wsObj.displayMessage(etname, "Failed to create New Customer", 1);
                     }
                 }).execute(Util.removeCommas(imageUrlStringBuilder.toString().trim()));
             } else {
@@ -1590,8 +1597,15 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
                 Util.removeProgressDialog();
                 String status;
                 if (response != null && !response.isEmpty()) {
-                    // A non-JSON reply makes Gson throw here, and nothing catches it.
-                    CourierResponse courierResponse = new Gson().fromJson(response, CourierResponse.class);
+                    // A non-JSON reply is reported as no courier found.
+                    CourierResponse courierResponse;
+                    try {
+                        courierResponse = new Gson().fromJson(response, CourierResponse.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                        wsObj.displayMessage(etname, "No courier found", 0);
+                        return;
+                    }
                     status = courierResponse.getStatus();
                     if (status.equalsIgnoreCase(getString(R.string.success))) {
                         AppProperty.courierForUser = new Gson().fromJson(courierResponse.getData(), new TypeToken<List<Courier>>() {
