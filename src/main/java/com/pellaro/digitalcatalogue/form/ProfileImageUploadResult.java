@@ -19,6 +19,10 @@ class ProfileImageUploadResult implements UploadImage.DataResult {
     public void onResult(String result) {
         // The server's result is stored as a path suffix appended to the image base path.
         AppProperty.buyerProfilePic= AppProperty.IMAGEPATH+result;
+        sendCustomer();
+    }
+
+    private void sendCustomer() {
         // Argument order is positional and must match what createNewCust expects; the PAN field
         // appears twice. A missing customer sends user id "0".
         owner.profile.new createNewCust().execute(new String[]{Util.getEditText(etAddress), Util.getEditText(etmobile), owner.profile.contactNo,
@@ -31,10 +35,11 @@ class ProfileImageUploadResult implements UploadImage.DataResult {
     }
 
     /**
-     * Upload failures are ignored, so no customer request is sent and nothing is reported.
+     * On upload failure the customer is still created or updated with the form values,
+     * keeping the previous profile picture.
      */
     @Override
     public void onError() {
-
+        sendCustomer();
     }
 }
