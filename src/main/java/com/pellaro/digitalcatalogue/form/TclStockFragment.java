@@ -73,14 +73,15 @@ public class TclStockFragment extends Fragment {
     private SparseArray<ArrayList<StockList>> godownList = new SparseArray<>();
     /**
      * Pending stock edits keyed by int, shared statically across instances; entries stay until a
-     * bulk update ends with a success reply on the last call.
+     * bulk update ends and their own call got a success reply.
      */
     public static SparseArray<StockList> stockUpdateList = new SparseArray<>();
     /**
-     * Counts updateStock calls in the current bulk update; reset to 0 in loginValidation before
+     * Counts updateStock replies in the current bulk update; reset to 0 in loginValidation before
      * the calls begin.
      */
     int index = 0;
+    private final ArrayList<StockList> updatedStock = new ArrayList<>();
 
 
     public static TclStockFragment newInstance() {
@@ -183,12 +184,15 @@ public class TclStockFragment extends Fragment {
                     if (godownInfoResponse.getStatus().equalsIgnoreCase("success")) {
                         if (godownInfoResponse.getStock() != null && godownInfoResponse.getStock().getStockList() != null && godownInfoResponse.getStock().getStockList().size() > 0) {
                             mGodownInfoList.clear();
-                            // Double.parseDouble discards its result; it throws
-                            // NumberFormatException for a stock value that is not numeric, ending
-                            // the loop before the sort.
+                            // Double.parseDouble discards its result; a stock value that is not
+                            // numeric is logged and the loop carries on to the sort.
                             for (StockList stock : godownInfoResponse.getStock().getStockList()) {
                                 mGodownInfoList.add(stock);
-                                Double.parseDouble(stock.getStock());
+                                try {
+                                    Double.parseDouble(stock.getStock());
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                }
                             }
                             // The sort order comes from StockComparator; mGodownInfoList is only
                             // filled here and is not passed to the dialog in this file.
@@ -223,6 +227,7 @@ public class TclStockFragment extends Fragment {
      */
     public void loginValidation() {
         index = 0;
+        updatedStock.clear();
         Util.showProgressDialog(getActivity());
         APIInterface apiService = APIClient.getClientServlet(WebServices.getHostPath()).create(APIInterface.class);
         Call<Object> call = apiService.loginValidation(true, PreferenceManager.getUserPreference(getActivity(), "loginid", ""),
@@ -255,14 +260,12 @@ public class TclStockFragment extends Fragment {
     }
 
     /**
-     * Sends one stock entry as a one-element JSON array. Each call increments index, and only the
+     * Sends one stock entry as a one-element JSON array. Each reply increments index, and only the
      * reply that sees index equal to the pending count closes the dialog or shows a result.
      */
     private void updateStock(StockList stockList) {
-        // With 3 pending entries, index reaches 3 after the third call is queued; replies come
-        // back asynchronously, so every reply may already see 3 and each one runs the final-step
-        // branch.
-        index++;
+        // With 3 pending entries, index reaches 3 only when the third reply comes back, so only
+        // that reply runs the final-step branch.
         Util.showProgressDialog(getActivity());
         APIInterface apiService = APIClient.getClientServlet(WebServices.getHostPath()).create(APIInterface.class);
 
@@ -280,41 +283,56 @@ public class TclStockFragment extends Fragment {
         call.enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
-                if (index == TclStockFragment.stockUpdateList.size()) {
-                    Util.removeProgressDialog();
-                }
+                index++;
+                boolean last = index == TclStockFragment.stockUpdateList.size();
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        if (index == TclStockFragment.stockUpdateList.size()) {
-                            Util.showToast("Stock updated successfully");
-                            // Clears all pending edits and reloads from page 0, so the list shows
-                            // the stock the server now holds.
-                            TclStockFragment.stockUpdateList.clear();
-                            AppProperty.currentCounter = 0;
-                            mProductList.clear();
-                            loadMoreIndicator.setVisibility(View.VISIBLE);
-                            mViewModel.loadProducts(0);
+                        updatedStock.add(stockList);
+                        if (last) {
+                            finishStockUpdate("Stock update failed");
                         }
                     } else {
-                        if (index == TclStockFragment.stockUpdateList.size()) {
-                            Util.showToast(response.body().getMessage());
+                        if (last) {
+                            finishStockUpdate(response.body().getMessage());
                         }
                     }
                 } else {
-                    if (index == TclStockFragment.stockUpdateList.size()) {
-                        Util.showToast("Stock update failed");
+                    if (last) {
+                        finishStockUpdate("Stock update failed");
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponse> call, Throwable t) {
+                index++;
                 if (index == TclStockFragment.stockUpdateList.size()) {
-                    Util.showToast("Stock update failed");
-                    Util.removeProgressDialog();
+                    finishStockUpdate("Stock update failed");
                 }
             }
         });
+    }
+
+    private void finishStockUpdate(String failMessage) {
+        Util.removeProgressDialog();
+        boolean allUpdated = updatedStock.size() == TclStockFragment.stockUpdateList.size();
+        for (StockList updated : updatedStock) {
+            int position = TclStockFragment.stockUpdateList.indexOfValue(updated);
+            if (position >= 0) {
+                TclStockFragment.stockUpdateList.removeAt(position);
+            }
+        }
+        updatedStock.clear();
+        if (allUpdated) {
+            Util.showToast("Stock updated successfully");
+            // Reloads from page 0, so the list shows the stock the server now holds.
+            AppProperty.currentCounter = 0;
+            mProductList.clear();
+            loadMoreIndicator.setVisibility(View.VISIBLE);
+            mViewModel.loadProducts(0);
+        } else {
+            Util.showToast(failMessage);
+        }
     }
 
     private void showGodownInfoDialog(List<StockList> godownList, int index) {
