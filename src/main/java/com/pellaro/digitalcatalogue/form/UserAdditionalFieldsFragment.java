@@ -123,7 +123,8 @@ public class UserAdditionalFieldsFragment extends Fragment {
                     additionalUserData.setDealername(binding.dealerNameEdittext.getText().toString());
                     // These checks always pass after the validation above. parseDouble still
                     // throws NumberFormatException on text that is not a number, such as "12a",
-                    // and that exception is not caught here.
+                    // which is caught below and reported with a toast.
+                    try {
                     if (!TextUtils.isEmpty(binding.shopCapasityMonthlyEdittext.getText().toString()))
                         additionalUserData.setShopcapacityinvalue(Double.parseDouble(binding.shopCapasityMonthlyEdittext.getText().toString()));
                     if (!TextUtils.isEmpty(binding.shopCapacityMonthlyInQtyEdittext.getText().toString()))
@@ -132,6 +133,10 @@ public class UserAdditionalFieldsFragment extends Fragment {
                         additionalUserData.setQledshare(Double.parseDouble(binding.qledShareEdittext.getText().toString()));
                     if (!TextUtils.isEmpty(binding.bigShareEdittext.getText().toString()))
                         additionalUserData.setBigshare(Double.parseDouble(binding.bigShareEdittext.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        Util.showToast("Invalid number");
+                        return;
+                    }
                     // Location is optional and sent as typed, even when empty.
                     additionalUserData.setStorelocation(binding.locationGpsEdittext.getText().toString());
                     additionalUserData.setStoremanager(binding.storeManagerNameEdittext.getText().toString());
