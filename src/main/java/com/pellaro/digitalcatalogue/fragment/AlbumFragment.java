@@ -228,7 +228,9 @@ public class AlbumFragment extends Fragment implements View.OnClickListener {
 		// Stored in fields because the image upload task reads them later, after this dialog is
 		// gone.
 		this.isModify = isModify;
-		this.mAlbum = mAlbum;
+		if (mAlbum != null) {
+			this.mAlbum = mAlbum;
+		}
 		final Dialog dialogCreateAlbum = new Dialog(mContext, android.R.style.Theme_Material_Light_Dialog_Alert);
 		dialogCreateAlbum.getWindow().setLayout(ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -279,10 +281,13 @@ public class AlbumFragment extends Fragment implements View.OnClickListener {
 						// image is uploaded on this path.
 						new CreateAlbum().execute(mAlbumName, mAlbumDescription, "",
 								mEdtProducts.getText().toString(), "", "");
+					} else if (mAlbumImage.getTag() != null
+							&& !mAlbumImage.getTag().toString().isEmpty()) {
+						new UploadAlbumImage().execute(mAlbumImage.getTag().toString());
 					} else {
 
 						// Same rebuild as in UploadAlbumImage, but the image URL is sent empty
-						// because no upload happened on this path.
+						// because no image is set on this path.
 						Album mAlbumNew = new Album();
 						mAlbumNew.setId(AlbumFragment.this.mAlbum.getId());
 						mAlbumNew.setAlbumName(mAlbumName);
@@ -492,6 +497,8 @@ public class AlbumFragment extends Fragment implements View.OnClickListener {
 	}
 
 	public class LoadAllAlbums extends AsyncTask<String, String, Boolean> {
+		private ArrayList<Album> mLoaded;
+
 		@Override
 		protected void onPreExecute() {
 			// The fragment's own spinner is reused if one is already visible, so back-to-back
@@ -507,11 +514,9 @@ public class AlbumFragment extends Fragment implements View.OnClickListener {
 		 * */
 		protected Boolean doInBackground(String... args) {
 
-			// Runs on a background thread and replaces the list the adapter is bound to; the
-			// adapter is only told of the change in onPostExecute, so the list and the adapter may
-			// disagree until then.
-			mAlbumArrayList.clear();
-			mAlbumArrayList.addAll(wsobj.getAllAlbums(Integer.parseInt(args[0]),
+			// Runs on a background thread and only fetches; the list the adapter is bound to is
+			// replaced in onPostExecute on the UI thread.
+			mLoaded = new ArrayList<Album>(wsobj.getAllAlbums(Integer.parseInt(args[0]),
 					Integer.parseInt(args[1]), true));
 
 			// The result is always null; onPostExecute does not read it, so callers cannot tell a
@@ -523,6 +528,8 @@ public class AlbumFragment extends Fragment implements View.OnClickListener {
 		 * After completing background task Dismiss the progress dialog
 		 * **/
 		protected void onPostExecute(Boolean b) {
+			mAlbumArrayList.clear();
+			mAlbumArrayList.addAll(mLoaded);
 			mAlbumMainAdapter.notifyDataSetChanged();
 			dissmissProgressDialog();
 			super.onPostExecute(b);
