@@ -114,10 +114,11 @@ public abstract class BaseFragment extends Fragment {
                         fileNames.add(p.getAttachment().getFilename());
                     }
                 } else {
-                    // The main image URL is added without any check, even when it is null or
-                    // empty; only the comma-separated extra images are filtered, and those are
-                    // prefixed with the image path.
-                    downloadUrl.add(p.getImageURL()); //main image URL
+                    // The main image URL is added only when it is not null; the comma-separated
+                    // extra images are filtered too, and those are prefixed with the image path.
+                    if (p.getImageURL() != null) {
+                        downloadUrl.add(p.getImageURL()); //main image URL
+                    }
                     // multi image
                     String multiImages = p.getMultiImageUrl();
                     if (multiImages != null && !multiImages.trim().isEmpty()) {
@@ -195,9 +196,9 @@ public abstract class BaseFragment extends Fragment {
         if (filename.isEmpty()) {
             return;
         }
-        // Files saved here go into the app's private files directory under the client folder, not
+        // Files saved here go into the app's external files directory under the client folder, not
         // into the public Downloads folder used by downloadFileToDownloadFolder.
-        File outputFolder = new File(UILApplication.getAppContext().getFilesDir() + File.separator + ClientConfig.folderName);
+        File outputFolder = new File(UILApplication.getAppContext().getExternalFilesDir(null) + File.separator + ClientConfig.folderName);
         // The mkdirs result is ignored; if the folder cannot be created the failure only appears
         // later, when DownloadManager tries to write the file.
         outputFolder.mkdirs();
