@@ -204,6 +204,7 @@ public class FileListFragment extends Fragment implements OnClickListener {
                                     + ClientConfig.folderName + "/"
                                     + AppProperty.mySyncList[i]);
                             if (del.delete()) {
+                                FullpdfFileNameList.remove(AppProperty.mySyncList[i]);
                                 for (int j = 0; j < AppProperty.pdfFileNameList.size(); j++) {
                                     if (AppProperty.mySyncList[i].equals(AppProperty.pdfFileNameList.get(j))) {
                                         AppProperty.pdfFileNameList.remove(j);
