@@ -370,7 +370,7 @@ public class HomeFragment extends Fragment {
             return;
         }
         String title = "";
-        for (Category category : AppProperty.mCategoryList) {
+        for (Category category : new ArrayList<>(AppProperty.mCategoryList)) {
             if (category.getCategoryId() == categoryId) title = category.getCategoryName();
         }
         final String name = title;
