@@ -89,7 +89,7 @@ public class MessageFragment extends BaseFragment {
                                 + "DownloadAttachment?attachmentId="
                                 + Constants.notificationMessagesAttachment
                                 .get(mSelectedPosition),
-                                String.valueOf(System.currentTimeMillis()+".jpg"));
+                                Constants.notificationMessagesAttachment.get(mSelectedPosition) + ".pdf");
             } else {
                 wsObj.displayMessage(listView,
                         MessageList.msgNoInternetConn, 0);
@@ -446,6 +446,8 @@ public class MessageFragment extends BaseFragment {
                 input.close();
 
             } catch (Exception e) {
+                e.printStackTrace();
+                return null;
             }
             return f_url[1];
         }
@@ -462,8 +464,8 @@ public class MessageFragment extends BaseFragment {
             pDialog.dismiss();
             // display the downloaded file
             String downloadFolder = Util.FILE_PATH;
-            File file = new File(downloadFolder, result);
-            if (file.exists() && isInDownloadFolder(file)) {
+            File file = result == null ? null : new File(downloadFolder, result);
+            if (file != null && file.exists() && isInDownloadFolder(file)) {
                 try {
                     Intent intent = new Intent();
                     File f = new File(Util.FILE_PATH, result);
