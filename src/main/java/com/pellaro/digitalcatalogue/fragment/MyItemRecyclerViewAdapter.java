@@ -826,6 +826,9 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                         for (PriceType priceType : Constants.productsToDisplay.get(position).getAdditionalPricesToShow()) {
                             ((ViewHolder1) holder).mPriceMultiLayoutAddtional.addView(addAdditionalPriceField(priceType));
                         }
+                    } else {
+                        ((ViewHolder1) holder).mPriceMultiLayoutAddtional.removeAllViews();
+                        ((ViewHolder1) holder).mPriceMultiLayoutAddtional.setVisibility(View.GONE);
                     }
 
                     if (!TextUtils.isEmpty(Util.showWaterMark())) {
@@ -1975,7 +1978,7 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                                 if (!String.valueOf(pobject.getProductDataList().get(0).getPrice1()).trim().equals("") &&
                                         !String.valueOf(pobject.getProductDataList().get(0).getPrice1()).trim().equals("0.0") && !String.valueOf(pobject.getProductDataList().get(0).getPrice1()).trim().equals("0")) {
                                     Spanned priceInfo = Util.showSizeUnitWithPriceWeight(pobject, String.valueOf(pobject.getProductDataList().get(0).getPrice1()).trim(),
-                                            unitValue, unit, ((ViewHolder1) holder).mWeightSpinner.getSelectedItem(), true);
+                                            unitValue, unit, "", true);
                                     if (!priceInfo.toString().trim().isEmpty()) {
                                         ((ViewHolder2) holder).mPriceLayout.setVisibility(View.VISIBLE);
                                     } else {
@@ -2013,6 +2016,7 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                                 if (price.equals("") || price.equals("0") || price.equals("0.0") || price.equals("0.00")) {
                                     ((ViewHolder2) holder).mPriceTv.setText("");
                                     ((ViewHolder2) holder).mPriceLayout.setVisibility(View.GONE);
+                                    ((ViewHolder2) holder).mMrpLayout.setVisibility(View.GONE);
                                 } else {
                                     Spanned descWithUnit = Util.showSizeUnitWithPriceWeight(pobject, pobject.getPriceToShow(), sizeDetails, unit, null, false);
                                     if (!descWithUnit.toString().trim().isEmpty()) {
@@ -3005,6 +3009,8 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
 
     private void setMrpPrice(Product holder,LinearLayout mMrpLyt,TextView mMrpTv,boolean isCeilingForPrice){
+        // The MRP row is hidden first, so a recycled row keeps no MRP of an earlier product.
+        mMrpLyt.setVisibility(View.GONE);
         try {
             // These placeholder values ("", "null", "anyType{}", "{}") are treated as having no
             // details, so no JSON parse is attempted for them.
@@ -3016,8 +3022,7 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 if(jObj.has("MRP")){
                     price = jObj.getString("MRP");
                 }else price = "0";
-                // An MRP of "0" or an empty value, or a missing MRP key, leaves the MRP row's
-                // visibility untouched rather than hiding it.
+                // An MRP of "0" or an empty value, or a missing MRP key, hides the MRP row.
                 if(!price.equalsIgnoreCase("0") && !price.equalsIgnoreCase("")){
                     mMrpLyt.setVisibility(View.VISIBLE);
                     if(isCeilingForPrice){
