@@ -1251,7 +1251,7 @@ public class QueryCartFragment extends BaseFragment implements View.OnClickListe
 
         String alertMsg = "";
         String minOrderReq = null;
-        HashMap<String, Integer> allCatsAndQty = new HashMap<>();
+        HashMap<String, Double> allCatsAndQty = new HashMap<>();
         HashMap<String, ArrayList<Integer>> itemIds = new HashMap<>();
         String category;
         for(int i = 0; i < AppProperty.orderedCart.size() ; i++){
@@ -1259,12 +1259,11 @@ public class QueryCartFragment extends BaseFragment implements View.OnClickListe
 
             ArrayList<Cart> carts = AppProperty.orderedCart.get(prodId).getCarts();
 
-            int TotalQty = 0;
+            double TotalQty = 0;
             category ="";
             for (int j = 0 ; j < carts.size() ; j++){
-                // Cart quantities must be whole numbers here; a quantity such as "1.5" throws
-                // NumberFormatException out of this method.
-                TotalQty += Integer.parseInt(carts.get(j).getCartQty());
+                // Cart quantities may be fractional here, such as a weight of "1.5".
+                TotalQty += Double.parseDouble(carts.get(j).getCartQty());
                 category = carts.get(j).getCatName();
 
                 if(itemIds.get(category) == null){
@@ -1286,7 +1285,7 @@ public class QueryCartFragment extends BaseFragment implements View.OnClickListe
             allCatsAndQty.put(category,TotalQty);
         }
 
-        for (Map.Entry<String,Integer> mapValue : allCatsAndQty.entrySet()){
+        for (Map.Entry<String,Double> mapValue : allCatsAndQty.entrySet()){
             // For example, a category required at 12 with 10 units ordered adds "<category> is 12"
             // to the message; categories with no configured minimum are ignored.
             if(ClientConfig.requiredMinQty.get(mapValue.getKey()) != null && allCatsAndQty.get(mapValue.getKey()) < ClientConfig.requiredMinQty.get(mapValue.getKey())){
