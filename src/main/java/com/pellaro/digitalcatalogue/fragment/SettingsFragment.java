@@ -419,8 +419,12 @@ private ImageView mShareEditIv ,shortCutImage;
                 if (!mBillNoEdt.getText().toString().trim().isEmpty()){
                     // Integer.parseInt throws on text that is not a number or is outside the int
                     // range. Only blank input is checked before this.
-                    PreferenceManager.setUserIntPreference(getActivity(), "ordernum", Integer.parseInt(mBillNoEdt.getText().toString().trim()));
-                    wsObj.displayMessage(mBillLayout, "Bill No saved ", 0);
+                    try {
+                        PreferenceManager.setUserIntPreference(getActivity(), "ordernum", Integer.parseInt(mBillNoEdt.getText().toString().trim()));
+                        wsObj.displayMessage(mBillLayout, "Bill No saved ", 0);
+                    } catch (NumberFormatException e) {
+                        wsObj.displayMessage(mBillLayout, "Please enter a valid Bill No", 0);
+                    }
                 }
 
                 else
