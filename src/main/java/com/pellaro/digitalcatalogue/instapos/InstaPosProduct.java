@@ -41,6 +41,7 @@ public class InstaPosProduct {
         this.tax2 = tax2;
         this.taxname1 = taxname1;
         this.taxname2 = taxname2;
+        this.comment = comment;
 
         this.name = name;
         this.category = category;
@@ -48,7 +49,7 @@ public class InstaPosProduct {
     }
 
     /**
-     * Same as the constructor above but also sets id; comment is likewise left null.
+     * Same as the constructor above but also sets id.
      */
     public InstaPosProduct(int id, String price, String quantity, String url, String totalQty, String totalPrice, String type, String tax1, String tax2, String taxname1, String taxname2, String comment, String name, String category, String unit) {
         this.price = price;
@@ -61,6 +62,7 @@ public class InstaPosProduct {
         this.tax2 = tax2;
         this.taxname1 = taxname1;
         this.taxname2 = taxname2;
+        this.comment = comment;
 
         this.name = name;
         this.category = category;
