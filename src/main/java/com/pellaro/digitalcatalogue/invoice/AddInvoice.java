@@ -180,7 +180,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
     public static ArrayList<InvoiceData> addInvoiceDataArray;
     static DatabaseHelper dbHelper;
     /**
-     * Static, so one reader is shared by all instances; onStop closes it and sets it to null, so
+     * Static, so one reader is shared by all instances; onStop detaches from it and sets it to null, so
      * every use must check for null first.
      */
     private static BarcodeReader barcodeReader;
@@ -3561,6 +3561,9 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
         }
         // The scanner is claimed on resume and released on pause, so scans only arrive while this
         // screen is in front.
+        if (barcodeReader == null) {
+            callHoneyWellScanner();
+        }
         if (barcodeReader != null) {
             try {
                 barcodeReader.claim();
@@ -3853,9 +3856,8 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
                 barcodeReader.removeTriggerListener(this);
 
 
-                barcodeReader.close();
-                // Set to null because a closed reader cannot be reused, and the null checks in
-                // onResume and onPause depend on it.
+                // Set to null so the shared reader is fetched again on resume, and the null checks
+                // in onResume and onPause depend on it.
                 barcodeReader = null;
             }
             // close AidcManager to disconnect from the scanner service.
