@@ -28,10 +28,12 @@ import java.util.ArrayList;
 public class FragmentWithOneImage extends Fragment {
 
     /**
-     * Static, so it holds the Mcq of whichever instance ran onCreate last; with several of these
-     * fragments alive, getResult and every listener act on that latest question.
+     * Static, so it holds the Mcq of whichever instance last ran onCreate or recorded an answer;
+     * getResult returns that question, while each instance's listeners act on its own question.
      */
     public static Mcq mMcq;
+
+    private Mcq mQuestion;
 
     private int image;
     private CheckBox options1, options2, options3, options4;
@@ -53,7 +55,7 @@ public class FragmentWithOneImage extends Fragment {
         if (args != null) {
             // Without arguments mMcq keeps its previous value, which may be another question or
             // null.
-            mMcq = (Mcq) args.getSerializable("mcq");
+            mMcq = mQuestion = (Mcq) args.getSerializable("mcq");
         }
     }
 
@@ -64,6 +66,7 @@ public class FragmentWithOneImage extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        final Mcq mMcq = mQuestion;
         ViewGroup parent = (ViewGroup) view.findViewById(R.id.parent);
         new WebServices().setFont(parent);
 
@@ -98,32 +101,6 @@ public class FragmentWithOneImage extends Fragment {
         recycler_view.setAdapter(adapter2);
 
         questions_text_view.setText(mMcq.getQuestion());
-
-        // Restoring a saved answer runs before the option texts are set below, so it compares
-        // against the texts the layout starts with, not this question's options.
-        if (MCQActivity.mQuestionAnswers.get(mMcq.getQuestion()) != null) {
-            if (mMcq.getIsMultiChoice()) {
-                if (mMcq.getAnswer().equalsIgnoreCase(options1.getText().toString())) {
-                    options1.setChecked(true);
-                } else if (mMcq.getAnswer().equalsIgnoreCase(options2.getText().toString())) {
-                    options2.setChecked(true);
-                } else if (mMcq.getAnswer().equalsIgnoreCase(options3.getText().toString())) {
-                    options3.setChecked(true);
-                } else if (mMcq.getAnswer().equalsIgnoreCase(options4.getText().toString())) {
-                    options4.setChecked(true);
-                }
-            } else {
-                if (mMcq.getAnswer().equalsIgnoreCase(radioButton1.getText().toString())) {
-                    radioButton1.setChecked(true);
-                } else if (mMcq.getAnswer().equalsIgnoreCase(radioButton2.getText().toString())) {
-                    radioButton2.setChecked(true);
-                } else if (mMcq.getAnswer().equalsIgnoreCase(radioButton3.getText().toString())) {
-                    radioButton3.setChecked(true);
-                } else {
-                    radioButton4.setChecked(true);
-                }
-            }
-        }
 
         // The body depends only on options.size(), not on i, so each pass repeats the same setup;
         // the loop body never runs for an empty list.
@@ -196,6 +173,32 @@ public class FragmentWithOneImage extends Fragment {
         }
 
 
+        // Restoring a saved answer runs after the option texts are set above, so it compares
+        // against this question's options.
+        if (MCQActivity.mQuestionAnswers.get(mMcq.getQuestion()) != null) {
+            if (mMcq.getIsMultiChoice()) {
+                if (mMcq.getAnswer().equalsIgnoreCase(options1.getText().toString())) {
+                    options1.setChecked(true);
+                } else if (mMcq.getAnswer().equalsIgnoreCase(options2.getText().toString())) {
+                    options2.setChecked(true);
+                } else if (mMcq.getAnswer().equalsIgnoreCase(options3.getText().toString())) {
+                    options3.setChecked(true);
+                } else if (mMcq.getAnswer().equalsIgnoreCase(options4.getText().toString())) {
+                    options4.setChecked(true);
+                }
+            } else {
+                if (mMcq.getAnswer().equalsIgnoreCase(radioButton1.getText().toString())) {
+                    radioButton1.setChecked(true);
+                } else if (mMcq.getAnswer().equalsIgnoreCase(radioButton2.getText().toString())) {
+                    radioButton2.setChecked(true);
+                } else if (mMcq.getAnswer().equalsIgnoreCase(radioButton3.getText().toString())) {
+                    radioButton3.setChecked(true);
+                } else {
+                    radioButton4.setChecked(true);
+                }
+            }
+        }
+
         options1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -203,6 +206,7 @@ public class FragmentWithOneImage extends Fragment {
                 // unchanged, so for checkboxes the last box checked wins.
                 if (isChecked) {
                     mMcq.setAnswer(options1.getText().toString());
+                    FragmentWithOneImage.mMcq = mMcq;
                     // Answers are keyed by question text, so two questions with identical text
                     // share one entry.
                     MCQActivity.mQuestionAnswers.put(mMcq.getQuestion(), mMcq.getAnswer());
@@ -215,6 +219,7 @@ public class FragmentWithOneImage extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     mMcq.setAnswer(options2.getText().toString());
+                    FragmentWithOneImage.mMcq = mMcq;
                     MCQActivity.mQuestionAnswers.put(mMcq.getQuestion(), mMcq.getAnswer());
                 }
             }
@@ -224,6 +229,7 @@ public class FragmentWithOneImage extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     mMcq.setAnswer(options3.getText().toString());
+                    FragmentWithOneImage.mMcq = mMcq;
                     MCQActivity.mQuestionAnswers.put(mMcq.getQuestion(), mMcq.getAnswer());
                 }
             }
@@ -233,6 +239,7 @@ public class FragmentWithOneImage extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     mMcq.setAnswer(options4.getText().toString());
+                    FragmentWithOneImage.mMcq = mMcq;
                     MCQActivity.mQuestionAnswers.put(mMcq.getQuestion(), mMcq.getAnswer());
                 }
             }
@@ -242,6 +249,7 @@ public class FragmentWithOneImage extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     mMcq.setAnswer(radioButton1.getText().toString());
+                    FragmentWithOneImage.mMcq = mMcq;
                     MCQActivity.mQuestionAnswers.put(mMcq.getQuestion(), mMcq.getAnswer());
                 }
             }
@@ -252,6 +260,7 @@ public class FragmentWithOneImage extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     mMcq.setAnswer(radioButton2.getText().toString());
+                    FragmentWithOneImage.mMcq = mMcq;
                     MCQActivity.mQuestionAnswers.put(mMcq.getQuestion(), mMcq.getAnswer());
                 }
             }
@@ -262,6 +271,7 @@ public class FragmentWithOneImage extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     mMcq.setAnswer(radioButton3.getText().toString());
+                    FragmentWithOneImage.mMcq = mMcq;
                     MCQActivity.mQuestionAnswers.put(mMcq.getQuestion(), mMcq.getAnswer());
                 }
             }
@@ -272,6 +282,7 @@ public class FragmentWithOneImage extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     mMcq.setAnswer(radioButton4.getText().toString());
+                    FragmentWithOneImage.mMcq = mMcq;
                     MCQActivity.mQuestionAnswers.put(mMcq.getQuestion(), mMcq.getAnswer());
                 }
             }
