@@ -93,9 +93,10 @@ public interface APIInterface {
     @POST("apirequest/order/assigndeliveryboy")
     Call<CommonResponse> assignDeliveryBoy(@Body AssignUserRequest assignUserRequest);
 
-    @GET("loginvalidation.jsp?")
-    Call<Object> loginValidation(@Query("isAjax") boolean isAjax, @Query("username") String loginId,
-                                 @Query("password") String password);
+    @FormUrlEncoded
+    @POST("loginvalidation.jsp?")
+    Call<Object> loginValidation(@Field("isAjax") boolean isAjax, @Field("username") String loginId,
+                                 @Field("password") String password);
 
     @FormUrlEncoded
     @POST("apirequest/login/validateAndroidLogin")
