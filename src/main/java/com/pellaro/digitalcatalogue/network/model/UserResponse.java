@@ -338,7 +338,7 @@ public class UserResponse {
 					+ ", userRole = " + userRole
 					+ ", showAllUsersForSalesExecutive = " + showAllUsersForSalesExecutive
 					+ ", levels = " + levels
-					+ ", fromEmailPassword = " + fromEmailPassword
+					+ ", fromEmailPassword = " + (fromEmailPassword == null ? null : "****")
 					+ "]";
 		}
 
