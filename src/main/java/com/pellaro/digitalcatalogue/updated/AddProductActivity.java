@@ -462,32 +462,29 @@ public class AddProductActivity extends BaseActivity implements BarcodeReader.Ba
     }
 
     /**
-     * The loop only does work on the pass where ++i reaches the size, so everything is cleared
-     * exactly once. With an empty AppProperty.orderedCart nothing is cleared at all, not even
-     * mStockMainList or the database. Clearing orderedCart inside the loop drops the size to 0,
-     * which ends the loop.
+     * Everything is cleared exactly once, even when AppProperty.orderedCart is already empty, and
+     * the summary labels are then refreshed from the emptied cart.
      */
     private void clearCart() {
-        int i = 0;
-        while (i < AppProperty.orderedCart.size()) {
-            if (AppProperty.orderedCart.size() == ++i) {
+        dbHelper.deleteAllCartData();
+        // The cart is held in several shared stores: the database,
+        // QueryCartFragment.itemData and the AppProperty fields. All of them are reset
+        // together so no screen keeps stale totals.
+        QueryCartFragment.itemData.clear();
+        CartManagerGeneric.getInstance().clearOrderedCart();
+        // getAllCartList recomputes the cart's totals, which clearOrderedCart leaves as they were.
+        mStockMainList.clear();
+        mStockMainList.addAll(CartManagerGeneric.getInstance().getAllCartList());
+        AppProperty.total_count = "0";
+        AppProperty.total_amount = "0";
+        AppProperty.total_gst = "0";
+        AppProperty.orderedCart.clear();
+        AppProperty.nextaurantCartData.clear();
 
-
-                dbHelper.deleteAllCartData();
-                // The cart is held in several shared stores: the database,
-                // QueryCartFragment.itemData and the AppProperty fields. All of them are reset
-                // together so no screen keeps stale totals.
-                QueryCartFragment.itemData.clear();
-                mStockMainList.clear();
-                AppProperty.total_count = "0";
-                AppProperty.total_amount = "0";
-                AppProperty.total_gst = "0";
-                AppProperty.orderedCart.clear();
-                AppProperty.nextaurantCartData.clear();
-
-                mStockMainAdapter.notifyDataSetChanged();
-            }
-        }
+        mStockMainAdapter.notifyDataSetChanged();
+        orderSummaryBinding.txtTotalItem.setText(String.valueOf(mStockMainList.size()));
+        orderSummaryBinding.txtTotalQty.setText(CartManagerGeneric.getInstance().getTotalQuantity());
+        orderSummaryBinding.txtTotal.setText(CartManagerGeneric.getInstance().getTotalAmount());
     }
 
     /**
@@ -536,11 +533,10 @@ public class AddProductActivity extends BaseActivity implements BarcodeReader.Ba
 
     private void showSingleVariantDialog(Product product, ProductData productData) {
 
-        // If a quantity dialog still exists but is not visible, for example already dismissed and
-        // not yet nulled, the request is dropped. A visible dialog falls through and a new one is
-        // shown over it.
+        // While a quantity dialog is still showing the request is dropped. A dialog that was
+        // dismissed and not yet nulled falls through and is replaced by a new one.
         if (cartDialog != null) {
-            if (!cartDialog.isVisible()) return;
+            if (cartDialog.getDialog() != null && cartDialog.getDialog().isShowing()) return;
         }
 
         // With add_barcode_search_product_directly_to_cart on and the scanned code matching a
@@ -805,10 +801,15 @@ public class AddProductActivity extends BaseActivity implements BarcodeReader.Ba
 
 
     /**
-     * The reader and manager are released in onStop and not reopened in onStart; initializeScanner
-     * runs only from onCreate. After returning to this screen, hardware scanning stays off until
-     * the activity is recreated.
+     * The reader and manager are released in onStop and created again in onRestart, so hardware
+     * scanning resumes after returning to this screen.
      */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initializeScanner();
+    }
+
     @Override
     protected void onStop() {
         AppProperty.clickedFromSearch = false;
