@@ -108,8 +108,7 @@ public class AdminPanelReportActivity extends AppCompatActivity {
                             // The reports field is itself a JSON string holding an array of names,
                             // so it is parsed a second time into strings.
                             ArrayList<String> reports = new Gson().fromJson(response.body().reports, collectionType);
-                            // An empty or null list leaves the view untouched, so the progress bar
-                            // keeps showing and no message appears.
+                            // An empty or null list shows the not-available message.
                             if (reports != null && reports.size() > 0) {
 
                                 // Appends rather than replaces, so calling getReports again
@@ -124,6 +123,8 @@ public class AdminPanelReportActivity extends AppCompatActivity {
                                 } else {
                                     setView(getString(R.string.reports_not_available));
                                 }
+                            } else {
+                                setView(getString(R.string.reports_not_available));
                             }
                         } else {
                             setView(response.body().message);
