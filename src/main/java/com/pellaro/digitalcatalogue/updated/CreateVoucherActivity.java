@@ -127,7 +127,7 @@ public class CreateVoucherActivity extends AppCompatActivity {
                         AppProperty.clickedFromSearch = false;
                         binding.searchProductAuto.dismissDropDown();
                     } else {
-                        binding.barcodeSearchButton.setVisibility(View.VISIBLE);
+                        binding.searchBarcodeBtn.setVisibility(View.VISIBLE);
                         binding.barcodeSearchClear.setVisibility(View.GONE);
                     }
                 }
@@ -325,8 +325,9 @@ public class CreateVoucherActivity extends AppCompatActivity {
                 if (!AppProperty.socketException) {
                     if (list != null && list.size() > 0) {
                         orderList.clear();
-                        // The adapter is not notified on this path, only on the empty path below.
+                        // The adapter is notified on this path as well as on the empty path below.
                         orderList.addAll(list);
+                        mOrderAdapter.notifyDataSetChanged();
                     } else {
                         orderList.clear();
                         mOrderAdapter.notifyDataSetChanged();
