@@ -75,6 +75,7 @@ import com.milalor.util.Util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Screen for building a stock-in/stock-out voucher. It picks a party, searches for products,
@@ -470,11 +471,16 @@ public class StockInOutActivity extends BaseActivity {
                 // Position 0 stores the item but leaves the rack list and rack spinner as they
                 // were. A godown with no racks hides the rack spinner.
                 mSelectedGodwon = (AllGodowns) parent.getItemAtPosition(position);
+                mSelectedRack = null;
                 if (position != 0) {
                     mRacksList.clear();
                     mRacksList.addAll(mSelectedGodwon.racks);
                     godownStockSelectionSpinnerLayoutBinding.rackSpn.setVisibility(mRacksList.size() > 0 ? View.VISIBLE : View.GONE);
                     rackSpinnerAdapter.notifyDataSetChanged();
+                    if (mRacksList.size() > 0) {
+                        godownStockSelectionSpinnerLayoutBinding.rackSpn.setSelection(0);
+                        mSelectedRack = mRacksList.get(0);
+                    }
                 }
             }
 
@@ -657,6 +663,13 @@ public class StockInOutActivity extends BaseActivity {
                 mStockMainList.clear();
                 mStockMainList.addAll(stockInOutModels);
                 mStockMainAdapter.notifyDataSetChanged();
+                stockIndexMap.clear();
+                for (int i = 0; i < mStockMainList.size(); i++) {
+                    stockIndexMap.put(mStockMainList.get(i).productId, i);
+                }
+                orderSummaryBinding.txtTotalItem.setText(String.valueOf(mStockMainList.size()));
+                orderSummaryBinding.txtTotalQty.setText(CartManager.getInstance().getTotalQuantity());
+                orderSummaryBinding.txtTotal.setText(CartManager.getInstance().getTotalAmount());
 
                 bindingMain.cartEmptyLayout.setVisibility(View.GONE);
                 bindingMain.cartRecycler.setVisibility(View.VISIBLE);
@@ -758,10 +771,11 @@ public class StockInOutActivity extends BaseActivity {
                     OrderedCart orderedCart = AppProperty.orderedCart.get(product.getProductId());
 
                     // Removing the old row shifts the rows after it down by one. The stockIndexMap
-                    // entries for those later products are not adjusted here.
+                    // entries for those later products are shifted down with them.
                     if (stockIndexMap.containsKey(product.getProductId()) && stockIndexMap.get(product.getProductId()) != null) {
                         int index = stockIndexMap.get(product.getProductId());
                         mStockMainList.remove(index);
+                        shiftStockIndexes(index);
                         mStockMainAdapter.notifyItemRemoved(index);
                     }
 
@@ -877,6 +891,7 @@ public class StockInOutActivity extends BaseActivity {
                         if (stockIndexMap.containsKey(product.getProductId()) && stockIndexMap.get(product.getProductId()) != null) {
                             int index = stockIndexMap.get(product.getProductId());
                             mStockMainList.remove(index);
+                            shiftStockIndexes(index);
                             mStockMainAdapter.notifyItemRemoved(index);
                         }
 
@@ -923,6 +938,14 @@ public class StockInOutActivity extends BaseActivity {
         Constants.productsToDisplay.clear();
         Constants.productData.clear();
         Constants.productsnew.clear();
+    }
+
+    private void shiftStockIndexes(int removedIndex) {
+        for (Map.Entry<Integer, Integer> entry : stockIndexMap.entrySet()) {
+            if (entry.getValue() > removedIndex) {
+                entry.setValue(entry.getValue() - 1);
+            }
+        }
     }
 
     /**
