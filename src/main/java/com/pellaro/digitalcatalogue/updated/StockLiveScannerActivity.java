@@ -317,7 +317,7 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
         addNewStockRequest.ProductID = String.valueOf(productId);
         addNewStockRequest.PDID = String.valueOf(sr.pdid);
         addNewStockRequest.Stock = String.valueOf(sr.stock);
-        // Each request adds exactly one unit.
+        // Each request adds one unit unless the quantity dialog sets another amount.
         addNewStockRequest.NewStock = 1;
         addNewStockRequest.StockWarning = 0;
         addNewStockRequest.GodownID = Integer.parseInt(sr.godownId);
@@ -508,6 +508,19 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
                 // Nothing is sent without requests or while offline, but the dialog closes either
                 // way.
                 if (addNewStockRequests != null && addNewStockRequests.size() > 0) {
+                    String quantity = quantityET.getText().toString().trim();
+                    if (!TextUtils.isEmpty(quantity)) {
+                        int newStock;
+                        try {
+                            newStock = (int) Double.parseDouble(quantity);
+                        } catch (NumberFormatException e) {
+                            displayToastError("Invalid quantity");
+                            return;
+                        }
+                        for (AddNewStockRequest request : addNewStockRequests) {
+                            request.NewStock = newStock;
+                        }
+                    }
 
                     if (webServices.isOnline()) {
                         Util.showProgressDialog(mContext);
@@ -608,6 +621,7 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
                         }.getType());
 
                 QuoteDetail matchedItem = null;
+                ProductLiveMultiStock matchedProduct = null;
                 if (!stockLiveResponseList.isEmpty()) {
                     for (ProductLiveMultiStock productLiveMultiStock : stockLiveResponseList.get(0).productInfoList) {
                         // For a reserve status with qdId 0 the scan is refused at once. This sits
@@ -616,6 +630,7 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
                             Util.displayToastError(mContext, "Click quantity to start the scan");
                             return;
                         } else if (!productLiveMultiStock.multiStock.isEmpty() && productLiveMultiStock.multiStock.get(0).pdid == orderDetails.pdId) {
+                            matchedProduct = productLiveMultiStock;
                             matchedItem = orderDetails;
                             break;
                         }
@@ -648,17 +663,17 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
 
                         // A stock id already in the list counts as a duplicate, so the same stock
                         // entry is never added twice.
-                        if (Integer.parseInt(mStockPickListFinal.get(i).stockId) == stockLiveResponseList.get(0).productInfoList.get(0).multiStock.get(0).stockId) {
+                        if (Integer.parseInt(mStockPickListFinal.get(i).stockId) == matchedProduct.multiStock.get(0).stockId) {
                             isPresentReserveStock = true;
                             displayToastError("This product already added");
                             break;
                         }
                     }
                     if (!isPresentReserveStock) {
-                        // Single item: only the first stock row of the first product is used,
+                        // Single item: only the first stock row of the matched product is used,
                         // picked at quantity 1.
                         if (!isSet) {
-                            String multiStockData = new Gson().toJson(stockLiveResponseList.get(0).productInfoList.get(0).multiStock.get(0));
+                            String multiStockData = new Gson().toJson(matchedProduct.multiStock.get(0));
                             StockPickList stockPickList = new Gson().fromJson(multiStockData, StockPickList.class);
                             stockPickList.qty = 1;
                             stockPickList.grossQty = 1;
@@ -696,7 +711,7 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
                             stockPickList.godown = allGodowns.name;
                             stockPickList.godownName = allGodowns.name;
 
-                            // The limit is tested before this pick is added, on the stock of rows
+                            // The limit is tested before this pick is added, on the quantity
                             // already picked.
                             if (stockAlreadySelected(matchedItem)) {
 
@@ -709,7 +724,8 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
                             StringBuilder nonStockItems = new StringBuilder();
 
 
-                            mStockPickListFinal = new Gson().fromJson(new Gson().toJson(stockLiveResponseList.get(0).productInfoList.get(0).multiStock),
+                            ArrayList<StockPickList> existingPicks = mStockPickListFinal;
+                            mStockPickListFinal = new Gson().fromJson(new Gson().toJson(matchedProduct.multiStock),
                                     new TypeToken<List<StockPickList>>() {
                                     }.getType());
 
@@ -753,6 +769,7 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
                                 alertDialog("Stock not available " + Util.removeCommas(items), matchedItem, addNewStockRequests);
                                 return;
                             }
+                            mStockPickListFinal.addAll(0, existingPicks);
 
                         }
 
@@ -761,7 +778,7 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
                     }
                 } else {
                     if (!isSet) {
-                        String multiStockData = new Gson().toJson(stockLiveResponseList.get(0).productInfoList.get(0).multiStock.get(0));
+                        String multiStockData = new Gson().toJson(matchedProduct.multiStock.get(0));
                         StockPickList stockPickList = new Gson().fromJson(multiStockData, StockPickList.class);
                         stockPickList.qty = 1;
                         stockPickList.grossQty = 1;
@@ -801,7 +818,7 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
                         StringBuilder nonStockItems = new StringBuilder();
 
 
-                        mStockPickListFinal = new Gson().fromJson(new Gson().toJson(stockLiveResponseList.get(0).productInfoList.get(0).multiStock),
+                        mStockPickListFinal = new Gson().fromJson(new Gson().toJson(matchedProduct.multiStock),
                                 new TypeToken<List<StockPickList>>() {
                                 }.getType());
 
@@ -857,21 +874,21 @@ public class StockLiveScannerActivity extends BaseActivity implements ZXingScann
     }
 
     /**
-     * True when the total stock of rows already picked reaches the line quantity. For example,
-     * picks with stock 2 and 1 against quantity 3 give 3 ≥ 3, so it is true.
+     * True when the total quantity already picked reaches the line quantity. For example,
+     * picks with qty 2 and 1 against quantity 3 give 3 ≥ 3, so it is true.
      */
     private boolean stockAlreadySelected(QuoteDetail item) {
         boolean condition = false;
         double itemReserveQuantity = 0;
         double quantity = item.quantity;
-        // total stock already picked for this item
+        // total quantity already picked for this item
         if (Util.isJsonString(item.multiStockData)) {
             List<StockPickList> newList;
             newList = new Gson().fromJson(item.multiStockData, new TypeToken<List<StockPickList>>() {
             }.getType());
             for (StockPickList stockPickList : newList) {
-                // The field summed is each row's stock, not its picked qty.
-                itemReserveQuantity = itemReserveQuantity + stockPickList.stock;
+                // The field summed is each row's picked qty.
+                itemReserveQuantity = itemReserveQuantity + stockPickList.qty;
             }
         }
 
