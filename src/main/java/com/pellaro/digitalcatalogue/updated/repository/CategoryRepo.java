@@ -88,6 +88,7 @@ public class CategoryRepo {
                             if (response.body().getStatus().equalsIgnoreCase("success")) {
                                 if (response.body().getData() != null && response.body().getData().size() > 0) {
                                     JsonArray categoryArray = response.body().getData();
+                                    categoryList.clear();
                                     for (int i = 0; i < categoryArray.size(); i++) {
                                         Category category = new Gson().fromJson(categoryArray.get(i).getAsJsonObject().toString(), Category.class);
                                         categoryList.add(category);
