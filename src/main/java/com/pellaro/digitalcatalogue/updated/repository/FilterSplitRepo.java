@@ -109,6 +109,7 @@ public class FilterSplitRepo {
 
             @Override
             public void onFailure(@NonNull Call<FilterResponse> call, @NonNull Throwable t) {
+                Util.removeProgressDialog();
                 mErrorResponse.postValue(MessageList.error_fetching_data);
             }
         });
