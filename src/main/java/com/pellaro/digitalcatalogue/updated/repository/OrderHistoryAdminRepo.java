@@ -145,7 +145,11 @@ public class OrderHistoryAdminRepo {
                             request.setTotalQty(Integer.parseInt(orders.getQuantity()));
                             request.setTotalGrossQty(Double.parseDouble(orders.getQuantity()));
                             request.setVoucherNo(orders.getOrderNo());
-                            request.setPoNumber(Integer.parseInt(orders.getPoNumber()));
+                            try {
+                                request.setPoNumber(Integer.parseInt(orders.getPoNumber()));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                             request.setRequestorName(orders.getName());
                             request.setStatus(orders.getStatusValue());
                             request.setVoucherType(orders.getVoucherType());
@@ -589,7 +593,7 @@ public class OrderHistoryAdminRepo {
                 return file.getPath();
 
             } else {
-
+                file.delete();
                 return "";
             }
 
