@@ -150,7 +150,7 @@ public class OrderHistoryRepo {
                 VoucherSearchResponse rsVoucher = response.body();
                 if (rsVoucher != null) {
                     if (rsVoucher.getStatus().equalsIgnoreCase("success")) {
-                        List<Orders> orders = rsVoucher.getOrders();
+                        List<Orders> orders = rsVoucher.getOrders() != null ? rsVoucher.getOrders() : new ArrayList<>();
                         for (Orders order : orders) {
                             QuoteRequest quoteRequest = new QuoteRequest();
                             quoteRequest.setQuoteId(Integer.parseInt(order.getQuoteId()));
@@ -166,7 +166,7 @@ public class OrderHistoryRepo {
                             quoteRequest.setTotalAmt7(Double.parseDouble(order.getAmount()));
                             quoteRequest.setTotalAmt7(Double.parseDouble(order.getAmount()));
                             quoteRequest.setNetTotal((order.getAmount()));
-                            quoteRequest.setTotalQty(Integer.parseInt(order.getQuantity()));
+                            quoteRequest.setTotalQty((int) Double.parseDouble(order.getQuantity()));
                             quoteRequest.setTotalGrossQty(Double.parseDouble(order.getQuantity()));
                             quoteRequest.setVoucherNo(order.getOrderNo());
                             quoteRequest.setVoucherType((order.getVoucherType()));
@@ -574,7 +574,7 @@ public class OrderHistoryRepo {
         apiService.loginValidation(true, username, password).enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
-                if (response != null) {
+                if (response.isSuccessful()) {
                     Util.setSessionAdminPanel(response.headers());
                     getCustomersByRole(role, quoteRequest);
                 } else {
@@ -609,6 +609,7 @@ public class OrderHistoryRepo {
 
             @Override
             public void onFailure(Call<EInvoiceResponse> call, Throwable t) {
+                Util.removeProgressDialog();
                 mIRNoResponse.setValue("");
             }
         });
@@ -621,7 +622,7 @@ public class OrderHistoryRepo {
         apiService.loginValidation(true, username, password).enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
-                if (response != null) {
+                if (response.isSuccessful()) {
                     Util.setSessionAdminPanel(response.headers());
                     getDeliveryBoys(role);
                 } else {
@@ -641,7 +642,7 @@ public class OrderHistoryRepo {
         mApiService.getUsersByRole(Util.getSessionAdminPanel(), 0, role, "").enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
-                if (response.body().getStatus().equalsIgnoreCase("success")) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase("success")) {
                     if (response.body().getData() != null && response.body().getData().size() > 0) {
                         AppProperty.deliveryBoys.clear();
                         List<UserResponse.Customer> deliveryBoys = response.body().getData();
@@ -680,7 +681,7 @@ public class OrderHistoryRepo {
         mApiService.getUsersByRole(Util.getSessionAdminPanel(), 0, role, "").enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
-                if (response.body().getStatus().equalsIgnoreCase("success")) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase("success")) {
                     if (response.body().getData() != null && response.body().getData().size() > 0) {
                         LinkedHashMap<Integer, Customer> deliveryBoysList = new LinkedHashMap<>();
                         List<UserResponse.Customer> deliveryBoys = response.body().getData();
