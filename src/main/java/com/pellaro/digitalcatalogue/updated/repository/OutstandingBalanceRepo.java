@@ -30,6 +30,7 @@ public class OutstandingBalanceRepo {
     public LiveData<String> errorResponse = mErrorResponse;
 
     private ArrayList<OutstandingBalance> reportList = new ArrayList<>();
+    private Call<OutstandingBalanceResponse> mPendingCall;
 
     /**
      * Clears the shared list first, so each call rebuilds it from scratch; the same list object is
@@ -48,10 +49,17 @@ public class OutstandingBalanceRepo {
 
         Call<OutstandingBalanceResponse> mCallRecentOrders = mApiInterface.
                 outStandingBalanceReport(String.valueOf(buyerId), fromDate, toDate);
+        if (mPendingCall != null) {
+            mPendingCall.cancel();
+        }
+        mPendingCall = mCallRecentOrders;
 
         mCallRecentOrders.enqueue(new Callback<OutstandingBalanceResponse>() {
             public void onResponse(Call<OutstandingBalanceResponse> call,
                                    Response<OutstandingBalanceResponse> response) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 try {
                     OutstandingBalanceResponse response1 = response.body();
                     if (response1 != null) {
@@ -144,6 +152,9 @@ public class OutstandingBalanceRepo {
             }
 
             public void onFailure(Call<OutstandingBalanceResponse> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 // A network failure is reported with the same message as an empty body.
                 mErrorResponse.setValue(MessageList.no_data_found);
             }
