@@ -154,9 +154,9 @@ public class StockInOutRepo {
     }
 
     public void searchProducts(String searchString) {
-        // Only one product search is kept in flight. A call that has not yet been executed is
-        // cancelled before the new one replaces it.
-        if (mSearchProductQueue != null && !mSearchProductQueue.isExecuted()) {
+        // Only one product search is kept in flight. The previous call is cancelled before the
+        // new one replaces it.
+        if (mSearchProductQueue != null) {
             mSearchProductQueue.cancel();
         }
         mSearchProductQueue = mApiInterface.searchProductForStock(searchString);
@@ -206,8 +206,8 @@ public class StockInOutRepo {
                 @Override
                 public void onResponse(Call<AllGodownResponse> call, Response<AllGodownResponse> response) {
                     Util.removeProgressDialog();
-                    // response.body() is not null-checked, so an empty or error body throws here.
-                    if (response.body().status.equalsIgnoreCase("success") && response.body().data.size() > 0) {
+                    // An empty or error body is reported as no_data_found.
+                    if (response.body() != null && response.body().status.equalsIgnoreCase("success") && response.body().data.size() > 0) {
 
                         // A placeholder entry with no id goes first, so the list can back a
                         // spinner whose position 0 is the "select" prompt. It is not added to the
@@ -270,8 +270,8 @@ public class StockInOutRepo {
             public void onResponse(Call<OrderUpdateResponse> call, Response<OrderUpdateResponse> response) {
                 Util.removeProgressDialog();
                 try {
-                    // An exception, including one from a null body, is only logged. Neither
-                    // LiveData is updated in that case.
+                    // An exception, including one from a null body, is logged and reported as
+                    // ORDER_UPDATE_FAILED.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         // For example, a message of "Order updated" with order number 42 is
                         // published as "Order updated 42".
@@ -281,6 +281,7 @@ public class StockInOutRepo {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorResponse.setValue(MessageList.ORDER_UPDATE_FAILED);
                 }
             }
 
