@@ -164,8 +164,8 @@ public class StockSelectionLiveRepository {
         APIClient.getClientServlet(WebServices.getHostPath()).create(APIInterface.class).getAllGodowns(Util.getSession(), AppProperty.buyerUserID, 0).enqueue(new Callback<AllGodownResponse>() {
             @Override
             public void onResponse(Call<AllGodownResponse> call, Response<AllGodownResponse> response) {
-                // response.body() is not null-checked before its status is read.
-                if (response.body().status.equalsIgnoreCase("success") && response.body().data.size() > 0) {
+                // A null body falls through to the else branch, the same as an unsuccessful status.
+                if (response.body() != null && response.body().status.equalsIgnoreCase("success") && response.body().data.size() > 0) {
                     for (AllGodowns godowns : response.body().data) {
                         allGodownsHashMap.put(godowns.id, godowns);
                         godownsList.add(godowns);
