@@ -340,8 +340,8 @@ public class FilterSplitActivity extends AppCompatActivity {
 
 
     /**
-     * Price range sheet. When both stored prices are 0, the range is 0 to the overall max;
-     * otherwise the range is the last saved selection.
+     * Price range sheet. The range is 0 to the overall max; unless both stored prices are 0, the
+     * thumbs and labels start at the last saved selection.
      */
     private void showBottomSheetDialog() {
 
@@ -364,13 +364,14 @@ public class FilterSplitActivity extends AppCompatActivity {
         mTVMinValue.setText(String.format("Min: %d", 0));
         mTVMaxValue.setText(String.format("Max: %d", AppProperty.allProductOverAllMaxPrice));
 
-        // The seek bar's bounds become the saved selection, so after one apply the user can no
-        // longer widen the range past it.
-        if ((AppProperty.selected_minPrice == 0) && (AppProperty.selected_maxPrice == 0)) {
-            myRangeSeekbar.setRangeValues(0, AppProperty.allProductOverAllMaxPrice);
-        }
-        else {
-            myRangeSeekbar.setRangeValues(AppProperty.selected_minPrice, AppProperty.selected_maxPrice);
+        // The seek bar's bounds stay at the full range; a saved selection only places the thumbs,
+        // so the user can still widen the range later.
+        myRangeSeekbar.setRangeValues(0, AppProperty.allProductOverAllMaxPrice);
+        if (!((AppProperty.selected_minPrice == 0) && (AppProperty.selected_maxPrice == 0))) {
+            myRangeSeekbar.setSelectedMinValue(AppProperty.selected_minPrice);
+            myRangeSeekbar.setSelectedMaxValue(AppProperty.selected_maxPrice);
+            mTVMinValue.setText(String.format("Min: %d", AppProperty.selected_minPrice));
+            mTVMaxValue.setText(String.format("Max: %d", AppProperty.selected_maxPrice));
         }
 
         myRangeSeekbar.setNotifyWhileDragging(true);
