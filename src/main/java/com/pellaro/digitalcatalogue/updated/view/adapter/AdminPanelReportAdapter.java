@@ -75,11 +75,14 @@ public class AdminPanelReportAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Clears the old list, then adopts the caller's list by reference; later changes to that list
+     * Clears the old list unless the caller passes that same list, then adopts the caller's list
+     * by reference; later changes to that list
      * show up after the next notify.
      */
     public void setData(ArrayList<ReportType> list) {
-        mList.clear();
+        if (mList != list) {
+            mList.clear();
+        }
         mList = list;
         notifyDataSetChanged();
     }
