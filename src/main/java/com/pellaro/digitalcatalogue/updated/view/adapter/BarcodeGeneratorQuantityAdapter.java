@@ -82,14 +82,16 @@ public class BarcodeGeneratorQuantityAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * mList stays null until setData runs, so getItemCount must not be called before the first
+     * mList stays null until setData runs, so getItemCount reports zero before the first
      * setData.
      */
     public void setData(ArrayList<BarcodeGeneratorItem> list) {
         if (mList == null) {
             mList = new ArrayList<>();
         }
-        mList.clear();
+        if (mList != list) {
+            mList.clear();
+        }
         // The clear above empties the previous list, after which the caller's list is kept by
         // reference.
         mList = list;
@@ -98,7 +100,7 @@ public class BarcodeGeneratorQuantityAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public int getItemCount() {
-        return mList.size();
+        return mList == null ? 0 : mList.size();
     }
 
     public static class BarcodeGeneratorQuantityViewHolder extends RecyclerView.ViewHolder {
