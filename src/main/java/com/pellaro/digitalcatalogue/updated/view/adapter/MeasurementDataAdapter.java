@@ -96,22 +96,10 @@ public class MeasurementDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             measurementsTitleItemBinding.titleTextview.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
 
-        // Long length names are stored under shortened keys
+        // The lookup key is the full data name with spaces removed, the same key onTextChanged
+        // and MeasurementsActivity store under, so a value typed or loaded is read back on rebind.
+        // MeasurementsActivity shortens the long length names only when it builds the JSON.
         String str= measurements.data;
-        // The order of these checks matters: a name holding both phrases ends up as "knee",
-        // because the later check wins.
-        if(str.toLowerCase().contains("mid high length"))
-        {
-            str= "midhigh";
-        }
-        if(str.toLowerCase().contains("knee length"))
-        {
-            str= "knee";
-        }
-
-        // The lookup key is the shortened name with spaces removed, while onTextChanged stores
-        // under the full data name, so for the two shortened names a value typed here may not be
-        // read back on rebind.
         measurementsTitleItemBinding.titleTextview.setText(Util.isNotEmpty((String) MeasurementsActivity.dataIndividualResult.get(Util.removeSpaceFromString(str))) ? (String) MeasurementsActivity.dataIndividualResult.get(Util.removeSpaceFromString(str)) : "");
         measurementsTitleItemBinding.parent.setOnClickListener(new View.OnClickListener() {
             @Override
