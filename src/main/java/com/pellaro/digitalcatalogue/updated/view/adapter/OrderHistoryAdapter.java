@@ -237,11 +237,12 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             address.append(order.getRequestorEmail());
         }
         // Util.removeCommas handles the trailing commas left by the appends above. The address
-        // layout is only ever hidden here, never re-shown, so a recycled row that hid it stays
-        // hidden.
+        // layout is hidden when the address is empty and shown otherwise.
         binding.addressTv.setText(Util.removeCommas(address.toString()));
         if (address.toString().trim().isEmpty()) {
             binding.addressLyt.setVisibility(View.GONE);
+        } else {
+            binding.addressLyt.setVisibility(View.VISIBLE);
         }
 
         try {
@@ -317,10 +318,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.tvTotalAmt.setText(String.format("%s%.2f", currencySymbol, order.getTotalAmt7()));
             }
 
-            // A non-empty net total overrides any per-price-type total set above. Unlike the
-            // guarded parse earlier, a non-numeric net total throws here and ends the bind.
+            // A non-empty net total overrides any per-price-type total set above. A non-numeric
+            // net total is logged and leaves the per-price-type total in place.
             if (!TextUtils.isEmpty(order.getNetTotal())) {
-                binding.tvTotalAmt.setText(String.format("%s%.2f", currencySymbol, Double.parseDouble(order.getNetTotal())));
+                try {
+                    binding.tvTotalAmt.setText(String.format("%s%.2f", currencySymbol, Double.parseDouble(order.getNetTotal())));
+                } catch (NumberFormatException numberFormatException) {
+                    numberFormatException.printStackTrace();
+                }
             } else {
                 try {
                     // The order matters here. This call fills taxTotal, updateCalculationGST then
@@ -880,17 +885,17 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Reads the order's product GST into the shared taxTotal field only when tax applies and a
-     * value is present. Otherwise it returns whatever taxTotal already holds, so a previous
-     * order's tax can carry over. updateCalculationGST reads that field, so this must run first.
+     * Reads the order's product GST into the shared taxTotal field when tax applies and a
+     * value is present. Otherwise it sets taxTotal to 0, so a previous order's tax does not
+     * carry over. updateCalculationGST reads that field, so this must run first.
      */
     public double calculateTotalAmountWithTax(QuoteRequest order) {
         double totalTax = 0;
 
         if (AppProperty.applyTax && order.getTotalProductGST() != null && !order.getTotalProductGST().isEmpty()) {
             totalTax = Double.parseDouble(order.getTotalProductGST());
-            taxTotal = totalTax;
         }
+        taxTotal = totalTax;
         return taxTotal;
     }
 
@@ -916,9 +921,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 e.printStackTrace();
             }
         }
-        // Only the literal strings "0" and "0.0" skip parsing. Any other value, including a
+        // Null and the literal strings "0" and "0.0" skip parsing. Any other value, including a
         // negative one, is parsed and subtracted. A bad value is logged and counts as 0.
-        if (!order.getPromoDiscount().equals("0") && !order.getPromoDiscount().equals("0.0")) {
+        if (order.getPromoDiscount() != null && !order.getPromoDiscount().equals("0") && !order.getPromoDiscount().equals("0.0")) {
             try {
                 promoamt = Double.parseDouble(order.getPromoDiscount());
             } catch (Exception e) {
