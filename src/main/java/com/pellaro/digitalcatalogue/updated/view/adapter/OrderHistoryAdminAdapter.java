@@ -1,5 +1,6 @@
 package com.pellaro.digitalcatalogue.updated.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,6 +95,8 @@ public class OrderHistoryAdminAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             // Rows are recycled, so the non-urgent branch must put the white backgrounds back
             // after an urgent row has made them transparent.
+            binding.totalLayout.setBackground(((OrderHistoryViewHolder) holder).totalBackground);
+            binding.totalLayout.setLayoutParams(((OrderHistoryViewHolder) holder).totalLayoutParams);
             binding.deleteOrder.setBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(), R.color.white));
             binding.pdfDoc.setBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(), R.color.white));
             binding.shareInvoiceImagebutton.setBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(), R.color.white));
@@ -220,6 +223,8 @@ public class OrderHistoryAdminAdapter extends RecyclerView.Adapter<RecyclerView.
         binding.addressTv.setText(Util.removeCommas(stringBuilder.toString()));
         if (stringBuilder.toString().trim().isEmpty()) {
             binding.addressLyt.setVisibility(View.GONE);
+        } else {
+            binding.addressLyt.setVisibility(View.VISIBLE);
         }
 
         try {
@@ -299,9 +304,13 @@ public class OrderHistoryAdminAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             // A non-empty net total always wins over the price-type total set above. A value that
-            // cannot be parsed throws here, because this line is not inside a try.
+            // cannot be parsed leaves the price-type total in place.
             if(!TextUtils.isEmpty(quoteRequest.getNetTotal())){
-                binding.tvTotalAmt.setText(String.format("%s%.2f", currency, (Double.parseDouble(quoteRequest.getNetTotal()))));
+                try {
+                    binding.tvTotalAmt.setText(String.format("%s%.2f", currency, (Double.parseDouble(quoteRequest.getNetTotal()))));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
 
             }else {
 
@@ -572,9 +581,10 @@ public class OrderHistoryAdminAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * Sets taxTotal to the product GST only when tax applies and a GST value is present. Otherwise
-     * the field keeps whatever value it held before.
+     * the field is reset to 0.
      */
     public double calculateTotalAmountWithTax(QuoteRequest quoteRequest) {
+        this.taxTotal = 0;
         if (AppProperty.applyTax && quoteRequest.getTotalProductGST() != null && !quoteRequest.getTotalProductGST().isEmpty()) {
             this.taxTotal = Double.parseDouble(quoteRequest.getTotalProductGST());
         }
@@ -775,10 +785,14 @@ public class OrderHistoryAdminAdapter extends RecyclerView.Adapter<RecyclerView.
     public static class OrderHistoryViewHolder extends RecyclerView.ViewHolder {
 
         private final OrderListRowsAdminBinding binding;
+        private final Drawable totalBackground;
+        private final ViewGroup.LayoutParams totalLayoutParams;
 
         public OrderHistoryViewHolder(OrderListRowsAdminBinding binding) {
             super(binding.mylayout);
             this.binding = binding;
+            this.totalBackground = binding.totalLayout.getBackground();
+            this.totalLayoutParams = binding.totalLayout.getLayoutParams();
             // The font is applied once per holder when it is created, not on every bind.
             webServices.setFont(binding.mylayout);
         }
