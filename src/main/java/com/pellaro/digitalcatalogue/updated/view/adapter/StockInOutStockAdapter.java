@@ -166,13 +166,18 @@ public class StockInOutStockAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Empty text gives zero; otherwise qty keeps the integer part and grossQty the
                 // full value. For example "2.7" gives qty 2 and grossQty 2.7. Text that does not
-                // parse as a number throws.
+                // parse as a number gives zero.
                 public void afterTextChanged(Editable s) {
                     int pos = getBindingAdapterPosition();
                     if (pos != RecyclerView.NO_POSITION) {
                         StockPickList mOrder = mList.get(pos);
-                        mOrder.qty = Util.isEmpty(s.toString()) ? 0 : (int) Double.parseDouble(s.toString());
-                        mOrder.grossQty = !Util.isEmpty(s.toString()) ? Double.parseDouble(s.toString()) : 0;
+                        try {
+                            mOrder.qty = Util.isEmpty(s.toString()) ? 0 : (int) Double.parseDouble(s.toString());
+                            mOrder.grossQty = !Util.isEmpty(s.toString()) ? Double.parseDouble(s.toString()) : 0;
+                        } catch (NumberFormatException e) {
+                            mOrder.qty = 0;
+                            mOrder.grossQty = 0;
+                        }
                     }
 
                 }
@@ -217,8 +222,13 @@ public class StockInOutStockAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     int pos = getBindingAdapterPosition();
                     if (pos != RecyclerView.NO_POSITION) {
                         StockPickList mOrder = mList.get(pos);
-                        mOrder.qty = Util.isEmpty(s.toString()) ? 0 : (int) Double.parseDouble(s.toString());
-                        mOrder.grossQty = !Util.isEmpty(s.toString()) ? Double.parseDouble(s.toString()) : 0;
+                        try {
+                            mOrder.qty = Util.isEmpty(s.toString()) ? 0 : (int) Double.parseDouble(s.toString());
+                            mOrder.grossQty = !Util.isEmpty(s.toString()) ? Double.parseDouble(s.toString()) : 0;
+                        } catch (NumberFormatException e) {
+                            mOrder.qty = 0;
+                            mOrder.grossQty = 0;
+                        }
                     }
 
                 }
