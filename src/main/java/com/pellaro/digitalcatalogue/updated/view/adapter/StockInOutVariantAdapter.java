@@ -56,13 +56,17 @@ public class StockInOutVariantAdapter extends RecyclerView.Adapter<RecyclerView.
         StockInOutVariantAdapterBinding binding = ((StockInOutVariantViewHolder) holder).binding;
         binding.setCart(cart);
         // Rate and amount are stored as strings. Each is parsed with Double.valueOf only when it
-        // is non-empty, so an empty value keeps the text already in the view. A non-numeric string
+        // is non-empty, and an empty value clears the view. A non-numeric string
         // throws NumberFormatException.
         if (Util.isNotEmpty(cart.getCartPrice1())) {
             binding.rateTv.setText(Util.format(Double.valueOf(cart.getCartPrice1())));
+        } else {
+            binding.rateTv.setText("");
         }
         if (Util.isNotEmpty(cart.getCartAmount())) {
             binding.amountTv.setText(Util.format(Double.valueOf(cart.getCartAmount())));
+        } else {
+            binding.amountTv.setText("");
         }
         // With no item code, the name falls back to productName and then to the product looked up
         // by id. If that lookup finds nothing, the chained getName() throws.
