@@ -59,6 +59,7 @@ public class ToppingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // the row is being bound.
         recyclerItemBinding.toppingsCheckBox.setText(String.format("%s%s", Util.addCurrencySymbol(), Util.format(Double.parseDouble(toppings.price))));
         recyclerItemBinding.toppingsTextView.setText(toppings.name);
+        recyclerItemBinding.toppingsCheckBox.setOnCheckedChangeListener(null);
         recyclerItemBinding.toppingsCheckBox.setChecked(toppings.isAdded);
         // Toppings with no icon in the shared map show an error drawable instead; the image is
         // visible in both cases.
@@ -93,7 +94,7 @@ public class ToppingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         // The listener is set after setChecked, so restoring state while binding does not fire it;
-        // a recycled row keeps its old listener until this line replaces it.
+        // a recycled row's old listener is cleared before its checkbox state is restored.
         recyclerItemBinding.toppingsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             toppings.isAdded = isChecked;
             // Uses the position captured when the row was bound, so the list must not be reordered
