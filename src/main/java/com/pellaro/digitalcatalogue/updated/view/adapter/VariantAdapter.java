@@ -27,37 +27,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static fields mean every instance shares one listener, list pair and product; creating a second
- * adapter replaces the data the first one reads, including from view holders still attached.
+ * Each instance holds its own listener, list pair and product; view holders read the data of the
+ * adapter that created them.
  */
 public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantViewHolder> {
 
-    private static VariantClickListener mListener;
+    private VariantClickListener mListener;
     /**
      * Unfiltered snapshot taken at construction; filter() always rebuilds productFilterList from
      * this copy.
      */
-    private static ArrayList<ProductData> productList;
+    private ArrayList<ProductData> productList;
     /**
      * The caller's list itself, not a copy: filter() clears and refills it in place, so the
      * caller's list changes too.
      */
-    private static ArrayList<ProductData> productFilterList;
-    private static Product product;
+    private ArrayList<ProductData> productFilterList;
+    private Product product;
 
     public VariantAdapter(ArrayList<ProductData> filterList, VariantClickListener productClick) {
         mListener = productClick;
         productFilterList = filterList;
         productList= new ArrayList<>(productFilterList);
         // The parent product is looked up from the first variant only, so all variants are assumed
-        // to share one product id; on an empty list product keeps whatever an earlier instance
-        // set.
+        // to share one product id; on an empty list product stays null.
         if (filterList.size() > 0)
             product = ProductManager.getInstance().getProductById(filterList.get(0).getProductId());
     }
     /**
-     * Without a listener this constructor leaves mListener as any earlier instance set it, so
-     * stock-selection clicks may still reach that old listener.
+     * Without a listener this constructor leaves mListener null, so stock-selection clicks are
+     * ignored.
      */
     public VariantAdapter(ArrayList<ProductData> filterList) {
         productFilterList = filterList;
@@ -281,7 +280,7 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantV
             return new ArrayList<>();
     }
 
-    static class VariantViewHolder extends RecyclerView.ViewHolder {
+    class VariantViewHolder extends RecyclerView.ViewHolder {
         /**
          * A WebServices instance is created per holder only to apply the font to the row.
          */
