@@ -211,7 +211,7 @@ public class CartDialogWithStockDialog extends DialogFragment {
                 binding.rackNameSpinner.setVisibility(racks.isEmpty() ? View.GONE : View.VISIBLE);
                 int rack = racks.indexOf(mSelectedRack);
                 mSelectedRack = racks.isEmpty() ? null : racks.get(Math.max(rack, 0));
-                if (rack > 0) binding.rackNameSpinner.setSelection(rack);
+                if (!racks.isEmpty()) binding.rackNameSpinner.setSelection(Math.max(rack, 0));
             }
 
             @Override
