@@ -159,10 +159,11 @@ public class VariantDialogFragment extends DialogFragment {
         if (Util.isMedifeet()) {
             if (Util.isRetailer() || Util.isCustomer()) {
                 binding.variantFilter.unitFilterSpinner.setEnabled(false);
-                // indexOf returns -1 when no unit matches the prs string; that value is passed
-                // straight to setSelection.
+                // indexOf returns -1 when no unit matches the prs string; the selection then stays
+                // on the header.
                 int defaultUnitPosition = listUnit.indexOf(UILApplication.getAppContext().getString(R.string.prs));
-                binding.variantFilter.unitFilterSpinner.setSelection(defaultUnitPosition);
+                if (defaultUnitPosition >= 0)
+                    binding.variantFilter.unitFilterSpinner.setSelection(defaultUnitPosition);
             }
         } else
             binding.variantFilter.unitFilterSpinner.setEnabled(true);
@@ -244,9 +245,10 @@ public class VariantDialogFragment extends DialogFragment {
                     Util.displayToastError(getActivity(), getString(R.string.item_not_added_to_cart) + getString(R.string.minimum_qty_required_is) + "1");
                 else {
                     CartManagerGeneric.getInstance().addVariantToCartGeneric(variantAdapter.getVariantList());
-                    // The listener is called with null once the whole batch is in the cart, and it
-                    // must be set because newInstance stored it statically.
-                    mCartListener.addToCart(null);
+                    // The listener is called with null once the whole batch is in the cart, when
+                    // newInstance has stored one statically.
+                    if (mCartListener != null)
+                        mCartListener.addToCart(null);
                     dismiss();
                 }
             }
