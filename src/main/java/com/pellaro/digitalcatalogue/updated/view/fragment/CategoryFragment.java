@@ -39,6 +39,7 @@ import com.milalor.util.CommonUtils;
 import com.milalor.util.PreferenceManager;
 import com.milalor.util.Util;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Timer;
@@ -166,8 +167,9 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
                         e.printStackTrace();
                     }
                     binding.mainFilterLayout.setVisibility(View.VISIBLE);
-                    // The list is reversed in place, so the LiveData's own list changes and a
-                    // repeat emission of the same list object comes back reversed again.
+                    // A copy is reversed, so the LiveData's own list keeps its order and a
+                    // repeat emission of the same list object shows the same order.
+                    data = new ArrayList<>(data);
                     Collections.reverse(data);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), spanCount);
                     gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -236,6 +238,8 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
         try {
             if (CommonUtils.getCacheBitmapImage(promo.getImage()) == null) {
                 ImageFullSize.bitmap = BitmapFactory.decodeFile(CommonUtils.getCacheFileImage(promo.getImage()).getAbsolutePath());
+            } else {
+                ImageFullSize.bitmap = CommonUtils.getCacheBitmapImage(promo.getImage());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -274,10 +278,10 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
             gridview_coloumn = PreferenceManager.getIntPreference(getActivity(), "catGridcoloumn");
             e.printStackTrace();
         }
-        // mGrid_Type is only set when the setting is non-empty; if it stays null, the contains
-        // call throws here.
+        // mGrid_Type is only set when the setting is non-empty; if it stays null, the view type
+        // becomes 2.
         if (gridview_coloumn == 1) {
-            if (mGrid_Type.contains("4")) {
+            if (mGrid_Type != null && mGrid_Type.contains("4")) {
                 PreferenceManager.setIntPreference(UILApplication.getAppContext(), "category_view_type", 1);
             } else {
                 PreferenceManager.setIntPreference(UILApplication.getAppContext(), "category_view_type", 2);
@@ -370,6 +374,13 @@ public class CategoryFragment extends BaseFragmentNew implements AppBarLayout.On
         mTimer1.schedule(mTt1, 1, timer);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        stopTimer();
+        mTimerHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
