@@ -36,6 +36,14 @@ import java.util.concurrent.TimeUnit;
 public class PrintUtil {
     private static String nettotal = "0";
 
+    private static double parseOrZero(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static String getHeader(boolean isReprint, int orderNum) {
         String name = ClientConfig.brandName;
         String address = ClientConfig.forcity;
@@ -403,7 +411,7 @@ public class PrintUtil {
                         // the quantity equals the piece count. Otherwise it is priced by net
                         // weight. For example, qty 2 with 2 pieces uses 2, and qty 5.3 with 2
                         // pieces uses the net weight.
-                        if ((int) quantity == (int) Double.parseDouble(itemRow.getPieces())) {
+                        if (!itemRow.getPieces().isEmpty() && (int) quantity == (int) Double.parseDouble(itemRow.getPieces())) {
                             quantity = Double.parseDouble(itemRow.getPieces());
                         } else {
                             quantity = Double.parseDouble(itemRow.getNetWeight());
@@ -428,9 +436,9 @@ public class PrintUtil {
 
                 String nameFinal = String.format("%-4s %-12s %12s", (i + 1), itemRow.getItemCode(), itemRow.getGrossWeight());
                 // Net weight and rate are parsed again outside the inner try. A bad value here
-                // aborts the remaining rows and the totals.
+                // prints as zero.
                 String nameFinal1 = String.format("%5s %3s %10s %9s %15s", "  ", String.valueOf(pieces),
-                        Util.format(Double.parseDouble(itemRow.getNetWeight())), Util.format(Double.parseDouble(itemRow.getItemRate())), Util.format(amount));
+                        Util.format(parseOrZero(itemRow.getNetWeight())), Util.format(parseOrZero(itemRow.getItemRate())), Util.format(amount));
 
                 if ((AppProperty.nextaurantCartData.size() - i) != 0)
                     tableTop1.append(nl);
@@ -493,18 +501,15 @@ public class PrintUtil {
                     "=", Util.removeCurrencySymbol(Util.format(roundoff)));
 
             double after_roundtotal = after_discount_round_off - roundoff;
-            // Only the first three arguments are used, so this line prints blanks and not the "Net
-            // Total" label or the amount.
-            String nettotal = String.format("%-10s%-1s%8s", "", "",
-                    "", "Net Total",
+            // The three columns hold the "Net Total" label, the separator and the amount.
+            String nettotal = String.format("%-10s%-1s%8s", "Net Total",
                     "=", Util.removeCurrencySymbol(Util.format(after_roundtotal)));
             String total_disc = Util.removeCurrencySymbol(Util.format(total_amount));
 
             // The discount line appears only for a positive discount. Otherwise an empty string
             // leaves a blank line in the output.
             if (!total_disc.isEmpty() && Double.parseDouble(total_disc) > 0)
-                total_disc = String.format("%-10s%-1s%8s", "",
-                        "", "", "Discount",
+                total_disc = String.format("%-10s%-1s%8s", "Discount",
                         "=", total_disc);
             else total_disc="";
 
@@ -532,8 +537,8 @@ public class PrintUtil {
 
         double finalAmount = 0.0;
         double totalQty = 0;
-        int totalGwt = 0;
-        int totalNwt = 0;
+        double totalGwt = 0;
+        double totalNwt = 0;
         int totalPcs = 0;
         StringBuilder tableTop = new StringBuilder();
         StringBuilder tableTop1 = new StringBuilder();
@@ -590,11 +595,11 @@ public class PrintUtil {
                 tableTop1.append(nameFinal).append(nl).append(nameFinal1);
                 finalAmount = finalAmount + amount;
                 totalQty = totalQty + quantity;
-                // Each running total is truncated to int after every addition. For example, gross
-                // weights 2.7 then 3.6 give 2, then (int)5.6 = 5.
+                // The piece total is truncated to int after every addition. The weight totals keep
+                // their fractions.
                 totalPcs = (int) (totalPcs + quoteDetails.getPieces());
-                totalGwt = (int) (totalGwt + quoteDetails.getGrossWeight());
-                totalNwt = (int) (totalNwt + quoteDetails.getNetWeight());
+                totalGwt = totalGwt + quoteDetails.getGrossWeight();
+                totalNwt = totalNwt + quoteDetails.getNetWeight();
             }//for ends
 
             nettotal = "0";
@@ -650,16 +655,14 @@ public class PrintUtil {
                     "=", Util.removeCurrencySymbol(Util.format(roundoff)));
 
             double after_roundtotal = after_discount_round_off - roundoff;
-            String nettotal = String.format("%-10s%-1s%8s", "", "",
-                    "", "Net Total",
+            String nettotal = String.format("%-10s%-1s%8s", "Net Total",
                     "=", Util.removeCurrencySymbol(Util.format(after_roundtotal)));
             String total_disc = Util.removeCurrencySymbol(Util.format(total_amount));
 
 
             // A zero discount prints an empty line instead of a Discount row.
             if (!total_disc.isEmpty() && Double.parseDouble(total_disc) > 0)
-                total_disc = String.format("%-10s%-1s%8s", "",
-                        "", "", "Discount",
+                total_disc = String.format("%-10s%-1s%8s", "Discount",
                         "=", total_disc);
             else total_disc="";
 
