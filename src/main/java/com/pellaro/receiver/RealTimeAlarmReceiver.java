@@ -152,10 +152,10 @@ public class RealTimeAlarmReceiver extends BroadcastReceiver {
             if (isRealTimeWorkerRunning(context))
                 return;
             // The tag is what lets the stop path and the running check find this work. The linear
-            // backoff grows by 10000 seconds per retry.
+            // backoff grows by 10000 milliseconds per retry.
             realTimeWorkRequest = new OneTimeWorkRequest.Builder(RealTimeLocationWork.class)
                     .addTag(LocationUtil.REALTIME_WORKER_TAG)
-                    .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.SECONDS)
+                    .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)
                     .build();
             WorkManager.getInstance(context).enqueue(realTimeWorkRequest);
         } catch (Exception e) {
