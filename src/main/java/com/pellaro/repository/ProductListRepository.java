@@ -194,7 +194,7 @@ public class ProductListRepository {
                                     // The configured product filter category is read from the
                                     // whole filter object, not from the current entry. Its values
                                     // become ProductFilterType items that all start unselected.
-                                    if (!resObj.getFilterData().isJsonNull() && resObj.getFilterData().isJsonObject() && !UILApplication.getAppFeatures().getProduct_filter_category().isEmpty()) {
+                                    if (mTempFilterList.isEmpty() && !resObj.getFilterData().isJsonNull() && resObj.getFilterData().isJsonObject() && !UILApplication.getAppFeatures().getProduct_filter_category().isEmpty()) {
                                         JsonObject tempJsonObject = resObj.getFilterData();
 
                                         if (tempJsonObject.has(UILApplication.getAppFeatures().getProduct_filter_category())) {
