@@ -87,10 +87,12 @@ public class TclStockRepository {
                         if (response.body().getStatus().equalsIgnoreCase("success")) {
                             if (response.body().getStock().getStockList() != null && response.body().getStock().getStockList().size() > 0) {
                                 // The product is found by equality in the shared list. If it has
-                                // been removed meanwhile, indexOf returns -1 and set throws.
+                                // been removed meanwhile, indexOf returns -1 and the list is left as is.
                                 int indexOf = Constants.productsToDisplay.indexOf(product);
                                 product.setGodownList(response.body().getStock().getStockList());
-                                Constants.productsToDisplay.set(indexOf, product);
+                                if (indexOf >= 0) {
+                                    Constants.productsToDisplay.set(indexOf, product);
+                                }
                             }
                         }
 
@@ -150,8 +152,10 @@ public class TclStockRepository {
         @Override
         protected void onPostExecute(Void results) {
             super.onPostExecute(results);
-            // If the list is empty, loadGodownAll is never called and stockProductsList is never
-            // posted for this load.
+            // If the list is empty, loadGodownAll is never called, so the empty list is posted here.
+            if (Constants.productsToDisplay.isEmpty()) {
+                stockProductsList.postValue(Constants.productsToDisplay);
+            }
             for (Product product : Constants.productsToDisplay) {
                 loadGodownAll(product);
             }
