@@ -199,12 +199,13 @@ class SubcategoryRepository {
                     subcategoryLiveData.postValue(mSubcategoryList);
                 }
                 // The next step starts even when no promos came back. A network failure in
-                // onFailure ends the whole chain.
+                // onFailure also moves on to the next step.
                 getFilterProducts(ClientConfig.filter_category_id);
             }
 
             @Override
             public void onFailure(Call<PromoResponse> call, Throwable t) {
+                getFilterProducts(ClientConfig.filter_category_id);
             }
         });
     }
