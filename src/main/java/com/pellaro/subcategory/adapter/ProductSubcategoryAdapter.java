@@ -195,9 +195,13 @@ public class ProductSubcategoryAdapter extends RecyclerView.Adapter<RecyclerView
         SubcategoryPromoItemAdapter categoryItemAdapter = new SubcategoryPromoItemAdapter(promoResponse.data, mActivity);
         holder.categoryRecycler.setLayoutManager(layoutmanager);
         holder.categoryRecycler.setAdapter(categoryItemAdapter);
-        // A new touch listener is added on every bind, so a recycled holder accumulates listeners
-        // and one tap can dispatch OnClickItem more than once.
-        holder.categoryRecycler.addOnItemTouchListener(new RecyclerTouchListener(holder.itemView.getContext(), holder.categoryRecycler, new ClickListener() {
+        // The touch listener from the previous bind is removed before a new one is added, so a
+        // recycled holder keeps only the listener for its current promo data.
+        Object previousListener = holder.categoryRecycler.getTag(R.id.category_recycler);
+        if (previousListener instanceof RecyclerView.OnItemTouchListener) {
+            holder.categoryRecycler.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) previousListener);
+        }
+        RecyclerView.OnItemTouchListener touchListener = new RecyclerTouchListener(holder.itemView.getContext(), holder.categoryRecycler, new ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // Here position is the index inside the promo strip, shadowing the outer row
@@ -209,7 +213,9 @@ public class ProductSubcategoryAdapter extends RecyclerView.Adapter<RecyclerView
             public void onLongClick(View view, int position) {
 
             }
-        }));
+        });
+        holder.categoryRecycler.addOnItemTouchListener(touchListener);
+        holder.categoryRecycler.setTag(R.id.category_recycler, touchListener);
     }
 
     private void configureViewHolderProducts(ProductSubcategoryProductHolder holder, int position) {
