@@ -20,6 +20,10 @@ class ProfileUploadResultHandler implements UploadImage.DataResult {
         // Stores the full picture path built from the base path and the server's returned name
         // before the customer request reads it.
         AppProperty.buyerProfilePic= AppProperty.IMAGEPATH+result;
+        sendCustomer();
+    }
+
+    private void sendCustomer() {
         // Positional argument list for createNewCust; the order must match its parameters. This
         // variant sends getCustUserId, not getUserId, and "0" when no customer exists.
         profile.new createNewCust().execute(new String[]{Util.getEditText(etAddress), Util.getEditText(etmobile), profile.contactNo,
@@ -32,10 +36,11 @@ class ProfileUploadResultHandler implements UploadImage.DataResult {
     }
 
     /**
-     * Failures are ignored, so the customer is not saved when the picture upload fails.
+     * On upload failure the customer is still created or updated with the form values,
+     * keeping the previous profile picture.
      */
     @Override
     public void onError() {
-
+        sendCustomer();
     }
 }
