@@ -720,7 +720,9 @@ public class ProductSearchRepository {
                         // the list order the UI shows.
                         int index = Constants.productsToDisplay.indexOf(productItem);
                         productItem.setGodownList(response.body().getStock().getStockList());
-                        Constants.productsToDisplay.set(index, productItem);
+                        if (index >= 0) {
+                            Constants.productsToDisplay.set(index, productItem);
+                        }
                     }
                 }
 
