@@ -4344,13 +4344,17 @@ public class CommonUtils {
                         if (godownInfoResponse.getStock() != null && godownInfoResponse.getStock().getStockList() != null
                                 && godownInfoResponse.getStock().getStockList().size() > 0) {
                             double totalValue = 0.00;
-                            // Each stock value must parse as a number, or the callback throws. The
+                            // A stock value that is not a number is logged and left out of the total. The
                             // list is sorted before the total is appended, so the "Godown" total
                             // row always comes last.
                             for (StockList stock : godownInfoResponse.getStock().getStockList()) {
                                 mGodownInfoList.add(stock);
-                                totalValue = totalValue +
-                                        Double.parseDouble(stock.getStock());
+                                try {
+                                    totalValue = totalValue +
+                                            Double.parseDouble(stock.getStock());
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                }
                             }
                             Collections.sort(mGodownInfoList, new StockComparator());
                             mGodownInfoList.add(new StockList(String.valueOf(totalValue),"Godown"));
@@ -4362,8 +4366,12 @@ public class CommonUtils {
                             double totalValue = 0.00;
                             for (StockList stock : godownInfoResponse.getNearbystock().getStockList()) {
                                 mNearByGodownInfoList.add(stock);
-                                totalValue = totalValue +
-                                        Double.parseDouble(stock.getStock());
+                                try {
+                                    totalValue = totalValue +
+                                            Double.parseDouble(stock.getStock());
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                }
                             }
                             Collections.sort(mNearByGodownInfoList, new StockComparator());
                             mNearByGodownInfoList.add(new StockList(String.valueOf(totalValue),"Godown"));
@@ -4376,8 +4384,12 @@ public class CommonUtils {
                                 && godownInfoResponse.getAllstock().getStockList().size() > 0) {
                             for (StockList stock : godownInfoResponse.getAllstock().getStockList()) {
                                 mAllGodownInfoList.add(stock);
-                                allStockCountAdd = allStockCountAdd +
-                                        Double.parseDouble(stock.getStock());
+                                try {
+                                    allStockCountAdd = allStockCountAdd +
+                                            Double.parseDouble(stock.getStock());
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                }
                             }
                             Collections.sort(mAllGodownInfoList, new StockComparator());
                             mAllGodownInfoList.add(new StockList(String.valueOf(allStockCountAdd),"Godown"));

@@ -755,10 +755,14 @@ public class ProductVariantChartDialog extends DialogFragment {
                         double totalStock = 0.0;
                         for (StockList stockList : responseBody.getStock().getStockList()) {
                             mGodownInfoList.add(stockList);
-                            // Each godown stock string must parse as a number. The sum becomes the
-                            // last row. Example: stocks "5" and "7" give a final row "12.0"
-                            // labelled "Godown".
-                            totalStock += Double.parseDouble(stockList.getStock());
+                            // A godown stock string that is not a number is logged and left out
+                            // of the sum. The sum becomes the last row. Example: stocks "5" and
+                            // "7" give a final row "12.0" labelled "Godown".
+                            try {
+                                totalStock += Double.parseDouble(stockList.getStock());
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
                         // Sorting runs before the total row is appended, so the total always stays
                         // last.
