@@ -600,6 +600,29 @@ public class CustomerJobsTest {
         }
     }
 
+    @Test
+    public void aNewCustomerOfTheProfileFormNeedsAPasswordTypedForIt() {
+        MainActivity home = home("sales", "sales123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        String merchant = ClientConfig.merchantPath;
+        ClientConfig.merchantPath = "ABM";
+        try {
+            Activity form = StartApp.follow(new Intent(home, com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity.class));
+            int[] fields = {R.id.udname, R.id.udcmpname, R.id.udmobile, R.id.udaddress, R.id.udcity, R.id.udstate, R.id.udpincode,
+                    R.id.udemailid, R.id.udcountry};
+            String[] values = {"Neha Patil", "Patil Garage", "9000000177", "5 Hill Road", "Satara", "Maharashtra", "415001",
+                    "neha@garage.test", "India"};
+            for (int i = 0; i < fields.length; i++) type(form, fields[i], values[i]);
+            form.findViewById(R.id.create).performClick();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(screen(form), screen(form).contains("Password should consist atleast 4 charachters"));
+            StartApp.settle();
+            assertNull(StartApp.server.store().userByLogin("9000000177"));
+        } finally {
+            ClientConfig.merchantPath = merchant;
+        }
+    }
+
     /** Leaves the server only the orders of these customers (the admin's reports cover every order). */
     private static void onlyOrdersOf(String... clients) {
         java.util.List<String> kept = java.util.Arrays.asList(clients);
