@@ -343,6 +343,46 @@ public class FormJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h30000dp")
+    public void aStockCountRefusedByTheServerStaysToBeSentWhileTheOtherRackIsSaved() {
+        MainActivity home = home("sales", "sales123");
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        StartApp.settle();
+        com.pellaro.digitalcatalogue.form.TclStockFragment stockPage = page(forms, com.pellaro.digitalcatalogue.form.TclStockFragment.class);
+        androidx.recyclerview.widget.RecyclerView products = stockPage.getView().findViewById(R.id.product_rv);
+        androidx.recyclerview.widget.RecyclerView racks = null;
+        for (int i = 0; i < products.getChildCount(); i++) {
+            if (StartApp.texts(products.getChildAt(i)).contains("TCL 43in 4K TV")) racks = products.getChildAt(i).findViewById(R.id.recycler_stock_rack_listrv);
+        }
+        try {
+            type(racks.getChildAt(0), R.id.quantity_edittext, "-1");
+            type(racks.getChildAt(1), R.id.quantity_edittext, "3");
+            stockPage.getView().findViewById(R.id.update_button).performClick();
+            StartApp.settle();
+            assertFalse(toast(), toast().equals("Stock updated successfully"));
+            assertEquals(3, stubserver.Store.num(StartApp.server.store().find("godownStock", "stockId", "1712"), "stock"), 0);
+            assertEquals(5, stubserver.Store.num(StartApp.server.store().find("godownStock", "stockId", "1711"), "stock"), 0);
+            assertEquals(1, com.pellaro.digitalcatalogue.form.TclStockFragment.stockUpdateList.size());
+        } finally {
+            com.pellaro.digitalcatalogue.form.TclStockFragment.stockUpdateList.clear();
+        }
+    }
+
+    @Test
+    public void theStockPageSaysSoWhenNoProductIsListed() {
+        com.google.gson.JsonArray products = StartApp.server.store().list("products");
+        while (products.size() > 0) products.remove(0);
+        MainActivity home = home("sales", "sales123");
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        StartApp.settle();
+        View stockPage = page(forms, com.pellaro.digitalcatalogue.form.TclStockFragment.class).getView();
+        assertEquals(com.pellaro.dclist.MessageList.no_products_found, toast());
+        assertEquals(View.GONE, stockPage.findViewById(R.id.shimmer_view_container).getVisibility());
+    }
+
+    @Test
     public void dynamicFormChecksItsMandatoryFieldsBeforeItIsSubmitted() throws Exception {
         MainActivity home = home("buyer", "buyer123");
         StartApp.drawer(home, "Form");
