@@ -383,6 +383,22 @@ public class FormJobsTest {
     }
 
     @Test
+    public void aShareThatIsNotANumberIsRefusedOnTheDetailsPage() {
+        StartApp.server.store().userByLogin("sales").addProperty("userRole", "RSO");
+        MainActivity home = home("sales", "sales123");
+        Activity forms = StartApp.follow(new Intent(home, com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity.class));
+        StartApp.settle();
+        View details = page(forms, com.pellaro.digitalcatalogue.form.UserAdditionalFieldsFragment.class).getView();
+        int[] fields = {R.id.channel_edittext, R.id.dealer_name_edittext, R.id.shop_capasity_monthly_edittext,
+                R.id.shop_capacity_monthly_in_qty_edittext, R.id.qled_share_edittext, R.id.big_share_edittext,
+                R.id.store_manager_name_edittext, R.id.store_manager_contact_edittext, R.id.store_manager_email_edittext};
+        String[] values = {"Retail", "Ravi Auto Spares", "50000", "20", ".", "10", "Mohan", "9000000199", "mohan@store.test"};
+        for (int i = 0; i < fields.length; i++) type(details, fields[i], values[i]);
+        details.findViewById(R.id.update_button).performClick();
+        assertEquals("Invalid number", toast());
+    }
+
+    @Test
     public void dynamicFormChecksItsMandatoryFieldsBeforeItIsSubmitted() throws Exception {
         MainActivity home = home("buyer", "buyer123");
         StartApp.drawer(home, "Form");
