@@ -290,6 +290,19 @@ public class CatalogueJobsTest {
     }
 
     @Test
+    public void renamingAnAlbumKeepsItsCover() {
+        album("Monsoon picks").addProperty("imageUrl", "images/products/1.bmp");
+        MainActivity home = (MainActivity) StartApp.loginAs("admin", "admin123");
+        StartApp.drawer(home, "Albums");
+        albumRow(home, "Monsoon picks").findViewById(R.id.item_edit_album).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.album_name_edt)).setText("Rain picks");
+        rename.findViewById(R.id.create_album_btn).performClick();
+        StartApp.settle();
+        assertEquals("images/products/1.bmp", Store.s(album("Rain picks"), "imageUrl"));
+    }
+
+    @Test
     public void albumWithoutNameIsNotCreated() {
         MainActivity home = (MainActivity) StartApp.loginAs("admin", "admin123");
         StartApp.drawer(home, "Albums");
