@@ -691,4 +691,18 @@ public class CartJobsTest {
         assertTrue(online.toString(), online.containsAll(List.of("Oil Filter OF-100", "Air Filter AF-200", "Engine Oil 10W-40 1L")));
         assertEquals("Rs.2080.00", text(home, R.id.total_amount_tv));
     }
+
+    @Test
+    public void aBillNumberTooLongForTheCounterIsRefusedAndTheStoredOneKept() {
+        feature("is_pos");
+        MainActivity home = (MainActivity) StartApp.loginAs("admin", "admin123");
+        StartApp.drawer(home, "Settings");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.billno_layout).getVisibility());
+        ((EditText) home.findViewById(R.id.billno_tv)).setText("12345678901");
+        home.findViewById(R.id.save_billno).performClick();
+        assertEquals(1, com.milalor.util.PreferenceManager.getUserIntPreference(home, "ordernum", 0));
+        ((EditText) home.findViewById(R.id.billno_tv)).setText("42");
+        home.findViewById(R.id.save_billno).performClick();
+        assertEquals(42, com.milalor.util.PreferenceManager.getUserIntPreference(home, "ordernum", 0));
+    }
 }
