@@ -171,7 +171,11 @@ public class OrderHistoryRepo {
                             quoteRequest.setVoucherNo(order.getOrderNo());
                             quoteRequest.setVoucherType((order.getVoucherType()));
                             quoteRequest.setOrderNo(order.getOrderNo());
-                            quoteRequest.setPoNumber(Integer.parseInt(order.getPoNumber()));
+                            try {
+                                quoteRequest.setPoNumber(Integer.parseInt(order.getPoNumber()));
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                             quoteRequest.setRequestorName(order.getName());
                             quoteRequest.setStatus(Util.isNotEmpty(order.getStatusValue()) ? order.getStatusValue() : "");
                             quoteRequest.setSubstatus(order.getSubStatus());
