@@ -127,7 +127,8 @@ public class OrderHistoryAdminRepo {
                 VoucherSearchResponse voucherSearchResponse = response.body();
                 if (voucherSearchResponse != null) {
                     if (voucherSearchResponse.getStatus().equalsIgnoreCase("success")) {
-                        for (Orders orders : voucherSearchResponse.getOrders()) {
+                        List<Orders> found = voucherSearchResponse.getOrders() != null ? voucherSearchResponse.getOrders() : new ArrayList<>();
+                        for (Orders orders : found) {
                             request = new QuoteRequest();
                             request.setQuoteId(Integer.parseInt(orders.getQuoteId()));
                             request.setRequestDate(orders.getDate());
@@ -142,7 +143,7 @@ public class OrderHistoryAdminRepo {
                             request.setTotalAmt7(Double.parseDouble(orders.getAmount()));
                             request.setTotalAmt7(Double.parseDouble(orders.getAmount()));
                             request.setNetTotal(orders.getAmount());
-                            request.setTotalQty(Integer.parseInt(orders.getQuantity()));
+                            request.setTotalQty((int) Double.parseDouble(orders.getQuantity()));
                             request.setTotalGrossQty(Double.parseDouble(orders.getQuantity()));
                             request.setVoucherNo(orders.getOrderNo());
                             try {
