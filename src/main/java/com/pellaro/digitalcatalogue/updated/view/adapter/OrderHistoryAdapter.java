@@ -83,7 +83,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.mylayout.setBackground(ContextCompat.getDrawable(UILApplication.getAppContext(), R.drawable.curved_background_payable));
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Margins are in raw pixels, not dp. The highlighted card replaces the layout params,
-            // and the else branch does not restore them.
+            // and the else branch puts back the plain card's params without margins.
             layoutParams.setMargins(10, 10, 10, 10);
             binding.mylayout.setLayoutParams(layoutParams);
             binding.deleteOrder.setBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(), android.R.color.transparent));
@@ -107,6 +107,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.putStockImageButton.setBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(), android.R.color.transparent));
         } else {
             binding.mylayout.setBackground(ContextCompat.getDrawable(UILApplication.getAppContext(), R.drawable.card6));
+            binding.mylayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             binding.deleteOrder.setBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(), R.color.white));
             binding.pdfOrder.setBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(), R.color.white));
             binding.assignOrder.setBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(), R.color.white));
