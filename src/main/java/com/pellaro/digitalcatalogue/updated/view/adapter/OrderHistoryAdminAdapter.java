@@ -625,9 +625,9 @@ public class OrderHistoryAdminAdapter extends RecyclerView.Adapter<RecyclerView.
         String totalString = "";
 
 
-        // A promo discount of "0" or "0.0" skips the parse. Both branches then use the same
-        // formula.
-        if (quoteRequest.getPromoDiscount().equals("0") || quoteRequest.getPromoDiscount().equals("0.0")) {
+        // A null promo discount or one of "0" or "0.0" skips the parse. Both branches then use the
+        // same formula.
+        if (quoteRequest.getPromoDiscount() == null || quoteRequest.getPromoDiscount().equals("0") || quoteRequest.getPromoDiscount().equals("0.0")) {
 
             // Worked example: 1000 - 0 + 180 tax + 59 freight + 0 + 0 + 50 delivery = 1289.
             totalString = (totalAmt1 - promoDiscount + taxTotal + frienghtAdditionalAmount(quoteRequest) + additionalCharges + shipCharge+shippingAddrambt) + "";
