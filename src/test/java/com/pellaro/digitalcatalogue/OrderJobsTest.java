@@ -183,6 +183,36 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aSearchFindsAnOrderWithAFractionalQuantityAndNoPoNumber() {
+        // SO-1009: 2.5 of a product sold loose, on an order that has no PO number
+        JsonObject loose = order("SO-1001").deepCopy();
+        loose.addProperty("quoteId", 1009);
+        loose.addProperty("orderNo", "SO-1009");
+        loose.addProperty("quoteUID", "acme-1009");
+        loose.addProperty("poNumber", "");
+        loose.addProperty("totalQty", 2.5);
+        StartApp.server.store().list("orders").add(loose);
+
+        OrderList list = openOrderList("ops", "ops123");
+        EditText search = list.findViewById(R.id.search);
+        search.setText("SO-1009");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        assertEquals(List.of("SO-1009"), orderNumbers(list));
+        assertTrue(StartApp.texts(row(list, "SO-1009")).toString(), StartApp.texts(row(list, "SO-1009")).contains("2.5"));
+
+        logout();
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        StartApp.drawer(home, home.getString(R.string.orderlist));
+        Activity admin = StartApp.next();
+        EditText adminSearch = admin.findViewById(R.id.search_edittext);
+        adminSearch.setText("SO-1009");
+        adminSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.settle();
+        assertEquals(List.of("SO-1009"), orderNumbers(admin));
+    }
+
+    @Test
     public void anOpenedOrderShowsItsLinesAndCanBeCancelledFromThere() {
         Activity screen = openOrders("garage", "garage123");
         row(screen, "SO-1001").findViewById(R.id.tv_orders_no).performClick();
