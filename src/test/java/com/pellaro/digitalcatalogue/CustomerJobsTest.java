@@ -235,6 +235,13 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void aRoleWhoseReportListIsEmptyIsToldThatNoReportsAreAvailable() {
+        StartApp.server.store().obj("userReports").add("Agent", new com.google.gson.JsonArray());
+        Activity none = open(home("agent", "agent123"), "Reports");
+        assertTrue(screen(none), screen(none).contains("Reports Not Available"));
+    }
+
+    @Test
     public void adminReportSectionOpensItsReportInTheWebPanel() throws Exception {
         onlyOrdersOf("105", "106");
         Activity sections = open(home("admin", "admin123"), "Reports");
