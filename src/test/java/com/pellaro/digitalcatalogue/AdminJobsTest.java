@@ -283,6 +283,34 @@ public class AdminJobsTest {
     }
 
     @Test
+    public void theReprintedBillShowsItsNetTotal() throws Exception {
+        Runnable restore = config("feature.has_print", true, "feature.isBlutooth_printer", true);
+        try {
+            InputQueryCart order = openOrder(home("admin", "admin123"));
+            order.findViewById(R.id.reprint_button).performClick();
+            StartApp.settle();
+            String receipt = ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString();
+            assertTrue(receipt, java.util.regex.Pattern.compile("\\nNet Total = +\\d+\\.\\d\\d\\n").matcher(receipt).find());
+        } finally {
+            restore.run();
+        }
+    }
+
+    @Test
+    public void theHardwareScannerReachesTheInvoiceAgainAfterTheScreenWasStopped() {
+        home("admin", "admin123");
+        com.honeywell.aidc.BarcodeReader reader = MainActivity.getBarcodeObject();
+        org.robolectric.android.controller.ActivityController<com.pellaro.digitalcatalogue.invoice.AddInvoice> invoice =
+                Robolectric.buildActivity(com.pellaro.digitalcatalogue.invoice.AddInvoice.class).setup();
+        StartApp.settle();
+        // another screen (the camera scanner) comes in front, then the invoice again
+        invoice.pause().stop().restart().start().resume();
+        StartApp.settle();
+        reader.decode("8900000000011");
+        assertEquals("8900000000011", com.pellaro.digitalcatalogue.invoice.AddInvoice.searchProductsAutoText.getText().toString());
+    }
+
+    @Test
     public void printingTheOrderWritesItsDocumentAndHandsItToThePrintFramework() throws Exception {
         Runnable restore = config("createPDFOnDevice", true);
         try {
