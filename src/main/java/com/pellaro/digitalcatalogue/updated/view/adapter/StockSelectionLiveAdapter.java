@@ -215,13 +215,13 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         // Selected rows show the selected barcode icon. The reserve-state tint applies only to
-        // selected rows. The icon is never reset for unselected rows, so a recycled row can keep
-        // it.
+        // selected rows. Unselected rows get back the layout's barcode icon.
         if(pickList.isSelected){
             ((PickListHolder) h).scanner_iv.setImageResource(R.drawable.ic_barcode_selected);
             ((PickListHolder) h).cardLayout.setCardBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(),
                     AppProperty.reserveStatus.contains(mOrderStatus) && !AppProperty.putStatus.contains(mOrderStatus) ? R.color.receivable_background : R.color.white));
         }else {
+            ((PickListHolder) h).scanner_iv.setImageResource(R.drawable.ic_barcode);
             ((PickListHolder) h).cardLayout.setCardBackgroundColor(ContextCompat.getColor(UILApplication.getAppContext(),
                     R.color.white));
         }
@@ -242,16 +242,13 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
             @Override
             public void OnClickItem(StockPickList pickList, int pos) {
                 if(AppProperty.reserveStatus.contains(mOrderStatus) && !AppProperty.putStatus.contains(mOrderStatus)){
-                    // In an editable status, only selected rows forward here. The call after the
-                    // if/else then forwards again unconditionally, so a click may reach the
-                    // listener twice.
+                    // In an editable status, only selected rows forward here.
                     if(pickLists.get(h.getAdapterPosition()).isSelected){
                         listner.OnClickItem(pickList, h.getAdapterPosition());
                     }
                 }else {
                     listner.OnClickItem(pickList, h.getAdapterPosition());
                 }
-                listner.OnClickItem(pickList, h.getAdapterPosition());
             }
 
             @Override
