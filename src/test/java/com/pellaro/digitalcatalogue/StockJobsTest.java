@@ -555,6 +555,30 @@ public class StockJobsTest {
         }
     }
 
+    @Test
+    public void stockAddedForAScannedUnitIsTheQuantityEntered() {
+        String merchant = com.pellaro.dclist.ClientConfig.merchantPath;
+        try {
+            Activity live = action(history("stores", "stores123", "vega"), "SO-1705", R.drawable.orderlist_stock_out_24);
+            line(live, "Wiper Blade 18in Monsoon Pack").findViewById(R.id.scanner_iv).performClick();
+            StartApp.settle();
+            Intent started = Shadows.shadowOf(live).getNextStartedActivityForResult().intent;
+            Activity scanner = org.robolectric.Robolectric.buildActivity(com.pellaro.digitalcatalogue.updated.StockLiveScannerActivity.class, started).setup().get();
+            ((me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler) scanner).handleResult(new Result("WB18P-0004", null, null, BarcodeFormat.CODE_128));
+            StartApp.settle();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.add_stock_button).performClick();
+            Dialog quantity = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            quantity.findViewById(R.id.float_plus).performClick();
+            quantity.findViewById(R.id.float_plus).performClick();
+            quantity.findViewById(R.id.submit_quantity_btn).performClick();
+            StartApp.settle();
+            assertEquals("Stock updated successfully", toast());
+            assertEquals(2, stock("1710"), 0);
+        } finally {
+            com.pellaro.dclist.ClientConfig.merchantPath = merchant;
+        }
+    }
+
     /** A fragment of the type that the screen shows. */
     private static <T extends androidx.fragment.app.Fragment> T shown(Activity screen, Class<T> type) {
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
@@ -788,6 +812,51 @@ public class StockJobsTest {
         assertEquals("1", Store.s(lines.get(0).getAsJsonObject(), "productId"));
         assertEquals(5, Store.num(lines.get(0).getAsJsonObject(), "quantity"), 0);
         assertEquals(0, com.pellaro.dclist.AppProperty.orderedCart.size());
+    }
+
+    /** Opens Stock In/Out as sales with Pune Main's rack A1 chosen. */
+    private static Activity stockVoucher() {
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        StartApp.drawer(home, home.getString(R.string.stock_in_out));
+        Activity voucher = StartApp.next();
+        choose(voucher.findViewById(R.id.godwon_spn), "Pune Main");
+        choose(voucher.findViewById(R.id.rack_spn), "A1");
+        return voucher;
+    }
+
+    /** Searches the product and adds the quantity through its quantity dialog. */
+    private static void addToVoucher(Activity voucher, String product, String qty) {
+        ((EditText) voucher.findViewById(R.id.productSearchAuto)).setText(product);
+        StartApp.settle();
+        Dialog quantity = dialog(voucher, "cartDialogWithStock").getDialog();
+        ((EditText) quantity.findViewById(R.id.quantityEdittext)).setText(qty);
+        quantity.findViewById(R.id.okButton).performClick();
+        StartApp.settle();
+    }
+
+    @Test
+    public void aProductAddedAgainToAStockVoucherReplacesItsOwnRow() {
+        Activity voucher = stockVoucher();
+        for (String product : List.of("Oil Filter", "Air Filter", "Oil Filter", "Air Filter")) addToVoucher(voucher, product, "1");
+        RecyclerView rows = voucher.findViewById(R.id.cartRecycler);
+        List<String> cart = StartApp.texts(rows);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(cart.toString(), cart.containsAll(List.of("OF-100", "AF-200")));
+
+        // a stock row's quantity typed as a lone decimal point is not yet a number
+        ((EditText) rows.findViewById(R.id.quantityEdittext)).setText(".");
+        StartApp.settle();
+        assertTrue(!voucher.isFinishing());
+    }
+
+    @Test
+    public void theGodownPromptChosenAgainLeavesNoRackForTheNextProduct() {
+        Activity voucher = stockVoucher();
+        ((android.widget.Spinner) voucher.findViewById(R.id.godwon_spn)).setSelection(0);
+        StartApp.settle();
+        addToVoucher(voucher, "Oil Filter", "5");
+        assertEquals(0, ((RecyclerView) voucher.findViewById(R.id.cartRecycler)).getAdapter().getItemCount());
+        assertEquals(com.pellaro.dclist.MessageList.PLEASE_SELECT_GODOWN_AND_RACK, toast());
     }
 
     @Test
