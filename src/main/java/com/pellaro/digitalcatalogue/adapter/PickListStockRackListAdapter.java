@@ -337,9 +337,12 @@ public class PickListStockRackListAdapter extends RecyclerView.Adapter<PickListS
                 if (TextUtils.isEmpty(s)) {
                     val = 0;
                 } else {
-                    // Non-numeric text throws NumberFormatException here, since nothing catches it
-                    // in this watcher.
-                    val = Double.parseDouble(s.toString());
+                    // Text that is not yet a number, such as a lone "." or "-", counts as 0.
+                    try {
+                        val = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        val = 0;
+                    }
                 }
                 mStockPickListList.get(position).qty = val;
                 mStockPickListList.get(position).grossQty = val;
