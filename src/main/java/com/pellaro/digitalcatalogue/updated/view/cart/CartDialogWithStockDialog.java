@@ -290,7 +290,9 @@ public class CartDialogWithStockDialog extends DialogFragment {
             params.setDiscountType(binding.discountTypeSpinner.getSelectedItem().toString());
         }
         params.setRemarks(binding.remarksEdittext.getText().toString().trim());
-        mListener.addToCart(params);
+        // A dialog restored by the system has no listener (it is static), so it only closes.
+        if (mListener != null) mListener.addToCart(params);
+        else dismiss();
     }
 
     @Override
