@@ -222,6 +222,30 @@ public class CartJobsTest {
         StartApp.settle();
         assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Oil Filter OF-100"));
     }
+    @Test
+    public void addProductScreenScansAgainAfterComingBackAndAScanDuringTheQuantityDialogOpensNoSecond() {
+        StartApp.loginAs("admin", "admin123");
+        org.robolectric.android.controller.ActivityController<AddProductActivity> screen = Robolectric.buildActivity(AddProductActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddProductActivity.class).putExtra("quoteId", 1)).setup();
+        StartApp.settle();
+        // the user leaves the screen (the camera scan screen, another app) and comes back
+        screen.pause().stop().restart().start().resume();
+        StartApp.settle();
+        AddProductActivity add = screen.get();
+        assertNotNull(add.getBarcodeObject());
+        add.getBarcodeObject().decode("8900000000011");
+        StartApp.settle();
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Oil Filter OF-100"));
+        // the same code read again while its quantity dialog is open
+        add.getBarcodeObject().decode("8900000000011");
+        StartApp.settle();
+        int dialogs = 0;
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pellaro.digitalcatalogue.updated.view.cart.CartDialogWithStockDialog) dialogs++;
+        }
+        assertEquals(1, dialogs);
+    }
+
     /** Drags the row at the position of the laid-out list across the screen to the right. */
     private static void swipe(android.widget.ListView list, int position) {
         rows(list);

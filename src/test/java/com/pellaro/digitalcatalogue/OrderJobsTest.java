@@ -566,6 +566,33 @@ public class OrderJobsTest {
         assertTrue(StartApp.texts(row(screen, "SO-1001")).toString(), StartApp.texts(row(screen, "SO-1001")).contains("7"));
     }
 
+    @Test
+    public void productsClearedFromTheAddProductsListAreNotAddedToTheOrder() {
+        Activity screen = openOrders("ops", "ops123");
+        moreActions(screen, "SO-1001", screen.getString(R.string.add_products));
+        Activity add = StartApp.next();
+        ((android.widget.AutoCompleteTextView) add.findViewById(R.id.productSearchAuto)).setText("Spark");
+        StartApp.settle();
+        Dialog quantity = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) add).getSupportFragmentManager()
+                .findFragmentByTag("cartDialogWithStock")).getDialog();
+        ((EditText) quantity.findViewById(R.id.quantityEdittext)).setText("4");
+        quantity.findViewById(R.id.okButton).performClick();
+        StartApp.settle();
+        assertEquals("1", ((TextView) add.findViewById(R.id.txtTotalItem)).getText().toString());
+
+        // Clear Items from the list's overflow menu, confirmed
+        add.findViewById(R.id.overflow_imagebutton).performClick();
+        ((android.widget.ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+        StartApp.settle();
+        confirm();
+        assertEquals("0", ((TextView) add.findViewById(R.id.txtTotalItem)).getText().toString());
+        assertEquals(0, Double.parseDouble(((TextView) add.findViewById(R.id.txtTotalQty)).getText().toString()), 0);
+        add.findViewById(R.id.updateButton).performClick();
+        StartApp.settle();
+        assertTrue(StartApp.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("No products to add"));
+        assertEquals(2, order("SO-1001").getAsJsonArray("quoteDetails").size());
+    }
+
     /** Taps the item view of the home's bottom bar that has the title. */
     private static void bottomBar(MainActivity home, String title) {
         com.google.android.material.bottomnavigation.BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
