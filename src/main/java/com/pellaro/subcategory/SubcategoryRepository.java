@@ -136,7 +136,8 @@ class SubcategoryRepository {
 
             @Override
             public void onFailure(Call<CategoryResponse> call, Throwable t) {
-
+                // The chain ends here; what loaded so far is shown.
+                subcategoryLiveData.postValue(mSubcategoryList);
             }
         });
     }
@@ -150,13 +151,13 @@ class SubcategoryRepository {
                     subcategoryLiveData.postValue(mSubcategoryList);
                 }
                 // Categories are requested whether or not filter products were found. A network
-                // failure, however, stops the chain here.
+                // failure also moves on to them.
                 getAllCategories();
             }
 
             @Override
             public void onFailure(Call<ProductResponse> call, Throwable t) {
-
+                getAllCategories();
             }
         });
     }
