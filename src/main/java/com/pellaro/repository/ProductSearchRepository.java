@@ -165,7 +165,7 @@ public class ProductSearchRepository {
                                         if (!(filterElement.getKey().equalsIgnoreCase("maxprice") || filterElement.getKey().equalsIgnoreCase("minprice"))) {
 
                                             //** for product filter by string listing
-                                            if (!responseObj.getFilterData().isJsonNull() && responseObj.getFilterData().isJsonObject() && !UILApplication.getAppFeatures().getProduct_filter_category().isEmpty()) {
+                                            if (filterProduct.isEmpty() && !responseObj.getFilterData().isJsonNull() && responseObj.getFilterData().isJsonObject() && !UILApplication.getAppFeatures().getProduct_filter_category().isEmpty()) {
                                                 JsonObject jsonObject = responseObj.getFilterData();
                                                 if (jsonObject.has(UILApplication.getAppFeatures().getProduct_filter_category())) {
                                                     FilterObject fl = new Gson().fromJson(jsonObject.getAsJsonObject(UILApplication.getAppFeatures().getProduct_filter_category()), FilterObject.class);
