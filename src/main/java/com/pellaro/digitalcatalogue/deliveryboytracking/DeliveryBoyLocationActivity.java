@@ -532,7 +532,7 @@ public class DeliveryBoyLocationActivity extends FragmentActivity implements OnM
             try {
                 backgroundWorkRequest = new OneTimeWorkRequest.Builder(DeliveryBoyLocationWork.class)
                         .addTag(LocationUtil.DELIVERY_BOY_WORKER_TAG)
-                        .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.SECONDS)
+                        .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
                         .build();
                 WorkManager
                         .getInstance(this)
