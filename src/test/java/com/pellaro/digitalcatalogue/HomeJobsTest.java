@@ -223,6 +223,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void categoryHomeWithoutAGridTypeShowsTheCategoriesInTheSavedOneColumn() {
+        MainActivity home = home("buyer", "buyer123");
+        UILApplication.getAppFeatures().setCategory_grid_type("");
+        com.milalor.util.PreferenceManager.setIntPreference(home, "catGridcoloumn", 1);
+        StartApp.drawer(home, home.getString(R.string.app_name));
+        Activity categoryHome = StartApp.next();
+        RecyclerView categories = categoryHome.findViewById(R.id.gridView_home);
+        assertEquals(3, categories.getAdapter().getItemCount());
+        assertEquals(1, ((androidx.recyclerview.widget.GridLayoutManager) categories.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
     public void expoHomeShowsPromoBannersAndARowOfProductsPerMainCategory() {
         MainActivity home = home("buyer", "buyer123");
         androidx.fragment.app.Fragment expo = StartApp.drawer(home, "Expo");
