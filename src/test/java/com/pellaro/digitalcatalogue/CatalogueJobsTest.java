@@ -214,6 +214,47 @@ public class CatalogueJobsTest {
     }
 
     @Test
+    public void priceSheetReopenedAfterANarrowedRangeStillSpansEveryPrice() {
+        MainActivity home = categories();
+        tapTile(home, "Engine Oil");
+        home.findViewById(R.id.filter_iv).performClick();
+        StartApp.settle();
+        Activity filters = StartApp.next();
+        int max = AppProperty.allProductOverAllMaxPrice;
+        // the range that the price sheet's Apply kept before
+        AppProperty.selected_minPrice = 1;
+        AppProperty.selected_maxPrice = max / 2;
+        try {
+            shown(filters);
+            find(filters.getWindow().getDecorView(), "PRICE").performClick();
+            com.yahoo.mobile.client.android.util.rangeseekbar.RangeSeekBar<?> bar = ShadowDialog.getLatestDialog().findViewById(R.id.yahoo_range_bar);
+            assertEquals(0, bar.getAbsoluteMinValue().intValue());
+            assertEquals(max, bar.getAbsoluteMaxValue().intValue());
+        } finally {
+            AppProperty.selected_minPrice = 0;
+            AppProperty.selected_maxPrice = 0;
+        }
+    }
+
+    @Test
+    public void categoriesPageStillShowsTheCategoriesWhenThePromoRequestFails() {
+        MainActivity home = (MainActivity) StartApp.loginAs("admin", "admin123");
+        Map<String, stubserver.StubServer.Handler> routes = org.robolectric.util.ReflectionHelpers.getField(StartApp.server, "routes");
+        stubserver.StubServer.Handler promos = routes.get("apirequest/promo/load");
+        // a reply the app cannot read fails the call, as a dropped connection does
+        StartApp.server.route("apirequest/promo/load", req -> "Service Unavailable");
+        try {
+            StartApp.drawer(home, "Categories");
+            List<String> texts = shown(home);
+            for (String expected : new String[]{"Engine Parts", "Filters", "Lubricants", "Engine Oil", "Featured"}) {
+                assertTrue(expected + " not in " + texts, texts.contains(expected));
+            }
+        } finally {
+            StartApp.server.route("apirequest/promo/load", promos);
+        }
+    }
+
+    @Test
     public void categoryWithoutProductsSaysSoAndStaysOnTheCategoriesPage() {
         MainActivity home = categories();
         tapTile(home, "Grease");
