@@ -695,6 +695,26 @@ public class FormJobsTest {
         clear("measurements", "userId", "101");
     }
 
+    @Test
+    public void kurtaLengthsWithShortenedKeysAreSavedAndReadBack() {
+        MainActivity home = home("sales", "sales123");
+        clear("measurements", "userId", "101");
+        Intent intent = new Intent(home, com.pellaro.digitalcatalogue.updated.view.MeasurementsActivity.class)
+                .putExtra("type", "Kurta").putExtra("user_id", (java.io.Serializable) "101");
+        Activity screen = StartApp.follow(intent);
+        measure(screen, 1).setText("30");
+        measure(screen, 2).setText("38");
+        screen.findViewById(R.id.update_measurements_btn).performClick();
+        StartApp.settle();
+        List<JsonObject> saved = rows("measurements", "userId", "101");
+        assertEquals("30", saved.get(0).get("midhigh").getAsString());
+        assertEquals("38", saved.get(0).get("knee").getAsString());
+        screen = StartApp.follow(intent);
+        assertEquals("30", measure(screen, 1).getText().toString());
+        assertEquals("38", measure(screen, 2).getText().toString());
+        clear("measurements", "userId", "101");
+    }
+
     /** Sets one of the app features that the server's client config carries; returns the features before. */
     private static com.google.gson.JsonElement feature(String name, Object value) {
         JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
