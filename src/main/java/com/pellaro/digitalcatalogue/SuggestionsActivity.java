@@ -1375,7 +1375,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 						cart.setCartPrice1("0.00");
 					// The price is parsed as float, so large prices lose precision before the
 					// multiply; e.g. quantity 2 and price "10.50" add 21.0.
-					totalValue += (double) Double.parseDouble(cart.getCartQty()) * (Float.parseFloat(cart.getCartPrice1()));
+					totalValue += Double.parseDouble(cart.getCartQty()) * (Float.parseFloat(cart.getCartPrice1()));
 				}
 
 			}
@@ -1943,8 +1943,8 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 						// the add path.
 						if (qty == 0) {
 
-							ed.setText(Util.convertQuantity(String.format("%s", (Double) qty)));
-							tsEdPrice.setText(Util.convertQuantity(String.format("%s", (Double) qty)));
+							ed.setText(Util.convertQuantity(String.format("%s", qty)));
+							tsEdPrice.setText(Util.convertQuantity(String.format("%s", qty)));
 
 							if (AppProperty.orderedCart.get(product.getProductId()) != null) {
 								for (int i = 0; i < QueryCartFragment.itemData.size(); i++) {
@@ -4407,7 +4407,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                             // one entry.
                             if (product.getPriceToShow().contains("Multi")) {
                                 shareText.append("\n");
-                                shareText.append(String.format("%s%s", Util.addCurrencySymbol(), ((ProductData) product.getProductDataList().get(0)).getPrice1()));
+                                shareText.append(String.format("%s%s", Util.addCurrencySymbol(), product.getProductDataList().get(0).getPrice1()));
 
 
                             } else {
@@ -4674,8 +4674,8 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
         // Earlier cart images are reused only when the product has exactly one ProductData entry;
         // the images are looked up by that entry's id. Products with several entries start with an
         // empty list.
-        if (mProductSuggesion.getProductDataList() != null && mProductSuggesion.getProductDataList().size() == 1 && CartManager.getInstance().getCartImagesList(((ProductData) mProductSuggesion.getProductDataList().get(0)).getId()) != null) {
-            mImagesList.addAll(CartManager.getInstance().getCartImagesList(((ProductData) mProductSuggesion.getProductDataList().get(0)).getId()));
+        if (mProductSuggesion.getProductDataList() != null && mProductSuggesion.getProductDataList().size() == 1 && CartManager.getInstance().getCartImagesList(mProductSuggesion.getProductDataList().get(0).getId()) != null) {
+            mImagesList.addAll(CartManager.getInstance().getCartImagesList(mProductSuggesion.getProductDataList().get(0).getId()));
         }
 
         new OrderDetailsDialog().makeDialog(this, mProductSuggesion, String.valueOf(AppProperty.buyerUserID), AppProperty.buyerPriceType, true, promationStatus, new OrderDetailsLister() {
