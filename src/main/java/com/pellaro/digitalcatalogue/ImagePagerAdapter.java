@@ -41,7 +41,6 @@ import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.Product;
-import com.pellaro.dclist.ProductData;
 import com.pellaro.dclist.PromoProduct;
 import com.pellaro.digitalcatalogue.activity.AdminWebActivity;
 import com.pellaro.digitalcatalogue.activity.GodownInfoActivity;
@@ -184,7 +183,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             if (product.getProductDataList() == null || product.getProductDataList().isEmpty()) return;
             Intent intent = new Intent(mActivity, GodownInfoActivity.class);
             intent.putExtra("productId", String.valueOf(product.getProductId()));
-            intent.putExtra("pdid", String.valueOf(((ProductData) product.getProductDataList().get(0)).getId()));
+            intent.putExtra("pdid", String.valueOf(product.getProductDataList().get(0).getId()));
             mActivity.startActivity(intent);
         });
     }
