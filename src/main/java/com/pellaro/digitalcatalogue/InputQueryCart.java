@@ -2958,8 +2958,8 @@ public class InputQueryCart extends BaseActivity {
     private void saveAdminStatus(int adapterPosition) {
 
         // getQdid is parsed as an int, so a non-numeric id throws here before any request is sent.
-        int qdId = Integer.parseInt(((QuoteDetails) mQuoteRequest.getQuoteDetails().get(adapterPosition)).getQdid());
-        QdProcess qdProcess = ((QuoteDetails) mQuoteRequest.getQuoteDetails().get(adapterPosition)).getQdProcess();
+        int qdId = Integer.parseInt(mQuoteRequest.getQuoteDetails().get(adapterPosition).getQdid());
+        QdProcess qdProcess = mQuoteRequest.getQuoteDetails().get(adapterPosition).getQdProcess();
 
         int clientId = mQuoteRequest.getRegisteredClientId();
 
@@ -3000,10 +3000,10 @@ public class InputQueryCart extends BaseActivity {
 
     private void saveSellerStatus(int adapterPosition) {
 
-        int qdId = Integer.parseInt(((QuoteDetails) mQuoteRequest.getQuoteDetails().get(adapterPosition)).getQdid());
+        int qdId = Integer.parseInt(mQuoteRequest.getQuoteDetails().get(adapterPosition).getQdid());
         int clientId = mQuoteRequest.getRegisteredClientId();
 
-        QdProcess qdProcess = ((QuoteDetails) mQuoteRequest.getQuoteDetails().get(adapterPosition)).getQdProcess();
+        QdProcess qdProcess = mQuoteRequest.getQuoteDetails().get(adapterPosition).getQdProcess();
 
 
         // Same call as the admin save, but here only the seller pair is taken from the edited row.
@@ -3041,10 +3041,10 @@ public class InputQueryCart extends BaseActivity {
 
     private void saveDeliveryStatus(int adapterPosition) {
 
-        int qdId = Integer.parseInt(((QuoteDetails) mQuoteRequest.getQuoteDetails().get(adapterPosition)).getQdid());
+        int qdId = Integer.parseInt(mQuoteRequest.getQuoteDetails().get(adapterPosition).getQdid());
         int clientId = mQuoteRequest.getRegisteredClientId();
 
-        QdProcess qdProcess = ((QuoteDetails) mQuoteRequest.getQuoteDetails().get(adapterPosition)).getQdProcess();
+        QdProcess qdProcess = mQuoteRequest.getQuoteDetails().get(adapterPosition).getQdProcess();
 
 
         String companyReason = qdProcess.adminReason;
