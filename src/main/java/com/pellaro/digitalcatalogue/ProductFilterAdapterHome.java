@@ -16,7 +16,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Product;
-import com.pellaro.dclist.ProductData;
 import com.pellaro.listner.RecyclerListner;
 import com.milalor.util.Util;
 
@@ -74,7 +73,7 @@ public class ProductFilterAdapterHome extends RecyclerView.Adapter<RecyclerView.
             try {
                 if (data.getPriceToShow().equalsIgnoreCase("Multiple"))
                     viewHolder.price.setText(Util.showSizeUnitWithPrice(data,
-                    String.valueOf(((ProductData) data.getProductDataList().get(0)).getPrice1()).trim(),
+                    String.valueOf(data.getProductDataList().get(0).getPrice1()).trim(),
                     "", "", true));
 
             } catch (Exception exception) {
