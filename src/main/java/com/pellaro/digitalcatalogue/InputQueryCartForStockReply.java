@@ -211,7 +211,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
 
         Typeface font = Typeface.createFromAsset(getAssets(), AppProperty.fontStyle);
         ViewGroup mylayout = (ViewGroup) findViewById(R.id.mylayout);
-        wsObj.setFont((ViewGroup) mylayout, font);
+        wsObj.setFont(mylayout, font);
         mContext = InputQueryCartForStockReply.this;
         inputQueryCart = this;
 
@@ -548,7 +548,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
             try {
                 Typeface font = Typeface.createFromAsset(UILApplication.getAppContext().getAssets(), AppProperty.fontStyle);
                 ViewGroup mylayout = (ViewGroup) root.findViewById(R.id.mylayout);
-                wsObj.setFont((ViewGroup) mylayout, font);
+                wsObj.setFont(mylayout, font);
             }
             catch (Exception e) {
                 e.printStackTrace();
