@@ -1917,7 +1917,6 @@ public class InputQueryCart extends BaseActivity {
 
     // Sums freight, insurance and packing charges including their GST and shows each one
     private double frienghtAdditionalAmount() {
-        double totalAdditionalCost = 0d;
         double freightTotal = 0;
         try {
             if (mQuoteRequest.getFreight() > 0) {
@@ -1995,8 +1994,7 @@ public class InputQueryCart extends BaseActivity {
             e.printStackTrace();
         }
 
-        totalAdditionalCost = freightTotal + insuranceTotal + packingTotal;
-        return totalAdditionalCost;
+        return freightTotal + insuranceTotal + packingTotal;
     }
 
     /**
@@ -2025,13 +2023,10 @@ public class InputQueryCart extends BaseActivity {
 
         String currencyCodeString = getString(R.string.Rs);
         String dollorCodeString = getString(R.string.USD);
-        String removeCurrencySymbol;
         if (amount.contains(currencyCodeString)) {
-            removeCurrencySymbol = amount.replaceAll(currencyCodeString, "");
-            return removeCurrencySymbol;
+            return amount.replaceAll(currencyCodeString, "");
         } else if (amount.contains(dollorCodeString)) {
-            removeCurrencySymbol = amount.replace(dollorCodeString, "");
-            return removeCurrencySymbol;
+            return amount.replace(dollorCodeString, "");
         } else {
             return amount;
         }
@@ -2898,8 +2893,7 @@ public class InputQueryCart extends BaseActivity {
 
         // The header is company, address with GST number, then the request date from the quote,
         // not the current time.
-        String curTimestampStr = companyHead + "\n" + addresshead + gstnohead + "\n" + mQuoteRequest.getRequestDate();
-        return curTimestampStr;
+        return companyHead + "\n" + addresshead + gstnohead + "\n" + mQuoteRequest.getRequestDate();
     }
 
 
@@ -2919,8 +2913,7 @@ public class InputQueryCart extends BaseActivity {
 
         // The footer string is left-aligned in padded columns. Its width grows when footer1 is
         // longer than 26 characters.
-        String footer = String.format("%-6s %-4s %-14s %-26s%-1s%9s", "", "", "", footer1, "", "");
-        return footer;
+        return String.format("%-6s %-4s %-14s %-26s%-1s%9s", "", "", "", footer1, "", "");
 
     }
 
