@@ -50,8 +50,7 @@ public class ProductFilterAdapterHome extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(mResourceId, parent, false);
-        final RecyclerView.ViewHolder viewHolder = new CategoryHolder(view);
-        return viewHolder;
+        return new CategoryHolder(view);
     }
 
     public void setType(int type) {
