@@ -3880,7 +3880,7 @@ public class InputQueryCart extends BaseActivity {
                 if (result > 0) {
                     printPDFFile();
                 } else {
-                    Toast.makeText(InputQueryCart.this, "Failed to create Document", 1).show();
+                    Toast.makeText(InputQueryCart.this, "Failed to create Document", Toast.LENGTH_LONG).show();
                 }
                 Util.removeProgressDialog();
             } catch (Exception e) {
