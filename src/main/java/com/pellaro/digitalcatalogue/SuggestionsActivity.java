@@ -948,7 +948,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 
 	private void startCamera() {
 		Intent startCustomCameraIntent = new Intent(this, com.pellaro.digitalcatalogue.CameraPreviewActivity.class);
-		startActivityForResult(startCustomCameraIntent, 325);
+		startActivityForResult(startCustomCameraIntent, CAMERA_REQUEST);
 	}
 
 	private void loadProductImage() {
@@ -4147,11 +4147,11 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                     intent.setType("image/*");
-                    startActivityForResult(intent, 1003);
+                    startActivityForResult(intent, SELECT_PICTURE);
                 } else {
                     intent = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(intent, 1003);
+                    startActivityForResult(intent, SELECT_PICTURE);
                 }
 
             }
@@ -4162,7 +4162,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
                 Intent intent = new Intent(mContext, SelectProductsForAlbumActivity.class);
                 // Request code 1004 identifies the product selection result, as distinct from 1003
                 // for the image.
-                startActivityForResult(intent, 1004);
+                startActivityForResult(intent, SELECT_PRODUCTS);
             }
         });
     }
@@ -4600,7 +4600,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
             // Simulates a tap on the cart button so the cart opens with the newly customized item.
             materialCart.performClick();
         }
-        if (requestCode == 1003 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == SELECT_PICTURE && resultCode == RESULT_OK && data != null) {
             String path = Util.getPath(mContext, data.getData());
             if (path != null && !path.equalsIgnoreCase("")) {
                 imageLoader.displayImage("file://" + path, mAlbumImage, options);
@@ -4612,14 +4612,14 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
             AppProperty.isFromSuggestions = true;
             setResult(-1);
             finish();
-        } else if (requestCode == 1004 && data != null) {
+        } else if (requestCode == SELECT_PRODUCTS && data != null) {
             String name = data.getStringExtra("albumproduct");
             if (name != null) {
                 mEdtProducts.setText(name);
             }
         } else if (requestCode == 2552 && resultCode == Activity.RESULT_OK) {
             // handled elsewhere; nothing to do here
-        } else if (requestCode == 325 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             countData();
             badgeCart.setText(String.format("%d", AppProperty.orderedCart.size()));
             if (AppProperty.orderedCart.size() > 0) {
