@@ -1742,7 +1742,7 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                         Intent intent = new Intent(getActivity(), OrderCheckerActivity.class);
                         intent.putExtra("user_id", CustomerListForOrders.selCustKey > 0 ? CustomerListForOrders.selCustKey : mSelectedOrder.getRegisteredClientId());
                         intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
-                        startActivityForResult(intent, 2002);
+                        startActivityForResult(intent, REQUEST_ORDER_CHECKER);
                     } else {
                         wsObj.displayMessage(mView, getString(R.string.status_not_allowed_for_check_stock), 1);
                     }
@@ -1777,7 +1777,7 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                         Intent intent = new Intent(getActivity(), Util.isVega() ? StockSelectionLiveActivity.class : PickListActivity.class);
                         intent.putExtra("user_id", CustomerListForOrders.selCustKey > 0 ? CustomerListForOrders.selCustKey : mSelectedOrder.getRegisteredClientId());
                         intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
-                        startActivityForResult(intent, 2000);
+                        startActivityForResult(intent, REQUEST_PICK_LIST);
                     } else {
                         wsObj.displayMessage(mView, getString(R.string.status_not_allowed_for_stock_selection), 1);
                     }
@@ -1791,7 +1791,7 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                         Intent intent = new Intent(getActivity(), PutawayActivity.class);
                         intent.putExtra("user_id", CustomerListForOrders.selCustKey > 0 ? CustomerListForOrders.selCustKey : mSelectedOrder.getRegisteredClientId());
                         intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
-                        startActivityForResult(intent, 2001);
+                        startActivityForResult(intent, REQUEST_PUTAWAY);
                     } else {
                         wsObj.displayMessage(mView, getString(R.string.status_not_allowed_for_put_stock), 1);
                     }
@@ -1915,7 +1915,7 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                             Intent intent = new Intent(getActivity(), Util.isVega() ? StockSelectionLiveActivity.class : PickListActivity.class);
                             intent.putExtra("user_id", CustomerListForOrders.selCustKey > 0 ? CustomerListForOrders.selCustKey : mSelectedOrder.getRegisteredClientId());
                             intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
-                            startActivityForResult(intent, 2000);
+                            startActivityForResult(intent, REQUEST_PICK_LIST);
                         } else {
                             wsObj.displayMessage(mView, getString(R.string.permission_denied), 1);
                         }
@@ -1926,7 +1926,7 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                             Intent intent = new Intent(getActivity(), PutawayActivity.class);
                             intent.putExtra("user_id", CustomerListForOrders.selCustKey > 0 ? CustomerListForOrders.selCustKey : mSelectedOrder.getRegisteredClientId());
                             intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
-                            startActivityForResult(intent, 2001);
+                            startActivityForResult(intent, REQUEST_PUTAWAY);
                         } else {
                             wsObj.displayMessage(mView, getString(R.string.permission_denied), 1);
                         }
@@ -1997,7 +1997,7 @@ public class TabFragment extends Fragment implements RecyclerTypeListener, Recyc
                         Intent intent = new Intent(getActivity(), OrderCheckerActivity.class);
                         intent.putExtra("user_id", CustomerListForOrders.selCustKey > 0 ? CustomerListForOrders.selCustKey : mSelectedOrder.getRegisteredClientId());
                         intent.putExtra("quoteId", mSelectedOrder.getQuoteId());
-                        startActivityForResult(intent, 2002);
+                        startActivityForResult(intent, REQUEST_ORDER_CHECKER);
                         break;
                     }
                     case "Attachment": {
