@@ -641,9 +641,8 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
         mDownloadBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 2001 is the request code passed to checkPermission; the download starts only
-                // when the permission is already granted.
-                if (checkPermission(SuggestionsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001)) {
+                // The download starts only when the permission is already granted.
+                if (checkPermission(SuggestionsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_REQUEST_ATTACHMENT)) {
                     if (wsObj.isOnline()) {
                         new DownloadFileFromURL().execute(
                                 WebServices.getHostPath() + "DownloadAttachment?attachmentId="
@@ -2332,9 +2331,9 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 
 			@Override
 			public void onClick(View v) {
-				// The request codes 2002, 2000 and 2001 tell the permission result which action,
+				// The request codes tell the permission result which action,
 				// share, download or attachment, to resume.
-				boolean allPermissionGranted = checkPermission(SuggestionsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 2002);
+				boolean allPermissionGranted = checkPermission(SuggestionsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_REQUEST_SHARE);
 				if (allPermissionGranted) {
 					String dontAskAgain = PreferenceManager.getPreference(SuggestionsActivity.this, "share_fileds");
 					// The preference holds the chosen share fields. Once it contains the
@@ -2411,7 +2410,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 
 			@Override
 			public void onClick(View v) {
-				boolean allPermissionGranted = checkPermission(SuggestionsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 2000);
+				boolean allPermissionGranted = checkPermission(SuggestionsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_REQUEST_IMAGE);
 				if (allPermissionGranted) {
 					if (wsObj.isOnline()) {
 						new DownloadImageFromURL().execute(product.getImageURL(), "image");
@@ -2424,7 +2423,7 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 		mAttachmentIv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				boolean allPermissionGranted = checkPermission(SuggestionsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001);
+				boolean allPermissionGranted = checkPermission(SuggestionsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, WRITE_REQUEST_ATTACHMENT);
 				if (allPermissionGranted) {
 					if (wsObj.isOnline()) {
 						String attachmentUrl = WebServices.getHostPath() + "DownloadAttachment?attachmentId=" + product.getAttachment().getId();
