@@ -38,7 +38,6 @@ import com.pellaro.dclist.Customer;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.OrderedCart;
 import com.pellaro.dclist.Product;
-import com.pellaro.dclist.ProductData;
 import com.pellaro.dclist.SearchBean;
 import com.pellaro.dclist.StockPickList;
 import com.pellaro.digitalcatalogue.AddNewCustomerActivity;
@@ -820,7 +819,7 @@ public class StockInOutActivity extends BaseActivity {
             // Only one stock dialog is allowed at a time. If one is already showing, the method
             // returns without clearing the search box.
             if (cartDialog == null || cartDialog.getDialog() == null || !cartDialog.getDialog().isShowing()) {
-                cartDialog = CartDialogWithStockDialog.newInstance(product, (ProductData) product.getProductDataList().get(0), mSelectedParty, AppProperty.selected_voucherType, new CartDialogWithStockDialog.AddToCartListener() {
+                cartDialog = CartDialogWithStockDialog.newInstance(product, product.getProductDataList().get(0), mSelectedParty, AppProperty.selected_voucherType, new CartDialogWithStockDialog.AddToCartListener() {
 
                     @Override
                     public void selectMeasurement() {
