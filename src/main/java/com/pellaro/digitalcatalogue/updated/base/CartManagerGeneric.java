@@ -510,7 +510,7 @@ public class CartManagerGeneric {
     public ArrayList<Cart> getAllCartList() {
         ArrayList<Cart> retList = new ArrayList<Cart>();
         for (int j = 0; j < productInfo.size(); j++) {
-            for (Cart c : (ArrayList<Cart>) productInfo.valueAt(j)) {
+            for (Cart c : productInfo.valueAt(j)) {
                 if (Util.isNotEmpty(c.getCartQty()))
                     if (Double.parseDouble(c.getCartQty()) > 0) {
                         retList.add(c);
@@ -524,7 +524,7 @@ public class CartManagerGeneric {
     public ArrayList<Cart> getAllCartListForView() {
         ArrayList<Cart> retList = new ArrayList<Cart>();
         for (int j = 0; j < productInfo.size(); j++) {
-            for (Cart c : (ArrayList<Cart>) productInfo.valueAt(j)) {
+            for (Cart c : productInfo.valueAt(j)) {
                 if (Util.isNotEmpty(c.getCartQty()))
                     if (Double.parseDouble(c.getCartQty()) > 0)
                         retList.add(c);
