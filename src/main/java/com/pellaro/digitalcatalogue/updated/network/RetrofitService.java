@@ -30,7 +30,7 @@ public class RetrofitService {
         //now build OkHttpClient for requests
         OkHttpClient client = new OkHttpClient.Builder()
                 .addNetworkInterceptor(interceptor)
-                .cookieJar(new JavaNetCookieJar((java.net.CookieManager) cookieManager))
+                .cookieJar(new JavaNetCookieJar(cookieManager))
                 .readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS).build();
         // Gson converts JSON responses into the model classes.
