@@ -100,7 +100,7 @@ public class MeasurementDataAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // and MeasurementsActivity store under, so a value typed or loaded is read back on rebind.
         // MeasurementsActivity shortens the long length names only when it builds the JSON.
         String str= measurements.data;
-        measurementsTitleItemBinding.titleTextview.setText(Util.isNotEmpty((String) MeasurementsActivity.dataIndividualResult.get(Util.removeSpaceFromString(str))) ? (String) MeasurementsActivity.dataIndividualResult.get(Util.removeSpaceFromString(str)) : "");
+        measurementsTitleItemBinding.titleTextview.setText(Util.isNotEmpty(MeasurementsActivity.dataIndividualResult.get(Util.removeSpaceFromString(str))) ? MeasurementsActivity.dataIndividualResult.get(Util.removeSpaceFromString(str)) : "");
         measurementsTitleItemBinding.parent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
