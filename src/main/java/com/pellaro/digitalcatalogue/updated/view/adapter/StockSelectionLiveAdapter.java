@@ -170,7 +170,7 @@ public class StockSelectionLiveAdapter extends RecyclerView.Adapter<RecyclerView
             for (StockPickList stockPickList1 : stockPickList) {
                 totalStockSum += stockPickList1.qty;
                 multiStockData.add(stockPickList1);
-                ((PickListHolder) h).quantity_text_view.setText(String.format("%d/%d", (int) totalStockSum, (int) pickList.quantity));
+                ((PickListHolder) h).quantity_text_view.setText(String.format("%d/%d", totalStockSum, pickList.quantity));
             }
             if (Util.isVega()) {
                 // In reserve (not put) state, a zero total is red only for a selected row, so an
