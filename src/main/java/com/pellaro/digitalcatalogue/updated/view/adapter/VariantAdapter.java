@@ -104,7 +104,7 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantV
                 // minQty is worked out in both click handlers but only mul affects the result.
                 int minQty = 1;
                 if (product != null)
-                    minQty = (int) product.getMinQuantity();
+                    minQty = product.getMinQuantity();
                 int mul = 1;
                 if (product != null)
                     mul = product.getMultiplexer();
@@ -159,7 +159,7 @@ public class VariantAdapter extends RecyclerView.Adapter<VariantAdapter.VariantV
 
                 int minQty = 1;
                 if (product != null)
-                    minQty = (int) product.getMinQuantity();
+                    minQty = product.getMinQuantity();
                 int mul = 1;
                 if (product != null)
                     mul = product.getMultiplexer();
