@@ -304,8 +304,7 @@ public class CreateVoucherActivity extends AppCompatActivity {
         protected ArrayList<QuoteRequest> doInBackground(String... params) {
             // params[1] must be a decimal integer string, or parseInt throws on the background
             // thread.
-            ArrayList<QuoteRequest> mOrderList = wsObj.getQuoteRequests(params[0], Integer.parseInt(params[1]));
-            return mOrderList;
+            return wsObj.getQuoteRequests(params[0], Integer.parseInt(params[1]));
         }
 
         @Override
