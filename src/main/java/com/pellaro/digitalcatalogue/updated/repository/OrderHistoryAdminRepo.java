@@ -305,8 +305,7 @@ public class OrderHistoryAdminRepo {
                 userid = CustomerListForOrders.selCustKey;
             } else
                 userid = Integer.parseInt(params[1]);
-            QuoteRequest quoteDetails = mWebServices.getQuoteDetails(Integer.parseInt(params[0]), userid);
-            return quoteDetails;
+            return mWebServices.getQuoteDetails(Integer.parseInt(params[0]), userid);
         }
 
         @Override
@@ -379,8 +378,7 @@ public class OrderHistoryAdminRepo {
     public class DeleteOrders extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... params) {
-            String result = String.valueOf(mWebServices.deleteOrderForMerchant(Integer.parseInt(params[0])));
-            return result;
+            return String.valueOf(mWebServices.deleteOrderForMerchant(Integer.parseInt(params[0])));
         }
 
         @Override
@@ -420,8 +418,7 @@ public class OrderHistoryAdminRepo {
         @Override
         protected String doInBackground(Void... params) {
 
-            String result = mWebServices.cancelOrder();
-            return result;
+            return mWebServices.cancelOrder();
         }
 
         @Override
