@@ -458,8 +458,7 @@ public class OrderHistoryRepo {
             String serverUrl = WebServices.getHostPath() + "ConfirmedDeliveredOrder?username=" + PreferenceManager.getUserPreference(UILApplication.getAppContext(), "loginid", "") + "&password=" + PreferenceManager.getUserPreference(UILApplication.getAppContext(), "password", "") + "&quoteId=" + args[0];
 
             try {
-                String resp = new HttpConnector().sendGet(serverUrl);
-                return resp;
+                return new HttpConnector().sendGet(serverUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -547,8 +546,7 @@ public class OrderHistoryRepo {
 
             if (OrderList.isFromNetwork) {
                 String status = arg0[0].equalsIgnoreCase("All") ? "" : arg0[0];
-                ArrayList<QuoteRequest> requestArrayList = mWebServices.getQuoteRequestsForPendingOrdersofSubUsers(AppProperty.buyerUserID, status);
-                return requestArrayList;
+                return mWebServices.getQuoteRequestsForPendingOrdersofSubUsers(AppProperty.buyerUserID, status);
             } else {
                 String status = arg0[0];
                 if (!OrderList.isDistributor) {
