@@ -110,8 +110,7 @@ public class DateUtils {
             sdfGMT.setTimeZone(gmtTimeZone);
 
             String time = sdfGMT.format(istDate);
-            timeLong = filterDateToMilliesGmt(time);
-            return timeLong;
+            return filterDateToMilliesGmt(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -131,8 +130,7 @@ public class DateUtils {
             SimpleDateFormat sdfISTFormat = new SimpleDateFormat(format);
             sdfISTFormat.setTimeZone(istTimeZone);
 
-            String istTime = sdfISTFormat.format(gmtDate);
-            return istTime;
+            return sdfISTFormat.format(gmtDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -248,8 +246,7 @@ public class DateUtils {
     public static String milliesToDate(long mseconds) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH-mm-ss", Locale.getDefault());
         try {
-            String time = sdf.format(mseconds) != null ? sdf.format(mseconds) : "";
-            return time;
+            return sdf.format(mseconds) != null ? sdf.format(mseconds) : "";
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -291,8 +288,7 @@ public class DateUtils {
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH);
         try{
             Date myDate = inputFormat.parse(anniversary);
-            String dateS = outputFormat.format(myDate);
-            return dateS;
+            return outputFormat.format(myDate);
         }catch (ParseException e){
             e.printStackTrace();
         }
