@@ -938,8 +938,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String truncatedtotal = "" + totalValue;
         // Round-trips through Util.format so the returned total carries that method's decimal
         // truncation.
-        totalValue = Double.parseDouble(Util.format(Double.parseDouble(truncatedtotal)));
-        return totalValue;
+        return Double.parseDouble(Util.format(Double.parseDouble(truncatedtotal)));
     }
 
 
