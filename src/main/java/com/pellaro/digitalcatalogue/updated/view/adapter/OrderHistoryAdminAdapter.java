@@ -696,7 +696,7 @@ public class OrderHistoryAdminAdapter extends RecyclerView.Adapter<RecyclerView.
      * that cannot be parsed adds the charge without tax.
      */
     private double frienghtAdditionalAmount(QuoteRequest quoteRequest) {
-        double returnTotal = 0, freightTotal = 0, insuranceTotal = 0, packingTotal = 0;
+        double freightTotal = 0, insuranceTotal = 0, packingTotal = 0;
         try {
 
             if (quoteRequest.getFreight() > 0) {
@@ -768,8 +768,7 @@ public class OrderHistoryAdminAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // The result is the sum of the three GST-inclusive charges, and any missing charge counts
         // as 0.
-        returnTotal = freightTotal + insuranceTotal + packingTotal;
-        return returnTotal;
+        return freightTotal + insuranceTotal + packingTotal;
     }
 
     @Override
