@@ -209,8 +209,7 @@ public class ProductSearchAdapter extends ArrayAdapter<Product> {
     Filter nameFilter = new Filter() {
         @Override
         public String convertResultToString(Object resultValue) {
-            String str = ((Product) resultValue).getName();
-            return str;
+            return ((Product) resultValue).getName();
         }
 
         @Override
