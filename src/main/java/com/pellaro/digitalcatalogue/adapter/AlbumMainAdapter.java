@@ -71,7 +71,7 @@ public class AlbumMainAdapter extends ArrayAdapter<Album> {
     public View getView(final int position, View convertView, ViewGroup parent) {
 
         // Get the data item for this position
-        final Album mAlbum = (Album) getItem(position);
+        final Album mAlbum = getItem(position);
 
         // Check if an existing view is being reused, otherwise inflate the view
         if (convertView == null) {
