@@ -102,7 +102,7 @@ public class HorizontalFilterAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.tvDate.setVisibility(View.VISIBLE);
             // The first entry is cast to ProductData; an element of another type throws
             // ClassCastException. The currency string is prefixed with no space.
-            holder.tvDate.setText(String.valueOf(String.format("%s%s", UILApplication.getAppContext().getString(R.string.Rs), ((ProductData) product.getProductDataList().get(0)).getPrice1())));
+            holder.tvDate.setText(String.valueOf(String.format("%s%s", UILApplication.getAppContext().getString(R.string.Rs), product.getProductDataList().get(0).getPrice1())));
         } else {
             holder.tvDate.setVisibility(View.GONE);
         }
