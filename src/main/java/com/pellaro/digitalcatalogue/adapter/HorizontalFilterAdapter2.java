@@ -112,7 +112,7 @@ public class HorizontalFilterAdapter2 extends RecyclerView.Adapter<RecyclerView.
                         viewHolder.tvDate.setVisibility(View.VISIBLE);
                         // The currency string is prefixed to price1, e.g. a prefix "Rs" and price
                         // 250 give "Rs250".
-                        viewHolder.tvDate.setText(String.valueOf(String.format("%s%s",UILApplication.getAppContext().getString(R.string.Rs), ((ProductData) product.getProductDataList().get(0)).getPrice1())));
+                        viewHolder.tvDate.setText(String.valueOf(String.format("%s%s",UILApplication.getAppContext().getString(R.string.Rs), product.getProductDataList().get(0).getPrice1())));
                     }
                     else {
                         viewHolder.tvDate.setVisibility(View.GONE);
