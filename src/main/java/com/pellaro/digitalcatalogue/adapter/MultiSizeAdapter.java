@@ -186,7 +186,7 @@ public class MultiSizeAdapter extends RecyclerView.Adapter<MultiSizeAdapter.MyVi
 
         holder.tvSizeUnit.setText(multiSize.getSizeUnitValue() + multiSize.getSizeUnit());
 
-        double price = (double) multiSize.getPrice1();
+        double price = multiSize.getPrice1();
         holder.tvPrice.setText(String.valueOf(price));
 
         // getItemCode, getColor, getSizeUnitValue and getBarcode are dereferenced without null
