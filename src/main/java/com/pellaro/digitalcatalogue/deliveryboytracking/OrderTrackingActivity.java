@@ -327,7 +327,7 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
                 marker.setPosition(new LatLng(lat, lng));
                 // The bearing depends only on the fixed start and end points, so it is the same on
                 // every frame.
-                float bearing = (float) LocationUtil.calculateBearing(
+                float bearing = LocationUtil.calculateBearing(
                         startLatLng.latitude, startLatLng.longitude,
                         toPosition.latitude, toPosition.longitude);
                 marker.setRotation(bearing);
