@@ -434,7 +434,7 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
         mMultiImageRv.setHasFixedSize(false);
 
         mMultiImageListAdapter = new MultiImageListAdapter(getActivity(), mMultiImageForUpload, (event, data) -> {
-            mSelectedPos = (int) data;
+            mSelectedPos = data;
             showPopUpMultiImage(event);
         });
         mMultiImageRv.setAdapter(mMultiImageListAdapter);
@@ -1720,9 +1720,9 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
                     if (checkedPosition.valueAt(i)) {
                         selectedDepartments.add(hashArrayList.keyAt(position));
                         if (selectedOptions.equals("")) {
-                            selectedOptions = (String) arrayAdapter.getItem(position);
+                            selectedOptions = arrayAdapter.getItem(position);
                         } else {
-                            selectedOptions = selectedOptions + "," + (String) arrayAdapter.getItem(position);
+                            selectedOptions = selectedOptions + "," + arrayAdapter.getItem(position);
                         }
                     }
                 }
