@@ -37,7 +37,6 @@ import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.ClientConfig;
 import com.pellaro.dclist.MessageList;
 import com.pellaro.dclist.Product;
-import com.pellaro.dclist.ProductData;
 import com.pellaro.digitalcatalogue.R;
 import com.pellaro.digitalcatalogue.UILApplication;
 import com.pellaro.digitalcatalogue.WebServices;
@@ -368,8 +367,8 @@ public abstract class BaseFragment extends Fragment {
 
             // MCQ products open the question set
             if (wsObj.isOnline()) {
-                if (!TextUtils.isEmpty(((ProductData) product.getProductDataList().get(0)).getItemCode())) {
-                    getQuestionsGroup(((ProductData) product.getProductDataList().get(0)).getItemCode());
+                if (!TextUtils.isEmpty(product.getProductDataList().get(0).getItemCode())) {
+                    getQuestionsGroup(product.getProductDataList().get(0).getItemCode());
                 } else {
                     Util.showToastCenter("Group not found");
                 }
