@@ -1318,7 +1318,7 @@ public class QueryCartFragment extends BaseFragment implements View.OnClickListe
         // Only the first getChildCount() rows of itemData are searched, so a product beyond that
         // count is never found.
         for (int i = 0; i < listView.getChildCount(); i++) {
-            ItemRow row = (ItemRow) itemData.get(i);
+            ItemRow row = itemData.get(i);
             if (row.getItemId() == prod_id) {
                 index = i;
                 break;
