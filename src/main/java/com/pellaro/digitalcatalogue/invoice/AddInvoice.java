@@ -1965,7 +1965,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
 						// a double, for example "2.0", or 0.0 when the product is not in the
 						// ordered cart. The rate is the matched variant's price1, with no
 						// discount.
-						addViewForScanner(prd, String.valueOf(AppProperty.orderedCart.get(prd.productId) != null ? (Double.parseDouble(((Cart) (AppProperty.orderedCart.get(prd.productId)).getCarts().get(0)).getCartQty()))
+						addViewForScanner(prd, String.valueOf(AppProperty.orderedCart.get(prd.productId) != null ? (Double.parseDouble(AppProperty.orderedCart.get(prd.productId).getCarts().get(0).getCartQty()))
 										: 0.0), Util.format(mVariant.getPrice1()), "", "", "", "", "", 0);
 						return;
 					}
@@ -2371,7 +2371,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
                 totalPrice -= Double.valueOf(addInvoiceData.getPrice());
                 totalQty -= Double.valueOf(addInvoiceData.getQty());
 
-                tvTotalValue.setText(String.format("%.2f", (double) totalPrice));
+                tvTotalValue.setText(String.format("%.2f", totalPrice));
                 tvTotalQty.setText(String.format("%.2f", totalQty));
 
                 addInvoiceDataArray.remove(i);
@@ -2602,7 +2602,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
         totalQty += Double.valueOf(addProduct.getQty());
 
 
-        tvTotalValue.setText(String.format("%.2f", (double) totalPrice));
+        tvTotalValue.setText(String.format("%.2f", totalPrice));
         tvTotalQty.setText(String.format("%.2f", totalQty));
 
         tvTotalItem.setText(String.valueOf(addInvoiceDataArray.size()));
