@@ -60,8 +60,7 @@ public class PaintingBackgroundAdapter extends RecyclerView.Adapter<PaintingBack
 	@Override
 	public PaintingBackgroundAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.painting_background_item, parent, false);
-		PaintingBackgroundAdapter.ViewHolder holder = new PaintingBackgroundAdapter.ViewHolder(view);
-		return holder;
+		return new PaintingBackgroundAdapter.ViewHolder(view);
 	}
 
 	@Override
