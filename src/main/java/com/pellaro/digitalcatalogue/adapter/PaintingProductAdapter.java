@@ -58,8 +58,7 @@ public class PaintingProductAdapter extends RecyclerView.Adapter<PaintingProduct
 	@Override
 	public PaintingProductAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.product_product_item, parent, false);
-		PaintingProductAdapter.ViewHolder holder = new PaintingProductAdapter.ViewHolder(view);
-		return holder;
+		return new PaintingProductAdapter.ViewHolder(view);
 	}
 
 	@Override
