@@ -109,8 +109,7 @@ public class AttendanceConfirmDialog extends DialogFragment {
         if (getDialog() != null && getDialog().getWindow() != null) {
         	Objects.requireNonNull(getDialog().getWindow()).setBackgroundDrawableResource(R.drawable.curved_background_dialog);
         }
-        View v = super.onCreateView(inflater, container, savedInstanceState);
-        return v;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
