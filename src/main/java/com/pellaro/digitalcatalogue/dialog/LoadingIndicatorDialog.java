@@ -86,8 +86,7 @@ public class LoadingIndicatorDialog extends DialogFragment {
             dialog.setCanceledOnTouchOutside(false);
             Objects.requireNonNull(getDialog().getWindow()).setBackgroundDrawableResource(R.drawable.curved_background_transparent_dialog);
         }
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
