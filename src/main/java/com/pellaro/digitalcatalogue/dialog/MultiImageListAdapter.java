@@ -59,8 +59,7 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
     public MultiImageListAdapter.ViewHolder onCreateViewHolder
             (@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_multi_images_item, parent, false);
-        MultiImageListAdapter.ViewHolder viewHolder = new MultiImageListAdapter.ViewHolder(itemView);
-        return viewHolder;
+        return new MultiImageListAdapter.ViewHolder(itemView);
     }
 
     @Override
