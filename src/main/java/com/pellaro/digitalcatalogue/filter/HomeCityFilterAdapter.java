@@ -52,8 +52,7 @@ public class HomeCityFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		View view;
 
 		view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_adapter_price_filter, parent, false);
-		CategoryHolder pvh = new CategoryHolder(view);
-		return pvh;
+		return new CategoryHolder(view);
 	}
 
 	/**
