@@ -53,8 +53,7 @@ public class HomePriceFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		View view;
 
 		view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_adapter_price_filter, parent, false);
-		CategoryHolder pvh = new CategoryHolder(view);
-		return pvh;
+		return new CategoryHolder(view);
 	}
 
 	/**
