@@ -84,8 +84,7 @@ public class FormSalesDataABMFragment extends Fragment implements View.OnClickLi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_form_collection_item_abm, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_form_collection_item_abm, container, false);
     }
 
     @Override
