@@ -90,8 +90,7 @@ public class TclStockFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.tcl_stock_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.tcl_stock_fragment, container, false);
     }
 
     @Override
