@@ -83,8 +83,7 @@ public class AlbumFragment extends Fragment implements View.OnClickListener {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View view = inflater.inflate(R.layout.fragment_stamps, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_stamps, container, false);
 	}
 	
 	@Override
