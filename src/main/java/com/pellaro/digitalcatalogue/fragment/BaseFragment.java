@@ -77,8 +77,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = super.onCreateView(inflater, container, savedInstanceState);
-        return layout;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
