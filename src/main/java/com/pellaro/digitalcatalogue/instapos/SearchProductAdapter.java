@@ -67,8 +67,7 @@ public class SearchProductAdapter extends ArrayAdapter<SearchItem> {
         @Override
         public String convertResultToString(Object resultValue) {
             // Shows the chosen suggestion's name in the text field.
-            String str = ((SearchItem) (resultValue)).getName();
-            return str;
+            return ((SearchItem) (resultValue)).getName();
         }
 
         @Override
