@@ -4697,8 +4697,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
                 // The parameters are sent form-encoded in this fixed order: isApp, username,
                 // password.
                 String postParameters = "isApp=" + strings[0] + "&username=" + strings[1] + "&password=" + strings[2];
-                String response = httpConnector.sendPost(path, postParameters);
-                return response;
+                return httpConnector.sendPost(path, postParameters);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -4729,8 +4728,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
                 // The buyer's price type is read from AppProperty when the request is built, not
                 // when the task was created.
                 String postParameters = "userId=" + strings[0] + "&pdid=" + strings[1]+"&priceType="+AppProperty.buyerPriceType;
-                String response = httpConnector.sendPost(path, postParameters);
-                return response;
+                return httpConnector.sendPost(path, postParameters);
             } catch (Exception e) {
                 e.printStackTrace();
             }
