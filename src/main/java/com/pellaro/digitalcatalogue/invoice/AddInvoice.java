@@ -2076,8 +2076,8 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
 					// The image capture starts only when the storage permission is already held.
 					// Otherwise checkPermission is relied on to request it under code 1122, and
 					// the user has to trigger the capture again.
-					if (checkPermission(AddInvoice.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 1122)) {
-						capturePhoto(1123);
+					if (checkPermission(AddInvoice.this, Manifest.permission.WRITE_EXTERNAL_STORAGE, REQUEST_WRITE_STORAGE_FOR_CAMERA)) {
+						capturePhoto(CAPTURE_PICTURE);
 					}
 				}
 
@@ -3234,7 +3234,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
     protected void grandPermission(int requestCode, boolean isGranted) {
         if (isGranted) {
             switch (requestCode) {
-                case 114:
+                case REQUEST_WRITE_STORAGE_GALLERY:
                     showAddProductDialog();
                     break;
                 case 110:
@@ -3244,7 +3244,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
                     i.putExtra("from", "create_voucher");
                     startActivityForResult(i, 222);
                     break;
-                case 112:
+                case REQUEST_WRITE_STORAGE:
                     mCustomerAutoLyt.setVisibility(View.VISIBLE);
                     try {
                         openDB();
@@ -3308,7 +3308,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
 
                 }
             }
-        } else if (requestCode == 1123) {
+        } else if (requestCode == CAPTURE_PICTURE) {
 
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), mCaptureImageOutPut);
@@ -3386,7 +3386,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
                 }
                 mSelectedPdId = 0;
             }
-        } else if (requestCode == 2001) {
+        } else if (requestCode == PICK_IMAGE_MULTIPLE) {
             if (resultCode == RESULT_OK) {
                 // Several picks come back as ClipData and a single pick as getData(). The cart
                 // gets the resolved file path, but mImagesList gets the raw Uri path.
@@ -3776,7 +3776,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
     public void onClickSyncCustomer(View v) {
         // 112 and 114 are request codes for the storage permission; the action runs only if the
         // permission is already granted.
-        if (checkPermissionView(mRoot, this, "android.permission.WRITE_EXTERNAL_STORAGE", 112)) {
+        if (checkPermissionView(mRoot, this, "android.permission.WRITE_EXTERNAL_STORAGE", REQUEST_WRITE_STORAGE)) {
             if (wsObj.isOnline()) {
                 // With live user search, no local customer list is kept, so nothing is deleted or
                 // synced here.
@@ -3798,7 +3798,7 @@ public class AddInvoice extends BaseActivity implements View.OnClickListener, Nf
     }
 
     public void onClickAddProduct(View v) {
-        if (checkPermissionView(mRoot, this, "android.permission.WRITE_EXTERNAL_STORAGE", 114)) {
+        if (checkPermissionView(mRoot, this, "android.permission.WRITE_EXTERNAL_STORAGE", REQUEST_WRITE_STORAGE_GALLERY)) {
             showAddProductDialog();
         }
     }
