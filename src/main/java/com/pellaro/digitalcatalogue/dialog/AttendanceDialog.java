@@ -1083,7 +1083,7 @@ public class AttendanceDialog extends DialogFragment {
         // 3003 is REQUEST_ID_MULTIPLE_PERMISSIONS from requestPermission; these results come here
         // only if the host activity passes them on, since the request was made through the
         // activity.
-        if (requestCode == 3003) {
+        if (requestCode == REQUEST_ID_MULTIPLE_PERMISSIONS) {
 
             Map<String, Integer> perms = new HashMap<>();
 
