@@ -8601,12 +8601,12 @@ public class CommonUtils {
 							}
 						}
 
-						AppProperty.productInfo.put(selectedProductId, (ArrayList<Cart>) AppProperty.orderedCart.get(selectedProductId).getCarts());
+						AppProperty.productInfo.put(selectedProductId, AppProperty.orderedCart.get(selectedProductId).getCarts());
 
 
 						activity.runOnUiThread(new Runnable() {
 							public void run() {
-								linearLayout.addView(tableLayout((ArrayList<Cart>) AppProperty.productInfo.get(selectedProductId), isSet));
+								linearLayout.addView(tableLayout(AppProperty.productInfo.get(selectedProductId), isSet));
 								content.addView(linearLayout);
 							}
 						});
@@ -8917,7 +8917,7 @@ public class CommonUtils {
 					AppProperty.productInfo.put(selectedProductId, arrayList);
 					activity.runOnUiThread(new Runnable() {
 						public void run() {
-							linearLayout.addView(tableLayout((ArrayList<Cart>) AppProperty.productInfo.get(selectedProductId),isSet));
+							linearLayout.addView(tableLayout(AppProperty.productInfo.get(selectedProductId),isSet));
 							content.addView(linearLayout);
 						}
 					});
