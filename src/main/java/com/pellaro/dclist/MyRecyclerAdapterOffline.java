@@ -463,7 +463,7 @@ public class MyRecyclerAdapterOffline extends RecyclerView.Adapter<MyRecyclerAda
                 {
                     AppProperty.selectedQuoteDetails.getQuoteDetails().get(i).setQuantity(Integer.parseInt(qty));
                 }
-                ArrayList<QuoteDetails> quoteDetails = (ArrayList<QuoteDetails>)AppProperty.selectedQuoteDetails.getSparseQuoteDetail().get(proId);
+                ArrayList<QuoteDetails> quoteDetails = AppProperty.selectedQuoteDetails.getSparseQuoteDetail().get(proId);
                 if(quoteDetails.size() <= 1)
                 {
                     for (QuoteDetails details:quoteDetails)
