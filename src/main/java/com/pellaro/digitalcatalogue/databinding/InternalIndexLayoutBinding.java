@@ -55,6 +55,6 @@ public final class InternalIndexLayoutBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root held here is the parent passed in, not a view from the layout.
-    return new InternalIndexLayoutBinding((View) rootView, sectionTitle);
+    return new InternalIndexLayoutBinding(rootView, sectionTitle);
   }
 }
