@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Constants;
 import com.pellaro.dclist.Product;
-import com.pellaro.dclist.ProductData;
 import com.pellaro.digitalcatalogue.WebServices;
 import com.pellaro.digitalcatalogue.filter.FilterType;
 import com.pellaro.digitalcatalogue.network.APIClient;
@@ -80,7 +79,7 @@ public class TclStockRepository {
         // A product with no ProductData entries makes no request, but it still counts toward index
         // and may trigger the final post.
         if (product.getProductDataList() != null && product.getProductDataList().size() != 0) {
-            mApiInterface.godownInfo(product.getProductId(), ((ProductData) product.getProductDataList().get(0)).getId(), AppProperty.buyerUserID).enqueue(new Callback<GodownInfoResponse>() {
+            mApiInterface.godownInfo(product.getProductId(), product.getProductDataList().get(0).getId(), AppProperty.buyerUserID).enqueue(new Callback<GodownInfoResponse>() {
                 @Override
                 public void onResponse(Call<GodownInfoResponse> call, Response<GodownInfoResponse> response) {
                     if (response != null && response.body() != null) {
