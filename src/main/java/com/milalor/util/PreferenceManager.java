@@ -33,8 +33,7 @@ public class PreferenceManager {
     public static String getPreference(Context c, String key){
         SharedPreferences prefs = c.getSharedPreferences(COLOR_PREFERENCE, Context.MODE_PRIVATE);
         // A missing key gives "" back, the same as an empty stored value.
-        String restoredText = prefs.getString(key, "");
-        return restoredText;
+        return prefs.getString(key, "");
     }
     public static void setBooleanPreference(Context c, String key, boolean flagValue){
         SharedPreferences.Editor editor = c.getSharedPreferences(COLOR_PREFERENCE, Context.MODE_PRIVATE).edit();
@@ -46,8 +45,7 @@ public class PreferenceManager {
         SharedPreferences prefs = c.getSharedPreferences(COLOR_PREFERENCE, Context.MODE_PRIVATE);
         // A missing key reads as false. Use getBooleanPreferenceDefaultTrue when an unset flag
         // should count as true.
-        boolean isNotFirstTime = prefs.getBoolean(key, false);
-        return isNotFirstTime;
+        return prefs.getBoolean(key, false);
     }
     public static void setLongPreference(Context c, String key, long flagValue){
         SharedPreferences.Editor editor = c.getSharedPreferences(COLOR_PREFERENCE, Context.MODE_PRIVATE).edit();
@@ -57,13 +55,11 @@ public class PreferenceManager {
     public static long getLongPreference(Context c, String key){
         SharedPreferences prefs = c.getSharedPreferences(COLOR_PREFERENCE, Context.MODE_PRIVATE);
         // A missing key reads as 0, so a stored 0 cannot be told apart from an unset key.
-        long flagValue = prefs.getLong(key, 0);
-        return flagValue;
+        return prefs.getLong(key, 0);
     }
     public static boolean getBooleanPreferenceDefaultTrue(Context c, String key){
         SharedPreferences prefs = c.getSharedPreferences(COLOR_PREFERENCE, Context.MODE_PRIVATE);
-        boolean isNotFirstTime = prefs.getBoolean(key, true);
-        return isNotFirstTime;
+        return prefs.getBoolean(key, true);
     }
     /******
      * These methods use COLOR_PREFERENCE
@@ -78,8 +74,7 @@ public class PreferenceManager {
     public static int getIntPreference(Context c, String key){
         SharedPreferences prefs = c.getSharedPreferences(COLOR_PREFERENCE, Context.MODE_PRIVATE);
         // A missing key reads as 0.
-        int restoredInt = prefs.getInt(key, 0);
-        return restoredInt;
+        return prefs.getInt(key, 0);
     }
     /**
      * Unlike setPreference, this does not turn null into "". The caller's value is stored as
@@ -96,8 +91,7 @@ public class PreferenceManager {
         try{
             if(defaultString==null)defaultString="";
             SharedPreferences prefs = c.getSharedPreferences(USER_PROFILE_PREFERENCE, Context.MODE_PRIVATE);
-            String restoredText = prefs.getString(key, defaultString);
-            return restoredText;
+            return prefs.getString(key, defaultString);
         }catch (Exception e){
             e.printStackTrace();
             return "";
@@ -118,8 +112,7 @@ public class PreferenceManager {
     }
     public static boolean getUserBooleanPreference(Context c, String key, boolean defaultValue){
         SharedPreferences prefs = c.getSharedPreferences(USER_PROFILE_PREFERENCE, Context.MODE_PRIVATE);
-        boolean isNotFirstTime = prefs.getBoolean(key, defaultValue);
-        return isNotFirstTime;
+        return prefs.getBoolean(key, defaultValue);
     }
     public static void setUserIntPreference(Context c, String key, int value){
         SharedPreferences.Editor editor = c.getSharedPreferences(USER_PROFILE_PREFERENCE, Context.MODE_PRIVATE).edit();
@@ -129,8 +122,7 @@ public class PreferenceManager {
     }
     public static int getUserIntPreference(Context c, String key, int defaultValue){
         SharedPreferences prefs = c.getSharedPreferences(USER_PROFILE_PREFERENCE, Context.MODE_PRIVATE);
-        int restoredInt = prefs.getInt(key, defaultValue);
-        return restoredInt;
+        return prefs.getInt(key, defaultValue);
     }
     /**
      * Writes the buyer fields from AppProperty into the user-profile file through the application
