@@ -31,8 +31,7 @@ public class GetOldOrderPrice extends AsyncTask<String, String, String> {
             // Expects three arguments in order: user id, pdid, price type; values are concatenated
             // without URL encoding.
             String bulkOrderData = "userId=" + strings[0] + "&pdid=" + strings[1] + "&priceType=" + strings[2];
-            String response = new HttpConnector().sendPost(url, bulkOrderData);
-            return response;
+            return new HttpConnector().sendPost(url, bulkOrderData);
         } catch (Exception e) {
             e.printStackTrace();
         }
