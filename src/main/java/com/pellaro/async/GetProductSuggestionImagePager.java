@@ -29,8 +29,7 @@ public class GetProductSuggestionImagePager extends AsyncTask<String, String, Ar
         WebServices ws = new WebServices();
         // strings[0] is the query value and strings[1] must parse as an int, or doInBackground
         // throws NumberFormatException.
-        ArrayList<Product> suggestedProducts = ws.getAllProductsSuggestion(0, strings[0], false, Integer.parseInt(strings[1]));
-        return suggestedProducts;
+        return ws.getAllProductsSuggestion(0, strings[0], false, Integer.parseInt(strings[1]));
     }
 
     @Override
