@@ -36,8 +36,7 @@ public class WebPanelLoginValidation extends AsyncTask<String, String, String> {
                     + "&password="
                     + URLEncoder.encode(PreferenceManager.getUserPreference(UILApplication.getAppContext(), "password", ""), "UTF-8");
             final HttpConnector httpUtil = new HttpConnector();
-            String loginResult = httpUtil.sendPost(loginAuthenticationUrl, loginParameters);
-            return loginResult;
+            return httpUtil.sendPost(loginAuthenticationUrl, loginParameters);
         } catch (final Exception e) {
             e.printStackTrace();
         }
