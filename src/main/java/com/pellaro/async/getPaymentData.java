@@ -29,8 +29,7 @@ public class getPaymentData extends AsyncTask<String, String, String> {
             final HttpConnector httpUtil = new HttpConnector();
             // params[0] is concatenated without URL encoding, so any reserved characters go
             // through unchanged.
-            String data = httpUtil.sendPost(url, "poNumber=" + params[0]);
-            return data;
+            return httpUtil.sendPost(url, "poNumber=" + params[0]);
         } catch (final Exception e) {
             e.printStackTrace();
         }
