@@ -114,8 +114,7 @@ public class MyRecyclerAdapterOffline extends RecyclerView.Adapter<MyRecyclerAda
         // Each row gets its own text watcher, which is attached once in the holder and later
         // pointed at the bound row by position.
         View view = LayoutInflater.from(parent.getContext()).inflate(this.layoutResourceId, parent, false);
-        AtomPaymentHolder atomPaymentHolder = new AtomPaymentHolder(view, new MyCustomEditTextListener());
-        return atomPaymentHolder;
+        return new AtomPaymentHolder(view, new MyCustomEditTextListener());
     }
 
     @Override
