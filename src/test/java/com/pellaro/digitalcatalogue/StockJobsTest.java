@@ -40,7 +40,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Stock and warehouse: pick lists, live stock selection, order checker, put-away, voucher update, stock in/out, stock taking (jobs I1 to I9). */
+/** Stock and warehouse: pick lists, live stock selection, order checker, put-away, voucher update, stock in/out, stock taking. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h30000dp")
@@ -202,8 +202,6 @@ public class StockJobsTest {
         return out;
     }
 
-    // ---- I1
-
     @Test
     public void aPickerPicksAnOrderFromItsRacksAndResetsALine() {
         Activity history = history("stores", "stores123");
@@ -333,8 +331,6 @@ public class StockJobsTest {
         assertEquals(java.util.Map.of("A2", 4.0), picked("1712"));
     }
 
-    // ---- I3
-
     @Test
     public void aCheckerTicksThePickedRacksByTapAndScanAndSeesTheUnitLabels() {
         com.pellaro.digitalcatalogue.UILApplication.getAppFeatures().setGenerateBarcodeInStockSelection(true);
@@ -374,8 +370,6 @@ public class StockJobsTest {
         StartApp.settle();
         assertTrue(check.isFinishing());
     }
-
-    // ---- I4
 
     @Test
     public void receivedStockIsPutAwayIntoARackAndBatchAndMovedByScanningARackLabel() {
@@ -458,8 +452,6 @@ public class StockJobsTest {
         assertEquals(2, Store.num(batch, "stock"), 0);
     }
 
-    // ---- I5
-
     @Test
     public void aDispatchedVoucherIsUpdatedAndItsRacksGiveTheDifference() {
         Activity history = history("ops", "ops123");
@@ -503,8 +495,6 @@ public class StockJobsTest {
         assertEquals(java.util.Map.of("B5", 3.0), picked("1741"));
         assertEquals("900.00", Store.s(order, "netTotal"));
     }
-
-    // ---- I2
 
     @Test
     public void onVegaScannedUnitsSelectTheLiveStockOfALine() {
@@ -601,8 +591,6 @@ public class StockJobsTest {
         throw new AssertionError("no entry " + text);
     }
 
-    // ---- I6
-
     @Test
     public void aStockVoucherTakesAPartyAGodownRackAndAProduct() {
         MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
@@ -640,8 +628,6 @@ public class StockJobsTest {
         assertTrue(voucher.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(voucher).getResultCode());
     }
-
-    // ---- I7
 
     @Test
     public void stockIsCountedPerRackForTheBrandAndTheCountsAreSaved() {
@@ -707,8 +693,6 @@ public class StockJobsTest {
         throw new AssertionError("no TCL 43in 4K TV");
     }
 
-    // ---- I8
-
     @Test
     public void aVoucherIsStartedFromAnOrderAndAProductFoundBySearch() {
         MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
@@ -727,8 +711,6 @@ public class StockJobsTest {
         assertTrue(com.pellaro.dclist.Constants.glitianiProducts.get(2) != null);
         assertEquals("", product.getText().toString());
     }
-
-    // ---- I9
 
     @Test
     public void aScannedBarcodeReturnsItsProductToTheScreenThatAsked() {
@@ -763,7 +745,7 @@ public class StockJobsTest {
         assertTrue(StartApp.texts(quantity.getDialog().getWindow().getDecorView()).contains("Engine Oil 10W-40 1L"));
     }
 
-    // ---- I6: the voucher's Checkout goes on to the cart, where its lines are ordered
+    // ---- the voucher's Checkout goes on to the cart, where its lines are ordered
 
     @Test
     public void aStockVouchersCheckoutTakesItsLinesToTheCartAndTheyAreOrdered() {
