@@ -126,7 +126,7 @@ public class LoginJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ A5 login with OTP
+    // ------------------------------------------------------------------ login with OTP
 
     @Test
     public void theOtpSentByTheServerLogsInAndAWrongOtpIsRefused() {
@@ -156,7 +156,7 @@ public class LoginJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ A8 terms and privacy
+    // ------------------------------------------------------------------ terms and privacy
 
     @Test
     public void termsShowTheMerchantsTextAndPrivacyOpensTheMerchantsPolicyPage() throws Exception {
@@ -181,7 +181,7 @@ public class LoginJobsTest {
         assertTrue(html, html.contains("<title>Privacy Policy</title>") && html.contains("Acme Parts") && html.contains("orders@acmeparts.test"));
     }
 
-    // ------------------------------------------------------------------ A9 sign-up, verify, profile
+    // ------------------------------------------------------------------ sign-up, verify, profile
 
     private static Activity signUp(Activity login, String name, String mobile) {
         tap(login, R.id.newUser);
@@ -276,7 +276,7 @@ public class LoginJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ A10 feedback before login
+    // ------------------------------------------------------------------ feedback before login
 
     @Test
     public void feedbackFromLoginIsStoredByTheServerAndAnEmptyMessageIsRefused() {
@@ -307,7 +307,7 @@ public class LoginJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ A11 the second login screen
+    // ------------------------------------------------------------------ the second login screen
 
     @Test
     public void theSecondLoginScreenShowsItsLoginField() {
@@ -318,7 +318,7 @@ public class LoginJobsTest {
         assertEquals(List.of("[Mobile]"), StartApp.texts(screen));
     }
 
-    // ------------------------------------------------------------------ S4 the order page
+    // ------------------------------------------------------------------ the order page
 
     @Test
     public void theOrderPagePostsTheLoginAndShowsTheUsersOrders() throws Exception {
@@ -341,7 +341,7 @@ public class LoginJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ R1 settings
+    // ------------------------------------------------------------------ settings
 
     private static CompoundButton toggle(View screen, int id) {
         return screen.findViewById(id);
@@ -397,7 +397,7 @@ public class LoginJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ R2 about us
+    // ------------------------------------------------------------------ about us
 
     @Test
     public void aboutUsShowsTheMerchantAndOpensItsContactLinks() {
@@ -419,7 +419,7 @@ public class LoginJobsTest {
         assertEquals("tel:" + ClientConfig.call, opened.getDataString());
     }
 
-    // ------------------------------------------------------------------ R3 delivery pincode
+    // ------------------------------------------------------------------ delivery pincode
 
     @Test
     public void theDeliveryPincodeIsChosenFromTheServersPincodes() {
@@ -444,7 +444,7 @@ public class LoginJobsTest {
         assertEquals("411014", PreferenceManager.getUserPreference(home, "userselectedpincode", ""));
     }
 
-    // ------------------------------------------------------------------ S1 admin report pages
+    // ------------------------------------------------------------------ admin report pages
 
     /** Taps the row of the list as a finger does (the lists that take taps through RecyclerTouchListener). */
     private static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
@@ -473,7 +473,7 @@ public class LoginJobsTest {
         assertTrue(signedIn, signedIn.contains("<title>Order Report</title>"));
     }
 
-    // ------------------------------------------------------------------ S2 leads and tasks
+    // ------------------------------------------------------------------ leads and tasks
 
     /** The intent of the app's home screen shortcut (res/xml/shortcuts.xml), as the launcher starts it. */
     private static Intent shortcut(String id) throws Exception {
@@ -508,7 +508,7 @@ public class LoginJobsTest {
         assertTrue(PreferenceManager.getBooleanPreference(tasks, "shortcut_task"));
     }
 
-    // ------------------------------------------------------------------ S3 forum and questions
+    // ------------------------------------------------------------------ forum and questions
 
     @Test
     public void theForumSignsTheUserInAndTheQuestionsPageHandsBackTheChosenAnswer() throws Exception {
@@ -531,7 +531,7 @@ public class LoginJobsTest {
         assertEquals("Bikes", Shadows.shadowOf(questions).getResultIntent().getStringExtra("filter"));
     }
 
-    // ------------------------------------------------------------------ S5 InstaPOS back office
+    // ------------------------------------------------------------------ InstaPOS back office
 
     @Test
     public void theInstaPosBackOfficeOpensTheCategoriesForTheRestaurantModuleOnly() throws Exception {
@@ -552,7 +552,7 @@ public class LoginJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ S6 web reports
+    // ------------------------------------------------------------------ web reports
 
     @Test
     public void webReportsPostTheLoginToTheWebPanelAndGoToItsReportsPage() throws Exception {
