@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Customers (G1 to G5) and reports (H1 to H8), each from login through the screens that reach it.
+ * Customers and reports, each from login through the screens that reach it.
  * The screen is tall, so that every row of a short list is laid out and its texts can be read.
  */
 @RunWith(RobolectricTestRunner.class)
