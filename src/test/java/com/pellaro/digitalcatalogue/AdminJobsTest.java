@@ -56,7 +56,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Printing and documents (Q1 to Q4), admin tools (T1 to T3) and the restaurant POS parts (U1),
+ * Printing and documents, admin tools and the restaurant POS parts,
  * each from login through the screens that reach it. The Bluetooth printer is Robolectric's
  * Bluetooth socket, whose written bytes the test reads; the print framework's spooler is
  * {@link PrintSpooler}.
