@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Product detail and add to cart (jobs D1 to D12): product pages, their dialogs and the cart they fill. */
+/** Product detail and add to cart: product pages, their dialogs and the cart they fill. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProductJobsTest {
@@ -439,7 +439,7 @@ public class ProductJobsTest {
         assertTrue(cart.toString(), cart.contains("Rs.1,340.00") || cart.contains("Rs.1340.00"));
     }
 
-    // ------------------------------------------------------------------ the product page's action strip (issue 27)
+    // ------------------------------------------------------------------ the product page's action strip
 
     /** Logs in and taps drawer Categories, the category's tile and the product's picture in its grid: the product's page. */
     private static MainActivity stripPage(String user, String password, String category, String product) {
