@@ -31,7 +31,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Orders: history, order detail, status, assignment, admin orders (jobs F5 to F16). */
+/** Orders: history, order detail, status, assignment, admin orders. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h30000dp")
