@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Search, cart and checkout (jobs E1-E4, F1-F4): the toolbar search, the scanners, the cart, checkout and promos. */
+/** Search, cart and checkout: the toolbar search, the scanners, the cart, checkout and promos. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CartJobsTest {
