@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Forms, attendance, feedback, quizzes and invoices (jobs J1-J6, K1-K7), from the app's start. */
+/** Forms, attendance, feedback, quizzes and invoices, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FormJobsTest {
