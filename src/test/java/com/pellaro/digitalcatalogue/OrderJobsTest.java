@@ -139,7 +139,7 @@ public class OrderJobsTest {
     }
 
     private static void confirm() {
-        android.app.AlertDialog alert = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.settle();
     }
@@ -350,7 +350,7 @@ public class OrderJobsTest {
         assertTrue(orderNumbers(admin).toString(), orderNumbers(admin).containsAll(List.of("SO-1005", "SO-1004", "SO-1003", "SO-1002", "SO-1001")));
 
         row(admin, "SO-1002").findViewById(R.id.tv_status).performClick();
-        android.app.AlertDialog statuses = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.app.AlertDialog statuses = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         android.widget.ListView items = statuses.getListView();
         for (int i = 0; i < items.getCount(); i++) if (items.getItemAtPosition(i).equals("Shipped")) items.performItemClick(null, i, i);
         StartApp.settle();
