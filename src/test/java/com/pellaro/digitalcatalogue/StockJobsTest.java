@@ -123,7 +123,7 @@ public class StockJobsTest {
 
     /** Answers the open number dialog (an AlertDialog with one input) and settles. */
     private static void enter(String value) {
-        android.app.AlertDialog alert = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         EditText input = findEdit(alert.getWindow().getDecorView());
         input.setText(value);
         alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
