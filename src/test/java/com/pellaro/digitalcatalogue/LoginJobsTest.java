@@ -467,9 +467,10 @@ public class LoginJobsTest {
         tapRow(reports.findViewById(R.id.report_recyclerview), 0);
         Activity page = StartApp.next();
         assertTrue(String.valueOf(page), page instanceof AdminWebActivity);
-        String url = loadedUrl(page, R.id.webview);
-        assertEquals(StartApp.server.baseUrl() + "loginvalidation.jsp?username=admin&password=admin123&source=app&redirect=ordersreport.jsp?", url);
-        String signedIn = browse(url, null);
+        StartApp.PostingWebView web = web(page, R.id.webview);
+        assertEquals(StartApp.server.baseUrl() + "loginvalidation.jsp", web.postedUrl);
+        assertEquals("username=admin&password=admin123&source=app&redirect=ordersreport.jsp?", web.postedData);
+        String signedIn = browse(web.postedUrl, web.postedData);
         assertTrue(signedIn, signedIn.contains("<title>Order Report</title>"));
     }
 

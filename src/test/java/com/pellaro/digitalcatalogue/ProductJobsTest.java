@@ -611,8 +611,9 @@ public class ProductJobsTest {
         Activity web = started();
         assertTrue(String.valueOf(web), web instanceof com.pellaro.digitalcatalogue.activity.AdminWebActivity);
         android.webkit.WebView view = web.findViewById(R.id.webview);
-        assertEquals(StartApp.server.baseUrl() + "loginvalidation.jsp?username=admin&password=admin123&source=app&redirect=update-product.jsp?productId=5",
-                Shadows.shadowOf(view).getLastLoadedUrl());
+        StartApp.PostingWebView posted = org.robolectric.shadow.api.Shadow.extract(view);
+        assertEquals(StartApp.server.baseUrl() + "loginvalidation.jsp", posted.postedUrl);
+        assertEquals("username=admin&password=admin123&source=app&redirect=update-product.jsp?productId=5", posted.postedData);
         // the web panel signs the user in and goes on to the product's page
         String forward = StartApp.webPage(view);
         assertTrue(forward, forward.contains("url=update-product.jsp?productId=5"));

@@ -31,6 +31,7 @@ import com.milalor.util.Util;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class AdminWebActivity extends AppCompatActivity implements AdvancedWebView.Listener {
 
@@ -169,7 +170,10 @@ public class AdminWebActivity extends AppCompatActivity implements AdvancedWebVi
                 link = "";
         }
 
-        mWebView.loadUrl(url);
+        // the login and the page asked for go in the body of a POST (as WebReportsNewActivity and
+        // OrderDetailsWeviewActivity sign in), so the password stays out of the address
+        int query = url.indexOf('?');
+        mWebView.postUrl(url.substring(0, query), url.substring(query + 1).getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
