@@ -499,11 +499,15 @@ public class LoginJobsTest {
         StartApp.loginAs("sales", "sales123");
         Activity leads = StartApp.follow(shortcut("shortcut_id_lead"));
         assertTrue(String.valueOf(leads), leads instanceof LeadTaskWebActivity);
-        String html = browse(loadedUrl(leads, R.id.webview), null);
+        StartApp.PostingWebView web = web(leads, R.id.webview);
+        assertEquals(StartApp.server.baseUrl() + "loginvalidation.jsp", web.postedUrl);
+        assertEquals("username=sales&password=sales123&source=app&redirect=leads.jsp", web.postedData);
+        String html = browse(web.postedUrl, web.postedData);
         assertTrue(html, html.contains("<title>Leads</title>") && html.contains("Kumar Auto Works"));
 
         Activity tasks = StartApp.follow(shortcut("shortcut_id_task"));
-        html = browse(loadedUrl(tasks, R.id.webview), null);
+        web = web(tasks, R.id.webview);
+        html = browse(web.postedUrl, web.postedData);
         assertTrue(html, html.contains("Collect payment from Buyer Motors") && !html.contains("Update the lubricant price list"));
         // opening the tasks page offers its shortcut once
         assertTrue(PreferenceManager.getBooleanPreference(tasks, "shortcut_task"));

@@ -36,6 +36,7 @@ import com.milalor.util.Util;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class LeadTaskWebActivity extends AppCompatActivity implements AdvancedWebView.Listener {
     private Context mContext;
@@ -139,7 +140,10 @@ public class LeadTaskWebActivity extends AppCompatActivity implements AdvancedWe
                 link = "";
                 break;
         }
-        mWebView.loadUrl(url);
+        // the login and the page asked for go in the body of a POST (as WebReportsNewActivity signs
+        // in), so the password stays out of the address
+        int query = url.indexOf('?');
+        mWebView.postUrl(url.substring(0, query), url.substring(query + 1).getBytes(StandardCharsets.UTF_8));
     }
 
     /**
