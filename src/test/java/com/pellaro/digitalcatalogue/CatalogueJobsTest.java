@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -411,12 +410,13 @@ public class CatalogueJobsTest {
         StartApp.drawer(home, "Build Catalogue");
         Activity builder = StartApp.next();
         assertTrue(String.valueOf(builder), builder instanceof CatalogBuilderActivity);
-        String url = Shadows.shadowOf((WebView) builder.findViewById(R.id.webview)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(StartApp.server.baseUrl() + "loginvalidation.php?lg_username=admin&lg_password=admin123"));
-        String page = get(url);
+        StartApp.PostingWebView web = org.robolectric.shadow.api.Shadow.extract(builder.findViewById(R.id.webview));
+        assertEquals(StartApp.server.baseUrl() + "loginvalidation.php", web.postedUrl);
+        assertTrue(web.postedData, web.postedData.startsWith("lg_username=admin&lg_password=admin123&"));
+        String page = StartApp.webPage(builder.findViewById(R.id.webview));
         assertTrue(page, page.contains("<h1>Build Catalogue</h1>") && page.contains("Asha Admin") && page.contains("Oil Filter OF-100"));
 
-        String refused = get(url.replace("admin123", "wrong"));
+        String refused = get(web.postedUrl + "?" + web.postedData.replace("admin123", "wrong"));
         assertTrue(refused, refused.contains("Invalid Login ID or Password") && !refused.contains("Oil Filter"));
     }
 

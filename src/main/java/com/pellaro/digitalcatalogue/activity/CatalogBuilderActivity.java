@@ -22,6 +22,8 @@ import com.pellaro.dclist.ClientConfig;
 import com.pellaro.digitalcatalogue.R;
 import com.milalor.util.PreferenceManager;
 
+import java.nio.charset.StandardCharsets;
+
 // A wrapper to build from website...
 public class CatalogBuilderActivity extends AppCompatActivity {
 
@@ -36,8 +38,9 @@ public class CatalogBuilderActivity extends AppCompatActivity {
         webView = findViewById(R.id.webview);
         String mUsername = PreferenceManager.getUserPreference(getApplicationContext(), "loginid", "");
         String mPassword = PreferenceManager.getUserPreference(getApplicationContext(), "password", "");
-        URL = ClientConfig.weblink + "loginvalidation.php?lg_username=" + Uri.encode(mUsername) + "&lg_password=" + Uri.encode(mPassword) + "&location=shop?cid=-1&catn=Build%20Catalogue";
-        webView.loadUrl(URL);
+        URL = ClientConfig.weblink + "loginvalidation.php";
+        // the login goes in the body of a POST (as OrderDetailsWeviewActivity signs in), so the password stays out of the address
+        webView.postUrl(URL, ("lg_username=" + Uri.encode(mUsername) + "&lg_password=" + Uri.encode(mPassword) + "&location=shop?cid=-1&catn=Build%20Catalogue").getBytes(StandardCharsets.UTF_8));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient(){
             @Override
