@@ -3,6 +3,7 @@ package com.pellaro.digitalcatalogue;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -76,7 +77,7 @@ public class WebForumActivity extends AppCompatActivity {
         String o_id = PreferenceManager.getUserPreference(this, "loginid", "");
         String pswd = PreferenceManager.getUserPreference(this, "password", "");
 
-        String url = ClientConfig.VENDOR_PORTAL_HOSTNAME + "friends/login?loginId=" + o_id + "&password=" + pswd + "&deviceId=" + Util.getImei();
+        String url = ClientConfig.VENDOR_PORTAL_HOSTNAME + "friends/login?loginId=" + Uri.encode(o_id) + "&password=" + Uri.encode(pswd) + "&deviceId=" + Util.getImei();
 
         Toast.makeText(this, "Loading please wait...", Toast.LENGTH_LONG).show();
         mWebview.loadUrl(url);

@@ -143,7 +143,7 @@ public class WebNotificationActivity extends BaseActivity implements AdvancedWeb
                 .setMessage("Click ok to exit..!")
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        String paramsurl="LoginValidation?username="+username+"&password="+password+"&gcmKey="+gcmKey+"&redirect=notificationhandler.jsp";
+                        String paramsurl="LoginValidation?username="+Uri.encode(username)+"&password="+Uri.encode(password)+"&gcmKey="+gcmKey+"&redirect=notificationhandler.jsp";
                         mUrl  = "https://web.vendorportal.example/ChromeNotification/index.jsp?loginId="+paramsurl;
                         mWebView.clearHistory();
                         mWebView.loadUrl(mUrl);

@@ -536,6 +536,15 @@ public class LoginJobsTest {
         assertEquals("Bikes", Shadows.shadowOf(questions).getResultIntent().getStringExtra("filter"));
     }
 
+    @Test
+    public void theForumSignsInAUserWhosePasswordHasAnAmpersandAndAHash() throws Exception {
+        StartApp.server.store().setPassword(StartApp.server.store().userByLogin("buyer"), "buy&er#123");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buy&er#123");
+        StartApp.drawer(home, "Forum");
+        String html = browse(loadedUrl(StartApp.next(), R.id.webview), null);
+        assertTrue(html, html.contains("Welcome Bina Buyer"));
+    }
+
     // ------------------------------------------------------------------ InstaPOS back office
 
     @Test
