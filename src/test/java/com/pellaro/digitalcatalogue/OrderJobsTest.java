@@ -244,6 +244,17 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aCustomerWhosePasswordHasAnAmpersandConfirmsADeliveredOrderReceived() {
+        StartApp.server.store().setPassword(StartApp.server.store().userByLogin("garage"), "garage&123");
+        UILApplication.getAppFeatures().setShow_order_recieved_button(true);
+        Activity screen = openOrders("garage", "garage&123");
+        row(screen, "SO-1003").findViewById(R.id.recieved_payment_tv).performClick();
+        StartApp.settle();
+        confirm();
+        assertEquals("Received", Store.s(order("SO-1003"), "status"));
+    }
+
+    @Test
     public void staffUpdateTheStatusAndTransportOfAnOrder() {
         Activity screen = openOrders("ops", "ops123");
         row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();

@@ -1,5 +1,6 @@
 package com.pellaro.digitalcatalogue.updated.repository;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
@@ -455,7 +456,7 @@ public class OrderHistoryRepo {
 
         @Override
         protected String doInBackground(String... args) {
-            String serverUrl = WebServices.getHostPath() + "ConfirmedDeliveredOrder?username=" + PreferenceManager.getUserPreference(UILApplication.getAppContext(), "loginid", "") + "&password=" + PreferenceManager.getUserPreference(UILApplication.getAppContext(), "password", "") + "&quoteId=" + args[0];
+            String serverUrl = WebServices.getHostPath() + "ConfirmedDeliveredOrder?username=" + Uri.encode(PreferenceManager.getUserPreference(UILApplication.getAppContext(), "loginid", "")) + "&password=" + Uri.encode(PreferenceManager.getUserPreference(UILApplication.getAppContext(), "password", "")) + "&quoteId=" + args[0];
 
             try {
                 return new HttpConnector().sendGet(serverUrl);
