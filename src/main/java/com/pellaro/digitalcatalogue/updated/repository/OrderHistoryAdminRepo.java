@@ -1,5 +1,6 @@
 package com.pellaro.digitalcatalogue.updated.repository;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
@@ -329,9 +330,9 @@ public class OrderHistoryAdminRepo {
         protected String doInBackground(String... params) {
 
             String url = WebServices.getHostPath() + "ConfirmedDeliveredOrder?username=" +
-                    PreferenceManager.getUserPreference(UILApplication.getAppContext(), "loginid", "") +
+                    Uri.encode(PreferenceManager.getUserPreference(UILApplication.getAppContext(), "loginid", "")) +
                     "&password=" +
-                    PreferenceManager.getUserPreference(UILApplication.getAppContext(), "password", "") +
+                    Uri.encode(PreferenceManager.getUserPreference(UILApplication.getAppContext(), "password", "")) +
                     "&quoteId=" + params[0];
             String response;
 
