@@ -181,6 +181,42 @@ public class FormJobsTest {
     }
 
     @Test
+    public void attendanceWithTheBranchGeofencePunchesInOnlyNearTheBranch() {
+        // the sales person belongs to the Baner branch, stored at its place; geofence attendance is on
+        StartApp.server.store().userByLogin("sales").addProperty("branchId", "155");
+        StartApp.server.store().userByLogin("branch").addProperty("latitude", "18.5590");
+        StartApp.server.store().userByLogin("branch").addProperty("longitude", "73.7868");
+        feature("enableGeofenceBasedAttendance", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        MainActivity home = home("sales", "sales123");
+        device(18.5204, 73.8567);
+        clear("punches", "userId", "103");
+        StartApp.drawer(home, "Attendance");
+        Dialog dialog = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("attendance")).getDialog();
+
+        // some 9 km away in the city centre: the punch-in is refused
+        dialog.findViewById(R.id.punch_in_button).performClick();
+        StartApp.settle();
+        takeSelfie(home);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        assertEquals("Location is not matching", toast());
+        assertTrue(rows("punches", "userId", "103").isEmpty());
+
+        // at the branch it goes through
+        device(18.5593, 73.7871);
+        dialog.findViewById(R.id.punch_in_button).performClick();
+        StartApp.settle();
+        takeSelfie(home);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit_button).performClick();
+        StartApp.settle();
+        List<JsonObject> punches = rows("punches", "userId", "103");
+        assertEquals(1, punches.size());
+        assertEquals("18.5593", punches.get(0).get("latitude").getAsString());
+        clear("punches", "userId", "103");
+    }
+
+    @Test
     public void feedbackIsSentListedAndDeleted() {
         MainActivity home = home("buyer", "buyer123");
         // the data collection and attendance are for the roles that the features name

@@ -12,6 +12,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -105,6 +106,10 @@ public class AttendanceDialog extends DialogFragment {
     private final int FINE_LOCATION_ACCESS_REQUEST_CODE = 10001;
     private final int BACKGROUND_LOCATION_ACCESS_REQUEST_CODE = 10002;
     private double latitude, longitude;
+    /**
+     * The branch whose geofence is registered; null until registration succeeds.
+     */
+    private LatLng mBranchLatLng;
     private com.google.android.gms.location.LocationCallback callback;
     private LocationRequest locationRequest;
     private ViewGroup viewGroup;
@@ -901,6 +906,13 @@ public class AttendanceDialog extends DialogFragment {
     }
 
     public void getAddressFromGoogles(double latitude, double longitude) {
+        // With the branch's geofence registered, the location check passes only for a fix within
+        // its radius.
+        if (mBranchLatLng != null) {
+            float[] distance = new float[1];
+            Location.distanceBetween(mBranchLatLng.latitude, mBranchLatLng.longitude, latitude, longitude, distance);
+            isGeofenceSuccess = distance[0] <= GEOFENCE_RADIUS;
+        }
         try {
             // Geocoding runs on the calling thread, here the main thread inside location
             // callbacks; any failure, including no result, leaves mAddress empty and the punch
@@ -1061,12 +1073,13 @@ public class AttendanceDialog extends DialogFragment {
             return;
         }
 
-        // isGeofenceSuccess is set only by this asynchronous result, so a punch-in confirmed
-        // before it arrives is refused with "Location is not matching".
+        // The branch is kept only once this asynchronous result arrives; getAddressFromGoogles then
+        // passes the check for a fix within the radius, so a punch-in confirmed before it arrives
+        // is refused with "Location is not matching".
         geofencingClient.addGeofences(geofencingRequest, pendingIntent).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                isGeofenceSuccess = true;
+                mBranchLatLng = latLng;
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override

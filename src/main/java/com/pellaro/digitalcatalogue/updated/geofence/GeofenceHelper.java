@@ -14,8 +14,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Builds the circular geofence around the user's work or visit place for the attendance and
- * visit dialogs. The dialogs act on whether the geofence could be registered; the transition
- * broadcasts (ACTION_GEOFENCE_EVENT, this app only) are not otherwise used.
+ * visit dialogs. The attendance dialog, once the geofence is registered, checks the fix's distance
+ * to its centre; the transition broadcasts (ACTION_GEOFENCE_EVENT, this app only) are not
+ * otherwise used.
  */
 public class GeofenceHelper extends ContextWrapper {
 
