@@ -18,6 +18,7 @@ import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.QuoteDetails;
 import com.pellaro.digitalcatalogue.SplashScreen;
 import com.pellaro.digitalcatalogue.UILApplication;
+import com.pellaro.digitalcatalogue.updated.notification.NotificationHelper;
 import com.razorpay.R;
 
 /**
@@ -251,8 +252,9 @@ public class NewOrderBroadcastReceiver extends BroadcastReceiver {
 
         // On first display it shows an order summary with only the "view" button. That button
         // sends "prevdata", whose position starts at 0 and wraps to the last item.
+        // The app's channel, created at start; on Android 8 and later a notification needs one.
         mBuilder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, NotificationHelper.CHANNEL_ID)
                         .setSmallIcon(com.tappu.app.R.drawable.c_appicon);
         mContentView = new RemoteViews(context.getPackageName(), com.tappu.app.R.layout.sample_notification_new_order);
         try {

@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.pellaro.digitalcatalogue.SplashScreen;
 import com.pellaro.digitalcatalogue.UILApplication;
+import com.pellaro.digitalcatalogue.updated.notification.NotificationHelper;
 import com.razorpay.R;
 
 /**
@@ -216,8 +217,9 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         }
 
 
+        // The app's channel, created at start; on Android 8 and later a notification needs one.
         mBuilder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, NotificationHelper.CHANNEL_ID)
                         .setSmallIcon(com.tappu.app.R.drawable.c_alert_notify);
         // The same views serve as both the collapsed and the expanded layout. The button
         // visibility rules match the refresh branch above.

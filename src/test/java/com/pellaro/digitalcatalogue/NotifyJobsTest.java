@@ -275,6 +275,29 @@ public class NotifyJobsTest {
     }
 
     @Test
+    public void theGeneralAndNewOrderNotificationsGoOutOnTheAppsChannel() {
+        StartApp.loginAs("admin", "admin123");
+        com.pellaro.dclist.AppProperty.selectedQuoteDetails = new com.google.gson.Gson().fromJson("{quoteId: 7, poNumber: 1007, "
+                + "requestorName: 'Bina Buyer', requestorCompanyName: 'Buyer Motors', totalAmt1: 550, totalQty: 3, priceType: 1, status: 'New', "
+                + "quoteDetails: [{productName: 'Oil Filter OF-100', price1: 180, quantity: 2}]}", com.pellaro.dclist.QuoteRequest.class);
+        new com.milalor.util.NewOrderBroadcastReceiver(true); // no notification of another test is showing
+        try {
+            app().sendBroadcast(new Intent("NotificationBroadcastReceiverAction").setPackage(app().getPackageName())
+                    .putExtra("title", "Monsoon sale").putExtra("message", "Wipers at a new price"));
+            app().sendBroadcast(new Intent("NewOrderReceiverClient"));
+            StartApp.settle();
+            // from Android 8 on, the system posts a notification only on a channel that the app created
+            NotificationManager manager = (NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            for (String tag : new String[]{"NEW_RECEIVER", "NEW_ORDER_RECEIVER"}) {
+                String channel = Shadows.shadowOf(manager).getNotification(tag, 1).getChannelId();
+                assertTrue(tag + " on channel " + channel, channel != null && manager.getNotificationChannel(channel) != null);
+            }
+        } finally {
+            new com.milalor.util.NewOrderBroadcastReceiver(true);
+        }
+    }
+
+    @Test
     public void newOrderNotificationPagesThroughTheOrdersLines() {
         StartApp.loginAs("admin", "admin123");
         com.pellaro.dclist.AppProperty.selectedQuoteDetails = new com.google.gson.Gson().fromJson("{quoteId: 7, poNumber: 1007, "

@@ -33,7 +33,7 @@ public class NotificationHelper {
      * The channel ID must match the ID passed to the builder, or the notification is dropped on
      * API 26+.
      */
-    private static final String CHANNEL_ID = ClientConfig.packageName;
+    public static final String CHANNEL_ID = ClientConfig.packageName;
     private static final String CHANNEL_NAME = ClientConfig.merchantPath;
     private static final String CHANNEL_DESCRIPTION = ClientConfig.merchantPath;
     /**
