@@ -55,6 +55,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.maps.DirectionsApi;
 import com.google.maps.GeoApiContext;
+import com.google.maps.PendingResult;
 import com.google.maps.model.DirectionsResult;
 import com.google.maps.model.TravelMode;
 import com.pellaro.dclist.ClientConfig;
@@ -308,8 +309,8 @@ public class DeliveryBoyLocationActivity extends FragmentActivity implements OnM
         else {
             animateMarker(deliveryBoyMarker,latLng,false);
         }
-        // Each location update calls the Directions API. await() runs the request synchronously on
-        // the thread that delivers the callback.
+        // Each location update calls the Directions API, off the main thread; the route is drawn
+        // when its answer arrives.
         getDirections(latLng,destination);
     }
 
@@ -342,9 +343,10 @@ public class DeliveryBoyLocationActivity extends FragmentActivity implements OnM
                     double lat = t * toPosition.latitude + (1 - t)
                             * startLatLng.latitude;
                     marker.setZIndex(1.0f);
-                    // The polyline must already exist, since animation only starts after the first
-                    // update that also drew it. Any exception in a frame stops the animation.
-                    polyline.setZIndex(0.0f);
+                    // The polyline exists only once a route has been drawn. Any exception in a
+                    // frame stops the animation.
+                    if (polyline != null)
+                        polyline.setZIndex(0.0f);
                     marker.setPosition(new LatLng(lat, lng));
                     marker.setAnchor(0.5f, 1f);
                     // The bearing uses the whole segment from start to target, so the icon keeps
@@ -367,22 +369,40 @@ public class DeliveryBoyLocationActivity extends FragmentActivity implements OnM
 
     /**
      * The GeoApiContext is built lazily once and reused. A null destination throws, and the
-     * exception is caught and logged below.
+     * exception is caught and logged below. The request runs on the client's own thread, and the
+     * route is drawn back on the main thread; a failure is only logged.
      */
     private void getDirections(LatLng currentLocation, LatLng destination){
         if(geoApiContext==null) {
             geoApiContext = LocationUtil.geoApiContext(getString(R.string.places_api_key));
         }
 
-        DirectionsResult results = null;
         try {
-            results = DirectionsApi.newRequest(geoApiContext)
+            DirectionsApi.newRequest(geoApiContext)
                     .mode(TravelMode.DRIVING)
                     .origin(new com.google.maps.model.LatLng(currentLocation.latitude,currentLocation.longitude ))
-                    .destination(new com.google.maps.model.LatLng(destination.latitude,destination.longitude)).await();
-            if(results!=null ){
-                drawPolyline(results );
-            }
+                    .destination(new com.google.maps.model.LatLng(destination.latitude,destination.longitude)).setCallback(new PendingResult.Callback<DirectionsResult>() {
+                        @Override
+                        public void onResult(final DirectionsResult results) {
+                            if(results!=null ){
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            drawPolyline(results );
+                                        } catch (Exception e1) {
+                                            e1.printStackTrace();
+                                        }
+                                    }
+                                });
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Throwable e1) {
+                            e1.printStackTrace();
+                        }
+                    });
 
         } catch (Exception e1) {
             e1.printStackTrace();
