@@ -47,6 +47,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonObject;
 import com.google.maps.DirectionsApi;
 import com.google.maps.GeoApiContext;
+import com.google.maps.PendingResult;
 import com.google.maps.model.DirectionsResult;
 import com.google.maps.model.TravelMode;
 import com.pellaro.dclist.ClientConfig;
@@ -349,8 +350,9 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
     List<LatLng> pointsUpdate = null;
 
     /**
-     * The API context is built once and reused. DirectionsApi.await() blocks until the response
-     * arrives, and any error is only printed, leaving the previous route on screen.
+     * The API context is built once and reused. The request runs on the client's own thread and
+     * the route is drawn back on the main thread; any error is only printed, leaving the previous
+     * route on screen.
      */
     private void getDirections(LatLng latLng, LatLng destination) {
         if (geoApiContext == null) {
@@ -359,10 +361,28 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
 
 
         try {
-            DirectionsResult directionsResult = DirectionsApi.newRequest(geoApiContext).mode(TravelMode.DRIVING).origin(new com.google.maps.model.LatLng(latLng.latitude, latLng.longitude)).destination(new com.google.maps.model.LatLng(destination.latitude, destination.longitude)).await();
-            if (directionsResult != null) {
-                drawPolyline(directionsResult);
-            }
+            DirectionsApi.newRequest(geoApiContext).mode(TravelMode.DRIVING).origin(new com.google.maps.model.LatLng(latLng.latitude, latLng.longitude)).destination(new com.google.maps.model.LatLng(destination.latitude, destination.longitude)).setCallback(new PendingResult.Callback<DirectionsResult>() {
+                @Override
+                public void onResult(final DirectionsResult directionsResult) {
+                    if (directionsResult != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    drawPolyline(directionsResult);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public void onFailure(Throwable e) {
+                    e.printStackTrace();
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
