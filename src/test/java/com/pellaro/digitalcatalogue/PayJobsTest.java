@@ -359,6 +359,28 @@ public class PayJobsTest {
     }
 
     @Test
+    public void theDeliveryWorkEndsAndStopsAskingForLocationsWhenItIsCancelled() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PreferenceManager.setPreference(app, "tracking_order_no", "SO9006");
+        // START enqueues the delivery work and DELIVERED cancels it (below API 34), as WorkManager runs it
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(DeliveryBoyLocationWork.class)
+                .addTag(LocationUtil.DELIVERY_BOY_WORKER_TAG).build());
+        StartApp.settle();
+        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        awaitListener(gps);
+        WorkManager.getInstance(app).cancelAllWorkByTag(LocationUtil.DELIVERY_BOY_WORKER_TAG);
+        for (int i = 0; i < 100 && running(DeliveryBoyLocationWork.class); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        boolean stillRunning = running(DeliveryBoyLocationWork.class);
+        endThreadsOf(DeliveryBoyLocationWork.class);
+        assertFalse("the cancelled work still runs", stillRunning);
+        assertTrue(Shadows.shadowOf(gps).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void trackedStaffReportTheirLocationInTheWorkingWindow() throws Exception {
         JsonObject sales = StartApp.server.store().userByLogin("sales");
         sales.addProperty("trackLocation", "true");
@@ -537,16 +559,23 @@ public class PayJobsTest {
         return value[0];
     }
 
-    /**
-     * The work's code ends only when its thread is interrupted (it never returns); the thread is
-     * interrupted as the end of the app's process would end it.
-     */
+    /** Interrupts the threads that run the work's code, as the end of the app's process would end them. */
     private static void endThreadsOf(Class<?> work) {
         for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             for (StackTraceElement frame : thread.getValue()) {
                 if (frame.getClassName().equals(work.getName())) thread.getKey().interrupt();
             }
         }
+    }
+
+    /** Whether a thread runs the work's code. */
+    private static boolean running(Class<?> work) {
+        for (StackTraceElement[] frames : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : frames) {
+                if (frame.getClassName().equals(work.getName())) return true;
+            }
+        }
+        return false;
     }
 
     /** Waits (at most ten seconds) for a background worker to ask the device for location updates. */

@@ -92,16 +92,18 @@ public class DeliveryBoyLocationWork extends Worker {
         // notification cannot be built, null is passed.
         setForegroundAsync(showNotification(progress));
 
-        // Keeps the worker running, re-requesting location updates every two seconds.
-        while (true) {
+        // Keeps the worker running, re-requesting location updates every two seconds, until the
+        // work is stopped; its location updates end with it.
+        while (!isStopped()) {
             locationManager.startLocationUpdates();
-            // An interrupt during sleep is rethrown unchecked. That is the only way out of the
-            // loop, so no Result is ever returned.
+            // An interrupt during sleep is rethrown unchecked.
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
+        locationManager.stopLocationRequest();
+        return ListenableWorker.Result.success();
     }
 }
