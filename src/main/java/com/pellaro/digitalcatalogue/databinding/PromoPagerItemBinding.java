@@ -29,8 +29,7 @@ public final class PromoPagerItemBinding implements ViewBinding {
   public final CardView mylayout;
 
   /**
-   * Marked nullable, yet bind still throws when this view is absent, so a constructed binding
-   * always has it set.
+   * Optional: null when the layout bound has no promoTitle view.
    */
   @Nullable
   public final FrameLayout promoTitle;
@@ -87,9 +86,6 @@ public final class PromoPagerItemBinding implements ViewBinding {
 
       id = R.id.promoTitle;
       FrameLayout promoTitle = ViewBindings.findChildViewById(rootView, id);
-      if (promoTitle == null) {
-        break missingId;
-      }
 
       id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
