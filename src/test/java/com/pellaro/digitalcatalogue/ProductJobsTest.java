@@ -651,6 +651,21 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void stripFavouriteAlbumListClosesWhenTheScreenTurns() {
+        MainActivity home = stripPage("admin", "admin123", "Filters", "Oil Filter OF-100");
+        strip(home, "Oil Filter OF-100", R.id.favourite_iv);
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("albums"));
+
+        // the screen turns: no one is left to take the album tapped
+        home.recreate();
+        StartApp.settle();
+        MainActivity turned = (MainActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof MainActivity && a != home).findFirst().get();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("albums"));
+    }
+
+    @Test
     public void stripFavouriteRefusesAProductAlreadyInTheAlbumAndANewAlbumWithoutAName() {
         MainActivity home = stripPage("admin", "admin123", "Lighting", "Headlamp Bulb H4");
         strip(home, "Headlamp Bulb H4", R.id.favourite_iv);

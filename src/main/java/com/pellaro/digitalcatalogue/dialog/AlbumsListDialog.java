@@ -28,7 +28,8 @@ public class AlbumsListDialog extends DialogFragment {
     /**
      * The list is static and neither it nor the listener is saved in the arguments, so a recreated
      * dialog uses whatever list the last newInstance call set, or null if none. A recreated dialog
-     * takes its listener from the host when the host implements dialogOnClickListener.
+     * takes its listener from the host when the host implements dialogOnClickListener, and closes
+     * when it has no list or no listener.
      */
     private dialogOnClickListener mListener;
 
@@ -74,6 +75,13 @@ public class AlbumsListDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system without newInstance: there is no list to show or no one to
+        // take the album chosen, so the dialog closes.
+        if (mDataList == null || mListener == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
 
         // The dialog is built by hand, so its layout and title come from here and not from
         // onCreateView.
