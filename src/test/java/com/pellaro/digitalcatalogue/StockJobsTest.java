@@ -372,6 +372,24 @@ public class StockJobsTest {
     }
 
     @Test
+    public void unitLabelsOpenWhenTheCheckerScreenTurnsCloseWithTheOldScreen() {
+        com.pellaro.digitalcatalogue.UILApplication.getAppFeatures().setGenerateBarcodeInStockSelection(true);
+        Activity check = action(history("stores", "stores123"), "SO-1702", R.drawable.orderlist_order_checker_24);
+        line(check, "Spark Plug SP-10").findViewById(R.id.barcodeImage).performClick();
+        StartApp.settle();
+        assertTrue(dialog(check, "labels").getDialog().isShowing());
+
+        // the screen turns: the labels' cancel belongs to the screen before the turn
+        check.recreate();
+        StartApp.settle();
+        Activity turned = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof com.pellaro.digitalcatalogue.activity.OrderCheckerActivity && a != check).findFirst().get();
+        assertEquals(null, dialog(turned, "labels"));
+        assertTrue(StartApp.texts(line(turned, "Spark Plug SP-10")).contains("Spark Plug SP-10"));
+    }
+
+    @Test
     public void receivedStockIsPutAwayIntoARackAndBatchAndMovedByScanningARackLabel() {
         Activity history = history("stores", "stores123");
         Activity put = action(history, "SO-1703", R.drawable.orderlist_stock_in_24);

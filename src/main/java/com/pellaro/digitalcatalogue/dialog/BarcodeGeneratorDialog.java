@@ -43,8 +43,9 @@ import java.util.Objects;
 public class BarcodeGeneratorDialog extends DialogFragment {
     /**
      * These four are static and set by newInstance, so they are shared by every instance and by
-     * the next call; a dialog rebuilt without going through newInstance reads whatever was stored
-     * last.
+     * the next call. A dialog rebuilt by the system without going through newInstance closes (see
+     * onCreateDialog): its listener is tied to the host that was destroyed, or is gone with the
+     * process.
      */
     private static dialogOnClickListener myListener;
     private static QuoteDetail mOrderDetail;
@@ -121,6 +122,13 @@ public class BarcodeGeneratorDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the order
+        // line and listener of newInstance are not those of this host, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // The no-title feature has to be requested before setContentView further down. The
         // framework throws if a feature is requested after the content has been added.
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
