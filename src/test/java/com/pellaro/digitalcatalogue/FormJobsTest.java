@@ -586,6 +586,23 @@ public class FormJobsTest {
     }
 
     @Test
+    public void eWayBillClosedBeforeTheOrderComesBackLeavesTheOrdersOpen() {
+        JsonObject order = invoice(9001, "27AABCB1234C1Z5");
+        TabFragment tab = orderHistory(home("admin", "admin123"));
+        tab.QR_Result.clear();
+        tab.QR_Result.add(new com.google.gson.Gson().fromJson(order, com.pellaro.dclist.QuoteRequest.class));
+        tab.OnClickItem(tab.getView(), TabFragment.EWAYBILL, 0);
+        // the user closes the dialog at once, before the order's details are back
+        androidx.fragment.app.FragmentManager fragments = tab.requireActivity().getSupportFragmentManager();
+        fragments.executePendingTransactions();
+        shown(tab, com.pellaro.digitalcatalogue.dialog.CreateEWayBillDialog.class).getDialog().findViewById(R.id.close_btn).performClick();
+        fragments.executePendingTransactions();
+        StartApp.settle();
+        assertTrue(tab.isResumed());
+        clear("orders", "quoteId", "9001");
+    }
+
+    @Test
     public void eInvoiceIsRegisteredForARegisteredBuyerAndCancelledWithAReason() {
         JsonObject admin = StartApp.server.store().userByLogin("admin");
         admin.addProperty("permissions", "all,109");

@@ -651,8 +651,9 @@ public class CreateEWayBillDialog extends DialogFragment {
         call.enqueue(new Callback<OrderDetailsResponse>() {
             @Override
             public void onResponse(@NonNull Call<OrderDetailsResponse> call, @NonNull Response<OrderDetailsResponse> response) {
-                // The resource arrays are read inside the callback, which needs the fragment to
-                // still be attached when the response arrives.
+                // The resource arrays are read inside the callback, so a response arriving after
+                // the dialog was closed is dropped.
+                if (!isAdded()) return;
                 List<String> vehicleType = Arrays.asList(getResources().getStringArray(R.array.vehicle_type_einvoice));
                 List<String> transportMode = Arrays.asList(getResources().getStringArray(R.array.transport_mode));
                 List<String> supplyType = Arrays.asList(getResources().getStringArray(R.array.supply_type));
@@ -725,6 +726,8 @@ public class CreateEWayBillDialog extends DialogFragment {
 
             @Override
             public void onFailure(@NonNull Call<OrderDetailsResponse> call, @NonNull Throwable t) {
+                // The number's text watcher reads resources, so nothing is set once the dialog is closed.
+                if (!isAdded()) return;
                 binding.ewaybillNoEdittext.setText("");
             }
         });
