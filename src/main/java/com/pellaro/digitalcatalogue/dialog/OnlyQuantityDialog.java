@@ -91,6 +91,13 @@ public class OnlyQuantityDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system after the process was restarted: newInstance's product and
+        // listener are gone, so the dialog closes.
+        if (mProduct == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         final DialogQtyBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_qty, null, false);
         // The dialog is built by hand, so the binding root becomes its content and it can be
