@@ -603,6 +603,28 @@ public class FormJobsTest {
     }
 
     @Test
+    public void eWayBillOpenWhenTheOrdersScreenTurnsClosesWithTheOldScreen() {
+        JsonObject order = invoice(9001, "27AABCB1234C1Z5");
+        TabFragment tab = orderHistory(home("admin", "admin123"));
+        action(tab, order, TabFragment.EWAYBILL);
+        Activity orders = tab.requireActivity();
+        shown(tab, com.pellaro.digitalcatalogue.dialog.CreateEWayBillDialog.class);
+
+        // the screen turns: the dialog's close belongs to the order list before the turn
+        orders.recreate();
+        StartApp.settle();
+        androidx.fragment.app.FragmentActivity turned = (androidx.fragment.app.FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof OrderList && a != orders).findFirst().get();
+        for (androidx.fragment.app.Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pellaro.digitalcatalogue.dialog.CreateEWayBillDialog) ((DialogFragment) f).getDialog().findViewById(R.id.close_btn).performClick();
+        }
+        StartApp.settle();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.pellaro.digitalcatalogue.dialog.CreateEWayBillDialog));
+        clear("orders", "quoteId", "9001");
+    }
+
+    @Test
     public void eInvoiceIsRegisteredForARegisteredBuyerAndCancelledWithAReason() {
         JsonObject admin = StartApp.server.store().userByLogin("admin");
         admin.addProperty("permissions", "all,109");

@@ -77,8 +77,8 @@ public class CreateEWayBillDialog extends DialogFragment {
 
     /**
      * Stores the request and listener in static fields instead of the arguments Bundle, which
-     * stays empty. After the fragment is recreated, mQuoteRequest still holds whatever the last
-     * newInstance call set in this process.
+     * stays empty. A fragment recreated by the system closes instead of using them (see
+     * onCreateDialog).
      */
     public static CreateEWayBillDialog newInstance(QuoteRequest requestee, dialogOnClickListener listener) {
         CreateEWayBillDialog mDialog = new CreateEWayBillDialog();
@@ -107,6 +107,13 @@ public class CreateEWayBillDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the listener
+        // of newInstance belongs to the screen before, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // Inflate and set the layout for the dialog
         // Pass null as the parent view because its going in the dialog layout
 
