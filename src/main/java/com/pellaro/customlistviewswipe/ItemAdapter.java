@@ -53,10 +53,10 @@ public class ItemAdapter extends ArrayAdapter<ItemRow> {
     OnImageClick onImageClick;
     WebServices webServices = new WebServices();
     /**
-     * Static, so each new adapter replaces the list every existing instance reads; getView always
-     * reads this field rather than the list held by ArrayAdapter.
+     * Each adapter's own list; getView always reads this field rather than the list held by
+     * ArrayAdapter.
      */
-    static List<ItemRow> data;
+    List<ItemRow> data;
     private final String mCurrency = Util.addCurrencySymbol();
 
     public ItemAdapter(Context context, int layoutResourceId, List<ItemRow> object, OnImageClick onImageClick) {
@@ -180,9 +180,8 @@ public class ItemAdapter extends ArrayAdapter<ItemRow> {
         }
 
 
-        // This local shadows the static list, so ItemAdapter.data is qualified to reach the list
-        // itself.
-        final ItemRow data = ItemAdapter.data.get(position);
+        // This local shadows the field, so this.data is qualified to reach the list itself.
+        final ItemRow data = this.data.get(position);
 
         // Every branch sets both the card colour and the delete tint, because a recycled row
         // otherwise keeps the previous item's colours.
