@@ -327,12 +327,12 @@ public class PickListStockRackListAdapter extends RecyclerView.Adapter<PickListS
      * Copies the edited quantity into both qty and grossQty of the bound row.
      */
     private class MyCustomEditTextListener implements TextWatcher {
-        private int position;
+        private int position = RecyclerView.NO_POSITION;
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Edits at position 0 are never stored.
-            if (position!=0) {
+            // Edits are stored for every row; only a holder with no row bound has nowhere to go.
+            if (position != RecyclerView.NO_POSITION) {
                 double val;
                 if (TextUtils.isEmpty(s)) {
                     val = 0;
