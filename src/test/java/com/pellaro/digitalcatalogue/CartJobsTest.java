@@ -620,6 +620,22 @@ public class CartJobsTest {
         assertEquals(lines.get(0).getAsJsonObject().get("imageList"), lines.get(1).getAsJsonObject().get("imageList"));
     }
 
+    @Test
+    public void aCustomOrdersItemsAreListedNewestFirst() {
+        feature("show_custom_order");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        StartApp.drawer(home, "Custom Order");
+        Dialog dialog = ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("custom_order")).getDialog();
+        List<String> names = List.of("Brake drum 200mm", "Seat cover set", "Mud flap pair");
+        for (String item : names) {
+            ((EditText) dialog.findViewById(R.id.name_edittext)).setText(item);
+            dialog.findViewById(R.id.add_product_button).performClick();
+        }
+        List<String> shown = new java.util.ArrayList<>(rows(dialog.findViewById(R.id.custom_order_rv)));
+        shown.retainAll(names);
+        assertEquals(List.of("Mud flap pair", "Seat cover set", "Brake drum 200mm"), shown);
+    }
+
     /** Types the quantity into the quantity dialog on screen and confirms it. */
     private static void quantity(String name, String quantity) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -52,7 +52,6 @@ import com.milalor.util.Util;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Objects;
 
 /**
@@ -313,14 +312,13 @@ public class CustomOrderDialog extends DialogFragment {
         return dialog;
     }
     /**
-     * Appends the item and then reverses the whole list, so the order flips on every add. For
-     * example, A then B gives [B, A], and adding C after that gives [C, A, B].
+     * Puts the new item at the top, so the newest is first. For example, A then B gives [B, A],
+     * and adding C after that gives [C, B, A].
      */
     private void addItem(String name)
     {
         CustomOrderData  cod = new CustomOrderData(name, 1);
-        mCustomOrderList.add(cod);
-        Collections.reverse(mCustomOrderList);
+        mCustomOrderList.add(0, cod);
         mCustomOrderAdapter.notifyDataSetChanged();
     }
 
