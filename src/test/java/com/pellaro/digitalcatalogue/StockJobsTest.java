@@ -515,6 +515,29 @@ public class StockJobsTest {
     }
 
     @Test
+    public void aVoucherLinesPriceClearedAndTypedAgainIsTaken() {
+        Activity history = history("ops", "ops123");
+        Activity voucher = action(history, "SO-1704", R.drawable.ic_edit_24);
+        line(voucher, "Wiper Blade 22in").findViewById(R.id.custom_price_image_button).performClick();
+        StartApp.settle();
+        Dialog priceDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        EditText price = priceDialog.findViewById(R.id.price_edt);
+        TextView payable = priceDialog.findViewById(R.id.payable_amount_edt);
+        assertTrue(price.isShown());
+        // the price wiped out, then a discount and a quantity typed before the new price
+        price.setText("");
+        assertEquals("0.00", payable.getText().toString());
+        android.widget.Spinner type = priceDialog.findViewById(R.id.discount_type__edt);
+        type.setSelection(1 - type.getSelectedItemPosition());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((EditText) priceDialog.findViewById(R.id.discount_edt)).setText("0");
+        ((EditText) priceDialog.findViewById(R.id.quantity_edt)).setText("3");
+        assertEquals("0.00", payable.getText().toString());
+        price.setText("300");
+        assertEquals("900.00", payable.getText().toString());
+    }
+
+    @Test
     public void onVegaScannedUnitsSelectTheLiveStockOfALine() {
         String merchant = com.pellaro.dclist.ClientConfig.merchantPath;
         try {

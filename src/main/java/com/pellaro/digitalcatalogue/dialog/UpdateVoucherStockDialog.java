@@ -609,14 +609,14 @@ public class UpdateVoucherStockDialog {
             }
         });
 
-        // Switching between "%" and "Amt" recalculates the payable amount. Both price fields are
-        // parsed before their emptiness check, so an empty price throws here.
+        // Switching between "%" and "Amt" recalculates the payable amount. An empty price field
+        // counts as 0.
         discount_type_edt.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String txt = (String) parent.getItemAtPosition(position);
-                double actualPrice = Double.parseDouble(editText_price.getText().toString().trim());
-                double defaultPrice = Double.parseDouble(default_price_edt.getText().toString());
+                double actualPrice = editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim());
+                double defaultPrice = default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim());
                 actualPrice = showTax ? defaultPrice : actualPrice;
 
                 if (!editText_discount.getText().toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
@@ -738,10 +738,9 @@ public class UpdateVoucherStockDialog {
                         editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                     }
                 } else {
-                    // These parses run before the emptiness check on the next line, so an empty
-                    // price field throws instead of reaching the fallback branch.
-                    double actualPrice = Double.parseDouble(editText_price.getText().toString().trim());
-                    double defaultPrice = Double.parseDouble(default_price_edt.getText().toString());
+                    // An empty price field counts as 0, so it reaches the fallback branch below.
+                    double actualPrice = editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim());
+                    double defaultPrice = default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim());
                     actualPrice = showTax ? defaultPrice : actualPrice;
                     if (!editText_price.getText().toString().trim().isEmpty()) {
                         String itemQuantity = s.toString().trim();
@@ -808,8 +807,8 @@ public class UpdateVoucherStockDialog {
                             editText_payable_amount.setText(getPayableAmount(Double.parseDouble(editText_price.getText().toString().trim())));
                         }
                     } else {
-                        // s is empty in this branch, so parsing the same empty text throws.
-                        editText_payable_amount.setText(getPayableAmount(Double.parseDouble(editText_price.getText().toString().trim())));
+                        // An empty price gives a payable amount of 0, as an empty Rate does.
+                        editText_payable_amount.setText(getPayableAmount(0));
                     }
                 }
             }
@@ -936,16 +935,16 @@ public class UpdateVoucherStockDialog {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (showTax) {
                     if (charSequence.length() > 0) {
-                        editText_payable_amount.setText(getPayableAmount(Double.parseDouble(default_price_edt.getText().toString())));
+                        editText_payable_amount.setText(getPayableAmount(default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim())));
                     } else {
-                        // An empty quantity counts as one unit.
-                        editText_payable_amount.setText(Util.format(Double.parseDouble(default_price_edt.getText().toString())));
+                        // An empty quantity counts as one unit; an empty Rate as 0.
+                        editText_payable_amount.setText(Util.format(default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim())));
                     }
                 } else {
                     if (charSequence.length() > 0) {
-                        editText_payable_amount.setText(getPayableAmount(Double.parseDouble(editText_price.getText().toString())));
+                        editText_payable_amount.setText(getPayableAmount(editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim())));
                     } else {
-                        editText_payable_amount.setText(Util.format(Double.parseDouble(editText_price.getText().toString())));
+                        editText_payable_amount.setText(Util.format(editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim())));
                     }
                 }
                 editText_discount.setText(editText_discount.getText().toString().trim());
