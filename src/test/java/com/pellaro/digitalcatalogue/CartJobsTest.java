@@ -205,6 +205,40 @@ public class CartJobsTest {
         assertEquals(3.0, Double.parseDouble(AppProperty.orderedCart.get(1).getCarts().get(0).getCartQty()), 0);
     }
     @Test
+    public void aLastOrderPriceOfNothingLeavesTheProductsPriceOnTheCartLine() {
+        // ops may see the last price it ordered an item at; its last Oil Filter cost nothing
+        JsonObject ops = StartApp.server.store().userByLogin("ops");
+        ops.addProperty("permissions", "22,28,60,61,82,87,93,109");
+        ops.addProperty("priceVisibility", "true");
+        JsonObject line = new JsonObject();
+        line.addProperty("pdId", "1");
+        line.addProperty("price", "0");
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("userId", "156");
+        earlier.addProperty("registeredClientId", "156");
+        earlier.addProperty("creationDate", "2024-06-30 10:00:00");
+        earlier.add("quoteDetails", new JsonArray());
+        earlier.getAsJsonArray("quoteDetails").add(line);
+        StartApp.server.store().list("orders").add(earlier);
+
+        MainActivity home = (MainActivity) StartApp.loginAs("ops", "ops123");
+        home.findViewById(R.id.barcode_iv).performClick();
+        StartApp.settle();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        scanner.handleResult(new Result("8900000000011", null, null, BarcodeFormat.EAN_13));
+        StartApp.settle();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        assertEquals("0.00", ((EditText) quantity.findViewById(R.id.last_price_edt)).getText().toString());
+        // the remembered choice ticked: the price is still the product's, 180
+        quantity.findViewById(R.id.last_order_price_cbx).performClick();
+        ((EditText) quantity.findViewById(R.id.quantity_edt)).setText("3");
+        quantity.findViewById(R.id.ok_quantity_btn).performClick();
+        StartApp.settle();
+        assertEquals(180, Double.parseDouble(AppProperty.orderedCart.get(1).getCarts().get(0).getCartPrice1()), 0);
+    }
+
+    @Test
     public void honeywellScanReachesTheInvoiceAndTheAddProductScreens() {
         StartApp.loginAs("admin", "admin123");
         com.honeywell.aidc.BarcodeReader reader = MainActivity.getBarcodeObject();

@@ -1140,9 +1140,9 @@ public class UpdateVoucherStockDialog {
         okQuantityBtn.setOnClickListener(view -> {
             qty = editTextQuantity.getText().toString().trim();
             String mPrice;
-            // A non-empty last price wins whenever the checkbox is ticked, even if that price is
-            // 0.
-            if (!last_price_edt.getText().toString().trim().isEmpty() && mLastOrderCheckBox.isChecked()) {
+            // A positive last price wins whenever the checkbox is ticked, as the watchers take it;
+            // otherwise the price field is sent.
+            if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
                 mPrice = last_price_edt.getText().toString().trim();
             } else {
                 mPrice = editText_price.getText().toString().trim();
