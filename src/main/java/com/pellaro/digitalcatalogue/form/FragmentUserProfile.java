@@ -1300,7 +1300,12 @@ public class FragmentUserProfile extends BaseFragment implements View.OnClickLis
                     return;
                 } else {
                     AppProperty.clickedOn = "resend";
-                    new createNewCustforVerifyLogin().execute();
+                    // The 18 values createNewCust takes first, in the same order.
+                    new createNewCustforVerifyLogin().execute(Util.getEditText(etAddress), Util.getEditText(etmobile), contactNo,
+                            Util.getEditText(etname), Util.getEditText(etmailID), Util.getEditText(etPAN), Util.getEditText(etpassword),
+                            Util.getEditText(etlandmark), referenceNo, Util.getEditText(etcity), Util.getEditText(etState),
+                            Util.getEditText(etCountry), Util.getEditText(etcmpname), Util.getEditText(etAadhar), Util.getEditText(etGst),
+                            Util.getEditText(etvcode), Util.getEditText(etLandline), Util.getEditText(etPreferedTransport));
                 }
                 break;
             case R.id.btnVerify:
