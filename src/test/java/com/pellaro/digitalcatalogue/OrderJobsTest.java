@@ -604,6 +604,38 @@ public class OrderJobsTest {
         assertEquals(2, order("SO-1001").getAsJsonArray("quoteDetails").size());
     }
 
+    @Test
+    public void aLineSwipedOffTheAddProductsListLeavesTheAppsTotalsAsTheScreenShowsThem() {
+        Activity screen = openOrders("ops", "ops123");
+        moreActions(screen, "SO-1001", screen.getString(R.string.add_products));
+        Activity add = StartApp.next();
+        for (String product : List.of("Spark", "Air Filter")) {
+            ((android.widget.AutoCompleteTextView) add.findViewById(R.id.productSearchAuto)).setText(product);
+            StartApp.settle();
+            Dialog quantity = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) add).getSupportFragmentManager()
+                    .findFragmentByTag("cartDialogWithStock")).getDialog();
+            ((EditText) quantity.findViewById(R.id.quantityEdittext)).setText("4");
+            quantity.findViewById(R.id.okButton).performClick();
+            StartApp.settle();
+        }
+        assertEquals("2", ((TextView) add.findViewById(R.id.txtTotalItem)).getText().toString());
+
+        // a left swipe takes the first line off
+        RecyclerView lines = add.findViewById(R.id.productsRecycler);
+        View row = lines.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f, from = row.getRight() - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        lines.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (float x = from - 40; x >= 0; x -= 40) {
+            lines.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + (long) (from - x) / 4, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        lines.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 0, y, 0));
+        StartApp.settle();
+        assertEquals("1", ((TextView) add.findViewById(R.id.txtTotalItem)).getText().toString());
+        assertEquals(((TextView) add.findViewById(R.id.txtTotalQty)).getText().toString(), com.pellaro.dclist.AppProperty.total_count);
+        assertEquals(((TextView) add.findViewById(R.id.txtTotal)).getText().toString(), com.pellaro.dclist.AppProperty.total_amount);
+    }
+
     /** Taps the item view of the home's bottom bar that has the title. */
     private static void bottomBar(MainActivity home, String title) {
         com.google.android.material.bottomnavigation.BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);

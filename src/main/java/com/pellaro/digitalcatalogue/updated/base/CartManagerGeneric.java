@@ -158,19 +158,18 @@ public class CartManagerGeneric {
 
 
     /**
-     * AppProperty.total_amount receives the value from before this call, so it always lags one
-     * update behind mTotalAmount.
+     * AppProperty.total_amount receives the new amount, so it matches mTotalAmount.
      */
     public void setTotalAmount(String totalAmount) {
-        AppProperty.total_amount = mTotalAmount;
+        AppProperty.total_amount = totalAmount;
         this.mTotalAmount = totalAmount;
     }
 
     /**
-     * Like setTotalAmount, AppProperty.total_count gets the old total, not the new one.
+     * Like setTotalAmount, AppProperty.total_count gets the new total.
      */
     public void setTotalQuantity(String totalQuantity) {
-        AppProperty.total_count = mTotalQuantity;
+        AppProperty.total_count = totalQuantity;
         this.mTotalQuantity = totalQuantity;
     }
 
