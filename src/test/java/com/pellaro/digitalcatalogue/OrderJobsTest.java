@@ -246,7 +246,7 @@ public class OrderJobsTest {
     @Test
     public void aCustomerWhosePasswordHasAnAmpersandConfirmsADeliveredOrderReceived() {
         StartApp.server.store().setPassword(StartApp.server.store().userByLogin("garage"), "garage&123");
-        UILApplication.getAppFeatures().setShow_order_recieved_button(true);
+        StartApp.server.store().obj("config").getAsJsonObject("values").getAsJsonObject("appFeatures").addProperty("show_order_recieved_button", true);
         Activity screen = openOrders("garage", "garage&123");
         row(screen, "SO-1003").findViewById(R.id.recieved_payment_tv).performClick();
         StartApp.settle();
