@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -76,11 +77,12 @@ public class FileUploadNotification {
         File myDir = new File(Util.FILE_PATH);
         Intent i = new Intent();
         i.setAction(android.content.Intent.ACTION_VIEW);
-        Uri imgUri = Uri.fromFile(myDir);
+        // A file URI may not leave the app; the app's file provider hands out a content URI instead.
+        Uri imgUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", myDir);
         i.setDataAndType(Uri.withAppendedPath(imgUri,"/MyAppPics"), "image/*");
         // A new task is needed because the activity starts from a notification rather than from an
-        // activity.
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // activity; the read grant lets the viewer open the content URI.
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         PendingIntent intent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(intent);
         builder.setContentTitle("Picture Download")
