@@ -9,6 +9,8 @@ import android.net.Uri;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
+import com.pellaro.digitalcatalogue.updated.notification.NotificationHelper;
+
 import java.io.File;
 
 /**
@@ -27,7 +29,8 @@ public class FileUploadNotification {
     public FileUploadNotification(Activity activity) {
         mNotificationManager = (android.app.NotificationManager)     activity.getSystemService(Context.NOTIFICATION_SERVICE);
         context = activity.getApplicationContext();
-        builder = new NotificationCompat.Builder(activity);
+        // The app's channel, created at start; on Android 8 and later a notification needs one.
+        builder = new NotificationCompat.Builder(activity, NotificationHelper.CHANNEL_ID);
         builder.setContentTitle("Picture Download")
                 .setContentText("Download in progress")
                 .setSmallIcon(android.R.drawable.stat_sys_upload)
