@@ -67,14 +67,14 @@ public class NotificationHelper {
      */
     public static void showNotification(Context mContext, Intent notificationIntent, String imageUrl, int cancelNotificationId, String title, String message) {
 
-        // Request code 0 with no update flag, so a later call may reuse an existing PendingIntent
-        // whose extras differ.
-        PendingIntent pendingIntent = PendingIntent.getActivity(UILApplication.getAppContext(), 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+        // Request code 0, so a later call reuses the existing PendingIntent; the update flag gives
+        // it this call's extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(UILApplication.getAppContext(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intent cancellationIntent = new Intent(mContext, NotificationCancelReceiver.class);
         cancellationIntent.putExtra("ID", cancelNotificationId);
-        // Also uses request code 0, so the "ID" extra from an earlier pending broadcast may be
-        // kept.
-        PendingIntent cancellationIntentTest = PendingIntent.getBroadcast(mContext, 0, cancellationIntent, PendingIntent.FLAG_IMMUTABLE);
+        // Also uses request code 0, and the update flag replaces the "ID" extra of an earlier
+        // pending broadcast.
+        PendingIntent cancellationIntentTest = PendingIntent.getBroadcast(mContext, 0, cancellationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder =
