@@ -521,6 +521,25 @@ public class PayJobsTest {
         }
     }
 
+    @Test
+    public void thePlacesSheetClosesWhenTheMapScreenTurns() {
+        MainActivity home = home("sales", "sales123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity picker = StartApp.follow(new Intent(home, AddLocationMapActivity.class));
+        GoogleMap map = ((SupportMapFragment) ((FragmentActivity) picker).getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        map.tap(new LatLng(18.5170, 73.8770));
+        StartApp.settle();
+        assertNotNull(((FragmentActivity) picker).getSupportFragmentManager().findFragmentByTag("places"));
+
+        // the screen turns: no one is left to take the place tapped
+        picker.recreate();
+        StartApp.settle();
+        FragmentActivity turned = (FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof AddLocationMapActivity && a != picker).findFirst().get();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("places"));
+    }
+
     private static void staff(int id, String name, double latitude, double longitude) {
         CustomerLog log = new CustomerLog();
         log.setId(id);

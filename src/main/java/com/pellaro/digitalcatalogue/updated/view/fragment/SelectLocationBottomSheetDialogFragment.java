@@ -1,5 +1,6 @@
 package com.pellaro.digitalcatalogue.updated.view.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,22 @@ public class SelectLocationBottomSheetDialogFragment extends BottomSheetDialogFr
     public SelectLocationBottomSheetDialogFragment(ArrayList<OrderLocation> mLocationList, RecyclerListner mRecycler) {
         this.mLocationList = mLocationList;
         this.mRecycler = mRecycler;
+    }
+
+    /** Used by the system to recreate the sheet, which then closes (see onCreateDialog). */
+    public SelectLocationBottomSheetDialogFragment() {
+        this(new ArrayList<>(), null);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the caller's
+        // places and listener are gone, so the sheet closes.
+        if (mRecycler == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override
