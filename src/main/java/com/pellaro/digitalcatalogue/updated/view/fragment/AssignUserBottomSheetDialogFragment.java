@@ -1,5 +1,6 @@
 package com.pellaro.digitalcatalogue.updated.view.fragment;
 
+import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -66,6 +67,22 @@ public class AssignUserBottomSheetDialogFragment extends BottomSheetDialogFragme
         // The API client is built once per fragment against the current host path, so a later
         // change to the host does not reach an open sheet.
         mApiInterface = APIClient.getClient(WebServices.getHostPath()).create(APIInterface.class);
+    }
+
+    /** Used by the system to recreate the sheet, which then closes (see onCreateDialog). */
+    public AssignUserBottomSheetDialogFragment() {
+        this(new QuoteRequest(), new LinkedHashMap<>(), "");
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the order and
+        // its users are gone, so the sheet closes.
+        if (mCustomers.isEmpty()) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override
