@@ -546,6 +546,30 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void aVisitChecksInWithTheSelfieAfterTheProfilePhotoWasCancelled() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        MainActivity home = home("sales", "sales123");
+        View window = visit(home, "Ravi");
+        // the profile picture opens the camera, and the user goes back from it
+        window.findViewById(R.id.profile_pic).performClick();
+        StartApp.settle();
+        Intent camera = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(home).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        StartApp.settle();
+
+        com.google.gson.JsonArray visits = StartApp.server.store().list("punches");
+        int before = visits.size();
+        window.findViewById(R.id.punch_in_button).performClick();
+        StartApp.settle();
+        fix(18.9650, 72.8260);
+        selfie(home);
+        confirm(home);
+        assertEquals(before + 1, visits.size());
+        assertEquals("In", visits.get(before).getAsJsonObject().get("punchType").getAsString());
+    }
+
+    @Test
     public void visitAwayFromThePartyIsRefusedWhenVisitsAreChecked() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);

@@ -446,11 +446,11 @@ public class VisitDialog extends DialogFragment {
                                 loadMainImage("file://"+mProfilePicImgPath);
                             } else showPunchDialog(new Date().toString(), mAddress,"file://" + mProfilePicImgPath);
                         }
-                        // isImageClicked is reset only when an image extra arrives. A cancelled
-                        // camera result leaves the flag set for the next capture.
-                        isImageClicked=false;
                     }
                 }
+                // Every result ends the capture, a cancelled camera too, so the next capture
+                // started by the punch flow opens the confirmation dialog.
+                isImageClicked=false;
             }
         });
 
