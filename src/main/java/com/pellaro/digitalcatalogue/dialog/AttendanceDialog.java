@@ -248,7 +248,7 @@ public class AttendanceDialog extends DialogFragment {
             public void onActivityResult(ActivityResult result) {
 
                 // The camera activity returns the saved file path in the "image" extra; a missing
-                // extra or a cancel leaves the current picture and flag untouched.
+                // extra or a cancel leaves the current picture untouched.
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().hasExtra("image")) {
                     String filePath = result.getData().getStringExtra("image");
                     if (filePath != null) {
@@ -260,9 +260,10 @@ public class AttendanceDialog extends DialogFragment {
                             loadMainImage("file://" + mProfilePicImgPath);
                         else
                             showPunchDialog(new Date().toString(), mAddress, "file://" + mProfilePicImgPath);
-                        isImageClicked = false;
                     }
                 }
+                // Every result ends the capture, a cancelled camera too.
+                isImageClicked = false;
             }
         });
 
