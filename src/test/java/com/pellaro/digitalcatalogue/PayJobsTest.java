@@ -312,6 +312,31 @@ public class PayJobsTest {
     }
 
     @Test
+    public void theClosedOrdersMapNoLongerFollowsTheDeliveryPerson() {
+        location("154", 18.5158, 73.8786);
+        JsonObject order = order(9004, "Out for Delivery", ", \"latitude\": \"18.5236\", \"longitude\": \"73.8478\", \"deliveryBoyID\": 154");
+        TabFragment tab = orderHistory(home("buyer", "buyer123"));
+        action(tab, order, TabFragment.NAVIGATION);
+        // Android runs the tracking screen, and destroys it once it is closed
+        org.robolectric.android.controller.ActivityController<OrderTrackingActivity> screen = Robolectric.buildActivity(
+                OrderTrackingActivity.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        StartApp.settle();
+        GoogleMap map = map(screen.get());
+        assertEquals(new LatLng(18.5158, 73.8786), marker(map, "Delivery Boy Location").getPosition());
+        screen.get().findViewById(R.id.start_delivery_button).performClick();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+
+        FirebaseLocation live = new FirebaseLocation();
+        live.latitude = 18.5201;
+        live.longitude = 73.8601;
+        FirebaseDatabase.getInstance().getReference("OrderTracking/acmeparts/SO9004").setValue(live);
+        StartApp.settle();
+        FirebaseDatabase.getInstance().getReference("OrderTracking/acmeparts/SO9004").setValue(null);
+        assertEquals(new LatLng(18.5158, 73.8786), marker(map, "Delivery Boy Location").getPosition());
+    }
+
+    @Test
     public void theDeliveryPersonStartsTheDeliveryAndTheirPositionReachesTheOrdersNode() {
         JsonObject order = order(9006, "Out for Delivery", ", \"latitude\": \"18.5236\", \"longitude\": \"73.8478\", \"deliveryBoyID\": 154");
         TabFragment tab = orderHistory(home("delivery", "delivery123"));

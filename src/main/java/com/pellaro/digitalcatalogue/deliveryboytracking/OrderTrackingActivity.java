@@ -93,6 +93,7 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
     private String mOrderReference;
     public  static  String mOrderPath;
     private DatabaseReference mDataReference;
+    private ValueEventListener postListener;
     private String mStatus;
 
     @Override
@@ -205,11 +206,11 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
         }
     }
     /**
-     * Listens to the order node for its whole lifetime; each change moves the marker and
+     * Listens to the order node until the screen is destroyed; each change moves the marker and
      * recomputes the route through updateMap.
      */
     public  void getLocationData(){
-        ValueEventListener postListener = new ValueEventListener() {
+        postListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Empty or missing snapshots are only logged, so the map keeps the last position
@@ -235,7 +236,7 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
             }
         };
 
-        FirebaseDatabase.getInstance().getReference(mOrderPath).addValueEventListener(postListener);
+        mDataReference.addValueEventListener(postListener);
 
 
     }
@@ -475,6 +476,13 @@ public class OrderTrackingActivity extends FragmentActivity implements OnMapRead
         getLocationData();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (postListener != null)
+            mDataReference.removeEventListener(postListener);
+        super.onDestroy();
     }
 
     @Override
