@@ -100,6 +100,7 @@ public class DeliveryBoyLocationActivity extends FragmentActivity implements OnM
     private String mOrderReference, mStatus;
     private LatLng destination = null;
     private DatabaseReference mDataReference;
+    private ValueEventListener postListener;
     private GeoApiContext geoApiContext;
     private PolylineOptions polylineOptions = null;
     private Polyline polyline;
@@ -263,12 +264,12 @@ public class DeliveryBoyLocationActivity extends FragmentActivity implements OnM
     }
 
     /**
-     * Adds a listener for every change at the order path; it is never removed, so each call adds
-     * another one.
+     * Adds a listener for every change at the order path; it is removed when the screen is
+     * destroyed.
      */
     public void getLocationData(){
-        final DatabaseReference myRef = FirebaseDatabase.getInstance().getReference(mOrderPath);
-        ValueEventListener postListener = new ValueEventListener() {
+        final DatabaseReference myRef = mDataReference;
+        postListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Get Post object and use the values to update the UI
@@ -579,6 +580,13 @@ public class DeliveryBoyLocationActivity extends FragmentActivity implements OnM
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (postListener != null)
+            mDataReference.removeEventListener(postListener);
+        super.onDestroy();
     }
 
     @Override
