@@ -1161,7 +1161,7 @@ public class CartDialog extends DialogFragment {
                             mCartParams.setDeliveryLandmark(delivery_landmark_edt.getText().toString().trim());
                             // For this merchant a chosen image is uploaded first, and the cart
                             // line is added only in the upload callback with the returned path. A
-                            // failed upload does nothing and leaves the dialog open.
+                            // failed upload removes the progress, says so and leaves the dialog open.
                             if (ClientConfig.merchantPath.equalsIgnoreCase("tcl")) {
                                 if (!TextUtils.isEmpty(mImgPath)) {
                                     Util.showProgressDialog(mActivity);
@@ -1187,7 +1187,8 @@ public class CartDialog extends DialogFragment {
 
                                         @Override
                                         public void onError() {
-
+                                            Util.removeProgressDialog();
+                                            Util.showToast("Image upload failed");
                                         }
                                     }).execute(mImgPath);
                                 } else {
