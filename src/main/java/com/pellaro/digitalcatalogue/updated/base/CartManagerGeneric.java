@@ -534,8 +534,8 @@ public class CartManagerGeneric {
     }
 
     /**
-     * If currentProductData is given, nothing is added to the list, so only a null argument yields
-     * entries. A list whose selected quantities add up to 0 or less is returned empty.
+     * One entry per variant; if currentProductData is given, each entry takes its selected
+     * quantity. A list whose selected quantities add up to 0 or less is returned empty.
      */
     public ArrayList<CartParams> getAllVariantListToAdd(Product currentProduct, ProductData currentProductData) {
         ArrayList<CartParams> retcartParamsList = new ArrayList<CartParams>();
@@ -547,8 +547,8 @@ public class CartManagerGeneric {
             cartParams.setPdId(pd.getId());
             if (currentProductData != null) {
                 cartParams.setQuantity(currentProductData.getSelectedQuantity());
-            } else
-                retcartParamsList.add(cartParams);
+            }
+            retcartParamsList.add(cartParams);
             totalQty += pd.getSelectedQuantity();
         }
         if (!(totalQty > 0)) {
