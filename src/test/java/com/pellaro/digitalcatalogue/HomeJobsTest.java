@@ -223,6 +223,27 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void categoryHomeShowsTheTopFilterOfTheCategoryTheMerchantSetsSinceTheLastStart() {
+        // a merchant whose app opens without a login; the app starts (its Application asks for the client config)
+        JsonObject values = StartApp.server.store().obj("config").getAsJsonObject("values");
+        values.addProperty("noUserRegistration", true);
+        RuntimeEnvironment.getApplication().onCreate();
+        StartApp.settle();
+        MainActivity home = (MainActivity) StartApp.launch();
+        StartApp.drawer(home, home.getString(R.string.app_name));
+        StartApp.next().finish();
+        // the merchant moves the home's top filter from Lubricants to Engine Parts; the app starts again
+        values.getAsJsonObject("appFeatures").addProperty("filter_categories_home", "1");
+        RuntimeEnvironment.getApplication().onCreate();
+        StartApp.settle();
+        home = (MainActivity) StartApp.launch();
+        StartApp.drawer(home, home.getString(R.string.app_name));
+        Activity categoryHome = StartApp.next();
+        RecyclerView topFilter = categoryHome.findViewById(R.id.top_filter);
+        assertEquals(StartApp.server.store().productsIn("1").size(), topFilter.getAdapter().getItemCount());
+    }
+
+    @Test
     public void categoryHomeWithoutAGridTypeShowsTheCategoriesInTheSavedOneColumn() {
         MainActivity home = home("buyer", "buyer123");
         UILApplication.getAppFeatures().setCategory_grid_type("");

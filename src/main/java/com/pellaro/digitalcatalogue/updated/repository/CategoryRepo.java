@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
+import com.milalor.util.PreferenceManager;
 import com.pellaro.caching.DatabaseHelper;
 import com.pellaro.dclist.AppProperty;
 import com.pellaro.dclist.Category;
@@ -189,13 +190,14 @@ public class CategoryRepo {
     public void doTopFilter(int catCode) {
         if (webServices.isOnline()) {
 
-            if (AppProperty.loginStatus.equals("offline") || mDbHelper.getTopFilterCountOnline() <= 0 || (AppProperty.buyerUserID != AppProperty.selected_userId && !ClientConfig.noUserRegistration)) {
+            if (AppProperty.loginStatus.equals("offline") || mDbHelper.getTopFilterCountOnline() <= 0 || PreferenceManager.getIntPreference(UILApplication.getAppContext(), "topFilterCategoryId") != catCode || (AppProperty.buyerUserID != AppProperty.selected_userId && !ClientConfig.noUserRegistration)) {
                 mApi = RetrofitService.getInterface(WebServices.getHostPath());
                 mApi.getProductById(catCode).enqueue(new Callback<ProductResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ProductResponse> call, @NonNull Response<ProductResponse> response) {
                         if (response.isSuccessful() && response.body() != null && response.body().data != null && response.body().data.length > 0) {
                             mDbHelper.addTopFilterOnlineData(new Gson().toJson(response.body().data));
+                            PreferenceManager.setIntPreference(UILApplication.getAppContext(), "topFilterCategoryId", catCode);
                             topFilterResponse.postValue(Arrays.asList(response.body().data));
                         } else {
                             // Null signals "no data" to observers, so they must handle a null
