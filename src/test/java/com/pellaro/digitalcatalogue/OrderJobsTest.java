@@ -279,6 +279,22 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void anOrderWhoseVoucherAllowsNoUpdateKeepsItsVoucherTypeWhenItsTransportIsSaved() {
+        StartApp.server.store().obj("config").getAsJsonObject("values").getAsJsonObject("appFeatures").addProperty("vouchersToAllowUpdate", "Quotation");
+        Activity screen = openOrders("ops", "ops123");
+        row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();
+        StartApp.settle();
+        Dialog update = ShadowDialog.getLatestDialog();
+        ((EditText) update.findViewById(R.id.transportNameEdittext)).setText("Speedy Carriers");
+        update.findViewById(R.id.update_btn).performClick();
+        StartApp.settle();
+        JsonObject order = order("SO-1001");
+        assertEquals("Speedy Carriers", Store.s(order, "transport"));
+        assertEquals("Sales Order", Store.s(order, "voucherType"));
+        assertEquals("New Order", Store.s(order, "status"));
+    }
+
+    @Test
     public void anOrderChangedElsewhereIsNotUpdatedAndTheErrorOffersARefresh() {
         Activity screen = openOrders("ops", "ops123");
         row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();

@@ -392,10 +392,9 @@ public class UpdateOrderStatusDialog extends DialogFragment {
                 if(!FeatureUtils.isUpdateOrderStatusAllowed(mQuoteRequest.getVoucherType(), mQuoteRequest.getStatus())) {
                     mVoucherLyt.setVisibility(View.GONE);
                     mStatusLyt.setVisibility(View.GONE);
+                    // The order's own status and voucher type are sent back unchanged.
                     mSelectedtatus = mQuoteRequest.getStatus();
-                    // Voucher is set from the order's status here, not its voucher type, so both
-                    // request fields carry the current status.
-                    mSelectedVoucher = mQuoteRequest.getStatus();
+                    mSelectedVoucher = mQuoteRequest.getVoucherType();
                 } else {
                     // If the voucher spinner has no adapter, getSelectedItem returns null.
                     if (voucher_type_spn.getSelectedItem() == null) {
