@@ -243,6 +243,27 @@ public class StockJobsTest {
         assertEquals(java.util.Map.of(), picked("1711"));
     }
 
+    @Test
+    public void aLinesResetOpenWhenThePickScreenTurnsClosesWithTheOldScreen() {
+        Activity pick = action(history("stores", "stores123"), "SO-1701", R.drawable.orderlist_stock_out_24);
+        line(pick, "Air Filter AF-200").findViewById(R.id.scanner_iv).performClick();
+        StartApp.settle();
+        scan(pick, "PUN-A1");
+        line(pick, "Air Filter AF-200").findViewById(R.id.refresh_iv).performClick();
+        StartApp.settle();
+        assertTrue(dialog(pick, "reset").getDialog().isShowing());
+
+        // the screen turns: the reset's buttons belong to the screen before the turn
+        pick.recreate();
+        StartApp.settle();
+        Activity turned = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof com.pellaro.digitalcatalogue.activity.PickListActivity && a != pick).findFirst().get();
+        assertEquals(null, dialog(turned, "reset"));
+        assertTrue(StartApp.texts(line(turned, "Air Filter AF-200")).contains("1/3"));
+        assertEquals(9, stock("1701"), 0);
+    }
+
     /** Picks the spinner's entry whose text is the given one. */
     private static void choose(android.widget.Spinner spinner, String text) {
         for (int i = 0; i < spinner.getCount(); i++) {

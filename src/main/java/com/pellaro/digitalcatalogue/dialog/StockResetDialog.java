@@ -31,7 +31,7 @@ public class StockResetDialog extends DialogFragment {
 
     /**
      * The message and listener are stored statically, not in arguments, so they do not survive
-     * fragment recreation.
+     * fragment recreation: a dialog recreated by the system closes (see onCreateDialog).
      */
     public static StockResetDialog newInstance(String message, DialogListener listener) {
 
@@ -43,6 +43,14 @@ public class StockResetDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the listener
+        // of newInstance belongs to the screen before, so it is let go and the dialog closes.
+        if (savedInstanceState != null) {
+            mDialogListener = null;
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
 
        Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
        // The window is set to fill the screen in both directions.
