@@ -670,6 +670,25 @@ public class CartJobsTest {
         assertEquals(List.of("Mud flap pair", "Seat cover set", "Brake drum 200mm"), shown);
     }
 
+    @Test
+    public void aCustomOrdersItemStaysAtOneWhenItsMinusIsTapped() {
+        feature("show_custom_order");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        StartApp.drawer(home, "Custom Order");
+        Dialog dialog = ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("custom_order")).getDialog();
+        ((EditText) dialog.findViewById(R.id.name_edittext)).setText("Brake drum 200mm");
+        dialog.findViewById(R.id.add_product_button).performClick();
+        androidx.recyclerview.widget.RecyclerView items = dialog.findViewById(R.id.custom_order_rv);
+        rows(items);
+        items.getChildAt(0).findViewById(R.id.sub).performClick();
+        rows(items);
+        assertEquals("1", ((EditText) items.getChildAt(0).findViewById(R.id.edtQty)).getText().toString());
+        dialog.findViewById(R.id.add_button).performClick();
+        StartApp.settle();
+        assertEquals(1, AppProperty.orderedCart.size());
+        assertEquals(1.0, Double.parseDouble(AppProperty.orderedCart.valueAt(0).getCarts().get(0).getCartQty()), 0);
+    }
+
     /** Types the quantity into the quantity dialog on screen and confirms it. */
     private static void quantity(String name, String quantity) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -181,7 +181,7 @@ public class CustomOrderDialog extends DialogFragment {
         customOrderRv.setLayoutManager(layoutManager);
         customOrderRv.setHasFixedSize(false);
         // Plus and minus taps change the quantity in place by exactly one, then redraw only that
-        // row.
+        // row. Minus stops at 1, the quantity an item is added with.
         mCustomOrderAdapter=new CustomOrderAdapter(getActivity(), mCustomOrderList, (view, position) -> {
             CustomOrderData  cod   = mCustomOrderList.get(position);
             double qty      = cod.getQuantity();
@@ -195,7 +195,8 @@ public class CustomOrderDialog extends DialogFragment {
                 }
                 case R.id.sub:
                 {
-                    qty = qty - 1;
+                    if (qty > 1)
+                        qty = qty - 1;
                     cod.setQuantity(qty);
                     mCustomOrderList.set(position, cod);
                     break;
