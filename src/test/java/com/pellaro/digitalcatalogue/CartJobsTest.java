@@ -671,6 +671,31 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aCustomOrdersPictureSlotFreedByRemovingOneIsOfferedAgain() {
+        feature("show_custom_order");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartApp.drawer(home, "Custom Order");
+        Dialog dialog = ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("custom_order")).getDialog();
+        // five pictures picked from the album fill the five slots
+        dialog.findViewById(R.id.add_images).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.select_gallery, 0);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(home);
+        java.util.ArrayList<com.pellaro.customization.multiselect.models.Image> picked = new java.util.ArrayList<>();
+        for (int i = 1; i <= 5; i++) picked.add(new com.pellaro.customization.multiselect.models.Image(i, "p" + i + ".jpg", new java.io.File(home.getCacheDir(), "p" + i + ".jpg").getPath(), true));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("images", picked));
+        // one is removed, so a slot is free again
+        androidx.recyclerview.widget.RecyclerView slots = dialog.findViewById(R.id.multiImageRecycler);
+        rows(slots);
+        slots.getChildAt(0).findViewById(R.id.imageViewproduct).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.remove, 0);
+        android.widget.PopupMenu removeMenu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        dialog.findViewById(R.id.add_images).performClick();
+        assertFalse(ShadowToast.showedToast("Limit Reached"));
+        assertTrue(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() != removeMenu);
+    }
+
+    @Test
     public void aCustomOrdersItemStaysAtOneWhenItsMinusIsTapped() {
         feature("show_custom_order");
         MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");

@@ -101,8 +101,8 @@ public class CustomOrderDialog extends DialogFragment {
     private int mSelectedPos=0;
     /**
      * The number of filled (non-empty URL) slots, kept at 0 to 5. It gates the add-images button
-     * and sets the album picker limit. It is only recounted on the gallery branch and after an
-     * album result.
+     * and sets the album picker limit. It is recounted when the add-images button is tapped, on
+     * the gallery branch and after an album result.
      */
     private int mActualSize=0;
 
@@ -272,7 +272,16 @@ public class CustomOrderDialog extends DialogFragment {
 
         mAddMultiImage.setOnClickListener(v -> {
             // Only filled slots count toward the five-image limit, not the padded list size, which
-            // is always at least five.
+            // is always at least five. They are counted here, as a removed slot or a camera picture
+            // changes them.
+            mActualSize=0;
+            for (MultiImage im:mMultiImageForUpload)
+            {
+                if (!im.getUrl().isEmpty())
+                {
+                    mActualSize=mActualSize+1;
+                }
+            }
             if (mActualSize>=5)
             {
                 Toast.makeText(getActivity(),"Limit Reached",Toast.LENGTH_SHORT).show();
