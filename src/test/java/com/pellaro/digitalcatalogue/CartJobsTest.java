@@ -671,6 +671,22 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aCustomOrderOpenWhenTheHomeScreenTurnsClosesWithTheOldScreen() {
+        feature("show_custom_order");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        StartApp.drawer(home, "Custom Order");
+        assertTrue(((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("custom_order")).getDialog().isShowing());
+
+        // the screen turns: the dialog's Add and Cancel belong to the home screen before the turn
+        home.recreate();
+        StartApp.settle();
+        MainActivity turned = (MainActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof MainActivity && a != home).findFirst().get();
+        assertEquals(null, turned.getSupportFragmentManager().findFragmentByTag("custom_order"));
+    }
+
+    @Test
     public void aCustomOrdersPictureSlotFreedByRemovingOneIsOfferedAgain() {
         feature("show_custom_order");
         MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");

@@ -147,6 +147,13 @@ public class CustomOrderDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the listener
+        // of newInstance belongs to the screen before, or is gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // A fresh empty item list is made each time the dialog is built, so items never carry over
         // between showings.
         mCustomOrderList=new ArrayList<>();
