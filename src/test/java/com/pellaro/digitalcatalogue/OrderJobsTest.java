@@ -279,6 +279,22 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void anOrderUpdateOpenWhenTheHistoryTurnsClosesWithTheOldScreen() {
+        Activity screen = openOrders("ops", "ops123");
+        row(screen, "SO-1001").findViewById(R.id.update_status_btn).performClick();
+        StartApp.settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the screen turns: the dialog's update and cancel belong to the history before the turn
+        screen.recreate();
+        StartApp.settle();
+        MainActivity turned = (MainActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof MainActivity && a != screen).findFirst().get();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.pellaro.digitalcatalogue.dialog.UpdateOrderStatusDialog));
+    }
+
+    @Test
     public void anOrderWhoseVoucherAllowsNoUpdateKeepsItsVoucherTypeWhenItsTransportIsSaved() {
         StartApp.server.store().obj("config").getAsJsonObject("values").getAsJsonObject("appFeatures").addProperty("vouchersToAllowUpdate", "Quotation");
         Activity screen = openOrders("ops", "ops123");

@@ -108,8 +108,8 @@ public class UpdateOrderStatusDialog extends DialogFragment {
 
     /**
      * Fills the static state rather than the arguments bundle, which stays empty. A fragment
-     * recreated by the system keeps whatever statics remain in the process, and the image list is
-     * reset to empty on every call.
+     * recreated by the system closes instead of using them (see onCreateDialog), and the image
+     * list is reset to empty on every call.
      */
     public static UpdateOrderStatusDialog newInstance(QuoteRequest mQuoteRequest, UpdateOrderStatusDialog.dialogOnClickListener myListener) {
         UpdateOrderStatusDialog fragment = new UpdateOrderStatusDialog();
@@ -137,6 +137,13 @@ public class UpdateOrderStatusDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the listener
+        // of newInstance belongs to the screen before, or the order is gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
         // Full-screen width and height; the window exists right after construction, which is why
         // it is read before setContentView.
