@@ -263,15 +263,15 @@ public class ItemAdapter extends ArrayAdapter<ItemRow> {
                     JSONObject jsonObject = null;
                     jsonObject = new JSONObject(data.getAdditionalDetails());
                     // Only the keys "MRP" and "Packing" are used and any other key is ignored;
-                    // names() is null for an empty object, which throws a NullPointerException
-                    // that this block does not catch.
-                    for (int i = 0; i < jsonObject.names().length(); i++) {
+                    // an empty object has no keys, and a value that is not a number leaves its
+                    // row hidden and ends the loop.
+                    for (int i = 0; i < jsonObject.length(); i++) {
                         String name = jsonObject.names().getString(i);
                         String object = jsonObject.get(jsonObject.names().getString(i)).toString();
                         if (name.equalsIgnoreCase("MRP")) {
                             if (!object.isEmpty()) {
-                                holder.lytmrp.setVisibility(View.VISIBLE);
                                 holder.tvmrp.setText(String.format("%s%s", Util.addCurrencySymbol(), Util.format(Double.parseDouble(object))));
+                                holder.lytmrp.setVisibility(View.VISIBLE);
                                 // With "$" as the currency the MRP row is hidden again straight
                                 // after being filled.
                                 if (Util.addCurrencySymbol().equalsIgnoreCase("$"))
@@ -280,12 +280,12 @@ public class ItemAdapter extends ArrayAdapter<ItemRow> {
                         }
                         else if (name.equalsIgnoreCase("Packing")) {
                             if (!object.isEmpty()) {
-                                holder.lytPacking.setVisibility(View.VISIBLE);
                                 holder.tv_packing.setText(String.format("%s%s", mCurrency, Util.format(Double.parseDouble(object))));
+                                holder.lytPacking.setVisibility(View.VISIBLE);
                             }
                         }
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             } else {

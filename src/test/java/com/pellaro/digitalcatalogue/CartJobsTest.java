@@ -337,6 +337,25 @@ public class CartJobsTest {
         assertTrue(shown.toString(), shown.contains("Oil Filter OF-100") && shown.contains("5"));
         assertFalse(shown.contains("Engine Oil 10W-40 1L"));
     }
+
+    @Test
+    public void cartLinesWithoutDetailsOrWithAWordForTheirMrpAreListed() {
+        StartApp.server.store().find("products", "productId", "1").addProperty("additionalDetails", "{}");
+        StartApp.server.store().find("products", "productId", "4").addProperty("additionalDetails", "{\"MRP\": \"On request\"}");
+        serverCart(1, 2);
+        serverCart(4, 1);
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        String merchant = com.pellaro.dclist.ClientConfig.merchantPath;
+        try {
+            // the client config named the merchant at the app's start
+            com.pellaro.dclist.ClientConfig.merchantPath = "HARAAUTOSPARES";
+            List<String> shown = rows(serverCartOf(home).findViewById(R.id.example_swipe_lv_list));
+            assertTrue(shown.toString(), shown.contains("Oil Filter OF-100") && shown.contains("Engine Oil 10W-40 1L"));
+            assertFalse(shown.toString(), shown.contains("MRP: "));
+        } finally {
+            com.pellaro.dclist.ClientConfig.merchantPath = merchant;
+        }
+    }
     @Test
     public void pricesHiddenUntilTheServersCaptchaIsTypedBack() {
         serverCart(1, 2);
