@@ -258,7 +258,9 @@ public class ItemAdapter extends ArrayAdapter<ItemRow> {
             // "anyType{}" is treated the same as an empty value; in that case MRP, packing and
             // price are all hidden.
             if (data.getAdditionalDetails() != null && !data.getAdditionalDetails().equalsIgnoreCase("") && !data.getAdditionalDetails().equalsIgnoreCase("anyType{}")) {
-
+                // A recycled row may still show another item's MRP or packing.
+                holder.lytmrp.setVisibility(View.GONE);
+                holder.lytPacking.setVisibility(View.GONE);
                 try {
                     JSONObject jsonObject = null;
                     jsonObject = new JSONObject(data.getAdditionalDetails());

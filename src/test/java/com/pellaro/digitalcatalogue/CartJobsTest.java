@@ -356,6 +356,30 @@ public class CartJobsTest {
             com.pellaro.dclist.ClientConfig.merchantPath = merchant;
         }
     }
+
+    @Test
+    public void aCartLineMovedIntoADeletedLinesRowDoesNotShowThatLinesMrp() {
+        StartApp.server.store().find("products", "productId", "1").addProperty("additionalDetails", "{\"MRP\": \"220\"}");
+        StartApp.server.store().find("products", "productId", "4").addProperty("additionalDetails", "{\"Grade\": \"Semi Synthetic\"}");
+        serverCart(1, 2);
+        serverCart(4, 1);
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        String merchant = com.pellaro.dclist.ClientConfig.merchantPath;
+        try {
+            com.pellaro.dclist.ClientConfig.merchantPath = "HARAAUTOSPARES";
+            android.widget.ListView list = serverCartOf(home).findViewById(R.id.example_swipe_lv_list);
+            assertTrue(rows(list).toString(), rows(list).contains("Rs.220.00"));
+            // the Oil Filter swiped away: the engine oil takes its row
+            swipe(list, 0);
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            StartApp.settle();
+            List<String> shown = rows(list);
+            assertEquals("4x1", serverCart());
+            assertFalse(shown.toString(), shown.contains("MRP: ") || shown.contains("Rs.220.00"));
+        } finally {
+            com.pellaro.dclist.ClientConfig.merchantPath = merchant;
+        }
+    }
     @Test
     public void pricesHiddenUntilTheServersCaptchaIsTypedBack() {
         serverCart(1, 2);
