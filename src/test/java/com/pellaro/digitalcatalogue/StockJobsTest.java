@@ -536,6 +536,18 @@ public class StockJobsTest {
     }
 
     @Test
+    public void aVoucherLinesPriceTypedFromItsDecimalPointIsTaken() {
+        Activity voucher = action(history("ops", "ops123"), "SO-1704", R.drawable.ic_edit_24);
+        EditText price = line(voucher, "Wiper Blade 22in").findViewById(R.id.priceEdittext);
+        price.setText(".");
+        price.setText(".5");
+        voucher.findViewById(R.id.submit_button).performClick();
+        settleLong();
+        assertTrue(voucher.isFinishing());
+        assertEquals("1.00", Store.s(StartApp.server.store().find("orders", "orderNo", "SO-1704"), "netTotal"));
+    }
+
+    @Test
     public void aVoucherLinesPriceClearedAndTypedAgainIsTaken() {
         Activity history = history("ops", "ops123");
         Activity voucher = action(history, "SO-1704", R.drawable.ic_edit_24);

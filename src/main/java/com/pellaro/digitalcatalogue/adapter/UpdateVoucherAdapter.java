@@ -591,9 +591,13 @@ public class UpdateVoucherAdapter extends RecyclerView.Adapter<RecyclerView.View
         private int position;
 
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            // Empty text counts as 0.0. Text that is not a number, such as ".", makes parseDouble
-            // throw.
-            double price = TextUtils.isEmpty(charSequence) ? 0.00 : Double.parseDouble(charSequence.toString());
+            // Empty text, or text that is not yet a number such as a lone ".", counts as 0.0.
+            double price;
+            try {
+                price = TextUtils.isEmpty(charSequence) ? 0.00 : Double.parseDouble(charSequence.toString());
+            } catch (NumberFormatException e) {
+                price = 0.00;
+            }
             // A zero price is never stored. Clearing the field leaves the last nonzero priceNew in
             // place.
             if (Util.isNotEmptyAndZero(String.valueOf(price)))
