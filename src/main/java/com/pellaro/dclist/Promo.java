@@ -7,13 +7,13 @@ import java.io.Serializable;
  * day it is valid.
  */
 public class Promo implements Serializable {
-    private String name;
-    private String promoCode;
-    private String promoType;
+    private String name = "";
+    private String promoCode = "";
+    private String promoType = "";
     private String offerDetails = "";
-    private String tnc;
+    private String tnc = "";
     private String image;
-    private String validUpto;
+    private String validUpto = "";
 
     public String getName() {
         return name;

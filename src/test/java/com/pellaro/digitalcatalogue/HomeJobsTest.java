@@ -121,6 +121,13 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aPromoWithoutTermsStillShowsItsCode() {
+        StartApp.server.store().list("promos").get(0).getAsJsonObject().remove("tnc");
+        List<String> texts = StartApp.texts(home("admin", "admin123").findViewById(R.id.pager));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Welcome offer", "WELCOME10")));
+    }
+
+    @Test
     public void homeSectionsStayHiddenWithoutTheirFeatureOrRole() {
         MainActivity home = home("buyer", "buyer123");
         assertEquals(View.GONE, home.findViewById(R.id.iceport_menu).getVisibility());

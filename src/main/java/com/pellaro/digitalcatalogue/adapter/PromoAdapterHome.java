@@ -102,8 +102,9 @@ public class PromoAdapterHome extends PagerAdapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Each row is shown only when its field is non-empty. A null field throws here, and the
-        // catch then skips every remaining text and visibility step for this page.
+        // Each row is shown only when its field is non-empty; a field the server leaves out is
+        // empty. A null field throws here, and the catch then skips every remaining text and
+        // visibility step for this page.
         try {
             // The name check reads AppProperty.promos at this position while the text comes from
             // mList, so both lists must line up index for index.

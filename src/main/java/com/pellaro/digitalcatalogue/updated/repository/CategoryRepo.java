@@ -150,8 +150,8 @@ public class CategoryRepo {
                             if (response.body().data.size() > 0) {
                                 if (UILApplication.getAppFeatures().isShow_banner_and_promo()) {
                                     for (Promo promo : response.body().data) {
-                                        // getPromoType() is called without a null check; a promo
-                                        // with no type throws here.
+                                        // A promo with no type has an empty one and is not a
+                                        // banner.
                                         if (promo.getPromoType().equalsIgnoreCase("banner")) {
                                             bannerList.add(promo);
                                         } else {
