@@ -128,6 +128,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aPromoAfterANamelessBannerShowsItsName() {
+        com.google.gson.JsonArray promos = StartApp.server.store().list("promos");
+        promos.get(2).getAsJsonObject().addProperty("name", "");
+        // the banner first, then the two promos
+        promos.add(promos.remove(0));
+        promos.add(promos.remove(0));
+        List<String> texts = StartApp.texts(home("admin", "admin123").findViewById(R.id.pager));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Welcome offer", "Flat 50")));
+    }
+
+    @Test
     public void homeSectionsStayHiddenWithoutTheirFeatureOrRole() {
         MainActivity home = home("buyer", "buyer123");
         assertEquals(View.GONE, home.findViewById(R.id.iceport_menu).getVisibility());

@@ -106,9 +106,7 @@ public class PromoAdapterHome extends PagerAdapter {
         // empty. A null field throws here, and the catch then skips every remaining text and
         // visibility step for this page.
         try {
-            // The name check reads AppProperty.promos at this position while the text comes from
-            // mList, so both lists must line up index for index.
-            if (!AppProperty.promos.get(position).getName().equalsIgnoreCase("")) {
+            if (!mList.get(position).getName().equalsIgnoreCase("")) {
                 holder.promoName.setText(mList.get(position).getName());
                 holder.promonameLyt.setVisibility(View.VISIBLE);
             }else {
@@ -170,9 +168,7 @@ public class PromoAdapterHome extends PagerAdapter {
                 });
 
 
-                // These repeat the earlier visibility checks against mList. For banner or
-                // code-less promos they set the name row's visibility from mList even when the
-                // first check read AppProperty.promos.
+                // These repeat the earlier visibility checks against mList.
                 if (!mList.get(position).getName().equalsIgnoreCase("")) {
                     holder.promoName.setText(mList.get(position).getName());
                     holder.promonameLyt.setVisibility(View.VISIBLE);
