@@ -406,6 +406,33 @@ public class FormJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h30000dp")
+    public void aProductsGodownStockOpenWhenTheStockPageTurnsClosesWithTheOldScreen() {
+        MainActivity home = home("sales", "sales123");
+        StartApp.drawer(home, "Data Collection");
+        Activity forms = StartApp.next();
+        StartApp.settle();
+        androidx.recyclerview.widget.RecyclerView products = page(forms, com.pellaro.digitalcatalogue.form.TclStockFragment.class).getView().findViewById(R.id.product_rv);
+        for (int i = 0; i < products.getChildCount(); i++) {
+            if (StartApp.texts(products.getChildAt(i)).contains("TCL 43in 4K TV")) products.getChildAt(i).findViewById(R.id.stock_image).performClick();
+        }
+        StartApp.settle();
+        assertTrue(((androidx.fragment.app.FragmentActivity) forms).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.pellaro.digitalcatalogue.dialog.GoddownInfoDialog));
+
+        // the screen turns: the dialog's OK belongs to the stock page before the turn
+        forms.recreate();
+        StartApp.settle();
+        androidx.fragment.app.FragmentActivity turned = (androidx.fragment.app.FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a.getClass() == forms.getClass() && a != forms).findFirst().get();
+        for (androidx.fragment.app.Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pellaro.digitalcatalogue.dialog.GoddownInfoDialog) ((DialogFragment) f).getDialog().findViewById(R.id.button_ok).performClick();
+        }
+        StartApp.settle();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.pellaro.digitalcatalogue.dialog.GoddownInfoDialog));
+    }
+
+    @Test
     public void theStockPageSaysSoWhenNoProductIsListed() {
         com.google.gson.JsonArray products = StartApp.server.store().list("products");
         while (products.size() > 0) products.remove(0);

@@ -42,7 +42,8 @@ public class GoddownInfoDialog extends DialogFragment {
 
     /**
      * The list, the total and the callback are kept in static fields, not in the arguments Bundle,
-     * which stays empty. The most recent call therefore sets them for every instance.
+     * which stays empty. The most recent call therefore sets them for every instance, and a dialog
+     * recreated by the system closes instead of using them (see onCreateDialog).
      */
     public static GoddownInfoDialog newInstance(List<StockList> mGodInfo, int total_stock, dialogOnClickListener callBack) {
         GoddownInfoDialog f = new GoddownInfoDialog();
@@ -83,6 +84,13 @@ public class GoddownInfoDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the list and
+        // listener of newInstance belong to the screen before, or are gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
