@@ -31,9 +31,9 @@ import java.util.Objects;
 public class PriceSlabDialog extends DialogFragment {
 
     /**
-     * These fields are static, so newInstance overwrites them for every instance. A recreated
-     * fragment shows the last list and listener that were set, not anything stored in its
-     * arguments, which stay empty.
+     * These fields are static, so newInstance overwrites them for every instance. Nothing is
+     * stored in the arguments, which stay empty, so a fragment recreated by the system closes
+     * instead of showing the last list that was set (see onCreateDialog).
      */
     private static DisplayImageOptions mDisplayOpns;
     private static dialogOnClickListener myListener;
@@ -77,6 +77,13 @@ public class PriceSlabDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the slabs of
+        // newInstance are gone or another product's, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
         Window win = dialog.getWindow();
         // The layout is set before requestFeature; that is allowed because requestFeature only has
