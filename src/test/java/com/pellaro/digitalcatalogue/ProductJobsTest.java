@@ -365,6 +365,33 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void theatreTicketsOpenWhenTheScreenTurnsCloseWithTheOldScreen() {
+        features("{\"ticketSelectionView\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Dialog selector = quantitySelector(home);
+        for (ImageView image : views(root(selector), ImageView.class)) {
+            if ("130101".equals(String.valueOf(image.getTag())) && "add".equals(String.valueOf(image.getContentDescription()))) {
+                image.performClick();
+                break;
+            }
+        }
+        StartApp.settle();
+        assertNotNull("no ticket dialog", home.getSupportFragmentManager().findFragmentByTag("dialog"));
+
+        // the screen turns: the dialog's select and cancel belong to the screen before the turn
+        home.recreate();
+        StartApp.settle();
+        MainActivity turned = (MainActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof MainActivity && a != home).findFirst().get();
+        for (androidx.fragment.app.Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pellaro.digitalcatalogue.dialog.TicketDialog) ((DialogFragment) f).getDialog().findViewById(R.id.cancel_button).performClick();
+        }
+        StartApp.settle();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.pellaro.digitalcatalogue.dialog.TicketDialog));
+    }
+
+    @Test
     public void rentalProductIsCheckedForTheDatesBeforeItGoesToTheCart() {
         features("{\"show_suggested_products\":true}");
         MainActivity home = productPage("buyer", "buyer123", 1, 4);

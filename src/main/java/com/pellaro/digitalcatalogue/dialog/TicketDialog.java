@@ -24,8 +24,8 @@ public class TicketDialog extends DialogFragment {
 
     private final WebServices wsObj = new WebServices();
     /**
-     * The listener is static, so each newInstance call replaces it for every instance, and a
-     * dialog recreated by the system keeps whichever listener was set last.
+     * The listener is static, so each newInstance call replaces it for every instance; a dialog
+     * recreated by the system closes instead of using it (see onCreateDialog).
      */
     private static dialogOnClickListener myListener;
     public interface dialogOnClickListener {
@@ -54,6 +54,13 @@ public class TicketDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the listener
+        // of newInstance belongs to the screen before, or is gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
 
         // The window layout is set before setContentView; with MATCH_PARENT on both axes the
         // dialog fills the screen.
