@@ -307,6 +307,38 @@ public class LoginJobsTest {
         }
     }
 
+    // ------------------------------------------------------------------ the update offer
+
+    @Test
+    public void anUpdateOfferRestoredInANewProcessWithoutAConnectionClosesInsteadOfCrashing() {
+        JsonObject app = StartApp.server.store().obj("app");
+        app.addProperty("versionCode", 99);
+        try {
+            Activity login = StartApp.launch();
+            assertTrue(((Login) login).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.pellaro.digitalcatalogue.dialog.UpdateAppDialog));
+
+            // the process ends while the offer shows; with no connection, the system restores the
+            // login screen and the offer from their saved state in a new process, whose statics
+            // start unset
+            android.os.Bundle saved = new android.os.Bundle();
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(login, saved);
+            login.finish();
+            com.pellaro.digitalcatalogue.dialog.UpdateAppDialog.mDialogDissmissListener = null;
+            AppProperty.updateAvailable = false;
+            AppProperty.forcedUpdate = false;
+            Shadows.shadowOf((android.net.ConnectivityManager) login.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            Login restored = org.robolectric.Robolectric.buildActivity(Login.class, login.getIntent()).setup(saved).get();
+            StartApp.settle();
+            for (androidx.fragment.app.Fragment f : restored.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.pellaro.digitalcatalogue.dialog.UpdateAppDialog) ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.update_button).performClick();
+            }
+            StartApp.settle();
+            assertTrue(restored.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.pellaro.digitalcatalogue.dialog.UpdateAppDialog));
+        } finally {
+            app.addProperty("versionCode", 1);
+        }
+    }
+
     // ------------------------------------------------------------------ the second login screen
 
     @Test

@@ -17,7 +17,8 @@ public class UpdateAppDialog extends DialogFragment {
 
 	/**
 	 * The listener is static, so the latest newInstance call sets it for every instance, including
-	 * ones the system recreates.
+	 * ones the system recreates; one recreated in a new process, where it is unset, closes (see
+	 * onCreateDialog).
 	 */
 	public static DialogDissmissListener mDialogDissmissListener;
 
@@ -37,6 +38,13 @@ public class UpdateAppDialog extends DialogFragment {
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		// Recreated by the system after the process was restarted: no one is left to take the
+		// update or cancel, so the dialog closes.
+		if (mDialogDissmissListener == null) {
+			setShowsDialog(false);
+			dismissAllowingStateLoss();
+			return super.onCreateDialog(savedInstanceState);
+		}
 
 		final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
 		// Setting the layout before requestWindowFeature and setContentView; the dialog spans the
