@@ -148,6 +148,8 @@ public class PartySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 mProduct.mContact.setVisibility(View.GONE);
                 mProduct.mContact.setText("");
             }
+
+            mProduct.parent.setOnClickListener(v -> mRecyclerListner.OnClickItem(v, holder.getAdapterPosition()));
     }
 
     @Override
