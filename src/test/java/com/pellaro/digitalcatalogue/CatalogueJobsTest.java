@@ -213,6 +213,32 @@ public class CatalogueJobsTest {
     }
 
     @Test
+    public void clearedFiltersStayClearedAcrossTitlesAndTheListShowsEveryProduct() {
+        MainActivity home = categories();
+        tapTile(home, "Engine Oil");
+        home.findViewById(R.id.filter_iv).performClick();
+        StartApp.settle();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity filters = StartApp.next();
+        shown(filters);
+        find(filters.getWindow().getDecorView(), "MOTIX").performClick();
+        filters.findViewById(R.id.clear_filter_btn).performClick();
+        shown(filters);
+        find(filters.getWindow().getDecorView(), "VISCOSITY").performClick();
+        shown(filters);
+        find(filters.getWindow().getDecorView(), "BRAND").performClick();
+        filters.findViewById(R.id.apply_filter_btn).performClick();
+        Shadows.shadowOf(home).receiveResult(started, Shadows.shadowOf(filters).getResultCode(), Shadows.shadowOf(filters).getResultIntent());
+        StartApp.settle();
+        // the grid asks for the next page as its end comes into view
+        shown(home);
+        StartApp.settle();
+        assertEquals(25, Constants.productsToDisplay.size());
+        AppProperty.mFilterList.clear();
+        AppProperty.isClearFilter = true;
+    }
+
+    @Test
     public void priceSheetReopenedAfterANarrowedRangeStillSpansEveryPrice() {
         MainActivity home = categories();
         tapTile(home, "Engine Oil");

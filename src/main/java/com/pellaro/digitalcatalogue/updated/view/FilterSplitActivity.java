@@ -177,10 +177,13 @@ public class FilterSplitActivity extends AppCompatActivity {
         });
 
         binding.clearFilterBtn.setOnClickListener(v -> {
-            // Clears only the visible value list; items under other titles keep their selected
-            // flag until their list is rebuilt. Zero for both prices means "no price filter" to
-            // the bottom sheet.
+            // Clears the picked values and the date range; items under other titles are shown
+            // unselected when their list is rebuilt. Zero for both prices means "no price filter"
+            // to the bottom sheet.
             selectedFilters.clear();
+            AppProperty.mFilterList.clear();
+            AppProperty.selected_filter_date = 0;
+            AppProperty.selected_filter_end_date = 0;
             AppProperty.selected_minPrice = 0;
             AppProperty.selected_maxPrice = 0;
             for (int i=0; i<mDataList.size(); i++) {
