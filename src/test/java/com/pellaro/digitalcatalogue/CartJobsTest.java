@@ -823,6 +823,30 @@ public class CartJobsTest {
         throw new AssertionError("no row " + name + " in " + rows(grid));
     }
 
+    @Test
+    public void addStockOnTheSearchGridsCardPutsTheProductIntoTheCart() {
+        feature("show_product_card_layout");
+        com.pellaro.dclist.ClientConfig.createQuoteStockRequest = true;
+        try {
+            MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+            search(home, R.id.searchAutoText, "filter");
+            androidx.recyclerview.widget.RecyclerView grid = StartApp.frame(home).getView().findViewById(R.id.product_rv);
+            rows(grid);
+            View row = null;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (((TextView) grid.getChildAt(i).findViewById(R.id.name)).getText().toString().equals("Oil Filter OF-100")) row = grid.getChildAt(i);
+            }
+            assertNotNull(rows(grid).toString(), row);
+            row.findViewById(R.id.addStock).performClick();
+            StartApp.settle();
+            quantity("Oil Filter OF-100", "2");
+            assertNotNull(AppProperty.orderedCart.get(1));
+            assertEquals(2.0, Double.parseDouble(AppProperty.orderedCart.get(1).getCarts().get(0).getCartQty()), 0);
+        } finally {
+            com.pellaro.dclist.ClientConfig.createQuoteStockRequest = false;
+        }
+    }
+
     /** Loads the cart saved online or on this device (the Cart's load menu) and returns the cart's rows. */
     private static List<String> loadCart(MainActivity home, int source) {
         StartApp.drawer(home, "Cart");

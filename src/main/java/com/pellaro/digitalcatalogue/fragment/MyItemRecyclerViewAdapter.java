@@ -1319,7 +1319,8 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                         @Override
                         public void onClick(View v) {
                             // Adding a stock request resets the quantity to 1 and then rebinds
-                            // every row, so the add and remove buttons reflect the new state.
+                            // every row, so the add and remove buttons reflect the new state; the
+                            // listener then takes the request into the cart.
                             selectedProductId = pobject.getProductId();
                             addAll = true;
                             ((ViewHolder1) holder).edtQty.setText("1");
@@ -1327,6 +1328,7 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                             Double.parseDouble(((ViewHolder1) holder).edtQty.getText().toString());
 
                             notifyDataSetChanged();
+                            mRecyclerListner.OnClickItem(v, position);
                         }
                     });
 
@@ -2194,6 +2196,7 @@ public class MyItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                         @Override
                         public void onClick(View v) {
                             selectedProductId = pobject.getProductId();
+                            mRecyclerListner.OnClickItem(v, position);
                         }
                     });
 
