@@ -1124,9 +1124,10 @@ public class QuantitySelector extends DialogFragment {
 
     /**
      * Rebuilds the size chart for the given product. When replaceQty is false, new Cart rows come
-     * from the product data, with every column flag worked out from that data. When it is true,
-     * the rows already in AppProperty.orderedCart are reused, so earlier quantities show again. It
-     * clears the shared static lists first, so it must run before any row views are created.
+     * from the product data of the colour and size picked in the filter spinners, with every
+     * column flag worked out from that data. When it is true, the rows already in
+     * AppProperty.orderedCart are reused, so earlier quantities show again. It clears the shared
+     * static lists first, so it must run before any row views are created.
      */
     private void addRefreshLayout(Product product) {
 
@@ -1154,6 +1155,13 @@ public class QuantitySelector extends DialogFragment {
             // them to false before the first call, and a later filter change reuses whatever they
             // hold by then.
             for (int i = 0; i < product.getProductDataList().size(); i++) {
+
+                // Only the rows of the colour and size picked in the filter spinners are built;
+                // "All" (or nothing picked yet) keeps every row.
+                if ((!TextUtils.isEmpty(mColorFilter) && !mColorFilter.equalsIgnoreCase("All") && !mColorFilter.equalsIgnoreCase(product.getProductDataList().get(i).getColor()))
+                        || (!TextUtils.isEmpty(mSizeFilter) && !mSizeFilter.equalsIgnoreCase("All") && !mSizeFilter.equalsIgnoreCase(product.getProductDataList().get(i).getSizeUnitValue()))) {
+                    continue;
+                }
 
                 if (!AppProperty.showStockColumn) {
                     AppProperty.showStockColumn = true;
