@@ -1,10 +1,9 @@
 /*
  * Stand-in for the merchant server's order calls: order history by user, branch, sub-users and
  * for the merchant, order details, search, status updates and their log, cancel, delete,
- * reschedule, assignment to staff and branches, lines added to an order, product search,
- * the file host's sample print documents and parked (saved) orders, answered from the Store's
- * "orders", "orderLog" and "savedOrders" lists. Uploads are NotifyRoutes', couriers FormRoutes'
- * and the web panel login CustomerRoutes'.
+ * reschedule, assignment to staff and branches, lines added to an order, product search and
+ * parked (saved) orders, answered from the Store's "orders", "orderLog" and "savedOrders" lists.
+ * Uploads are NotifyRoutes', couriers FormRoutes' and the web panel login CustomerRoutes'.
  */
 package stubserver;
 
@@ -257,11 +256,6 @@ final class OrderRoutes {
             }
             return StartRoutes.dataReply(rows);
         });
-
-        // the file host's sample documents that the order screens download to print
-        for (String folder : new String[]{"Sample Store", "Sample Catalog"}) {
-            server.route("PDFFILES/DigitalCatalogue/" + folder + "/sd.pdf", req -> pdf(s(st.obj("merchant"), "companyName") + " - " + folder));
-        }
 
         // getSavedOrder / deleteSavedOrder: the user's parked carts
         server.ws("getSavedOrder", req -> {
@@ -569,11 +563,6 @@ final class OrderRoutes {
         } catch (Exception e) {
             return new JsonArray();
         }
-    }
-
-    /** A one-page PDF document that shows the line of text (FormRoutes writes it). */
-    static byte[] pdf(String text) {
-        return FormRoutes.pdf(java.util.Collections.singletonList(text), 612).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** A JSON text the app reads as a String (Call<String>). */

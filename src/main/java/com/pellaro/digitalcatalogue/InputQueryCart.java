@@ -70,6 +70,7 @@ import com.github.jjobes.slidedatetimepicker.SlideDateTimeListener;
 import com.github.jjobes.slidedatetimepicker.SlideDateTimePicker;
 import com.pellaro.digitalcatalogue.updated.model.ProductAvailabilityResponse;
 import com.pellaro.digitalcatalogue.updated.util.DateUtils;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -3793,10 +3794,12 @@ public class InputQueryCart extends BaseActivity {
             OutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                URL url = new URL(WebServices.getFileHostPath() + "PDFFILES/DigitalCatalogue/Sample Store/sd.pdf");
+                // the order's own document, as the order history's PDF opens it
+                URL url = new URL(WebServices.getHostPath() + (UILApplication.getAppFeatures().getOrder_invoice_url().isEmpty() ? "GeneratePDFInvoice"
+                        : UILApplication.getAppFeatures().getOrder_invoice_url()) + "?id=" + mSelectedQuoteUID);
 
                 // Rebuilding through the multi-argument URI constructor percent-encodes characters
-                // such as spaces in the path, so "Sample Store" becomes "Sample%20Store".
+                // such as spaces, so an id "a b" is sent as "a%20b".
                 URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(), url.getRef());
                 String asciiPath = uri.toASCIIString();
                 // These replacements map an encoded backslash-n, or a doubly encoded newline, to a
@@ -3823,6 +3826,7 @@ public class InputQueryCart extends BaseActivity {
                 // Every download overwrites the same Print.pdf in the client folder, which
                 // printPDFFile reads after a successful run.
                 AppProperty.fileCreatedtoPrint = "Print.pdf";
+                new File(Environment.getExternalStorageDirectory() + "/Bizmate/" + ClientConfig.folderName).mkdirs();
                 output = new FileOutputStream(Environment.getExternalStorageDirectory() + "/Bizmate/" + ClientConfig.folderName + "/" + AppProperty.fileCreatedtoPrint);
 
                 byte data[] = new byte[4096];

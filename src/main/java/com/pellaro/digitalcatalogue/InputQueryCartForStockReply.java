@@ -58,6 +58,7 @@ import com.milalor.util.CommonUtils;
 import com.milalor.util.MaterialRippleLayout;
 import com.milalor.util.Util;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -1234,7 +1235,9 @@ public class InputQueryCartForStockReply  extends BaseActivity {
             OutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                URL url = new URL(WebServices.getFileHostPath() + "PDFFILES/DigitalCatalogue/Sample Catalog/sd.pdf");
+                // the order's own document, as the order history's PDF opens it
+                URL url = new URL(WebServices.getHostPath() + (UILApplication.getAppFeatures().getOrder_invoice_url().isEmpty() ? "GeneratePDFInvoice"
+                        : UILApplication.getAppFeatures().getOrder_invoice_url()) + "?id=" + AppProperty.selectedQuoteDetails.getQuoteUID());
                 // Re-encodes the URL through the five-part URI constructor so spaces and other
                 // illegal path characters become percent escapes; a literal "\n" typed into the
                 // link turns into %5Cn and is mapped to a newline escape, and a double-encoded
@@ -1254,6 +1257,7 @@ public class InputQueryCartForStockReply  extends BaseActivity {
                 // Fixes the file name that printPDFFile reads back, so the download and the print
                 // step must agree on the same folder and name.
                 AppProperty.fileCreatedtoPrint  = "Print.pdf";
+                new File(Environment.getExternalStorageDirectory() + "/"+"Bizmate/"+ClientConfig.folderName).mkdirs();
                 output = new FileOutputStream(Environment.getExternalStorageDirectory() + "/"+"Bizmate/"+ClientConfig.folderName+"/" + AppProperty.fileCreatedtoPrint);
 
                 byte data[] = new byte[4096];

@@ -59,6 +59,7 @@ import com.milalor.util.CommonUtils;
 import com.milalor.util.MaterialRippleLayout;
 import com.milalor.util.Util;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -1115,7 +1116,9 @@ public class PendingInputQueryCart extends BaseActivity {
             OutputStream output = null;
             HttpURLConnection connection = null;
             try {
-                String httpsURL = WebServices.getFileHostPath() + "PDFFILES/DigitalCatalogue/Sample Store/sd.pdf";
+                // the order's own document, as the order history's PDF opens it
+                String httpsURL = WebServices.getHostPath() + (UILApplication.getAppFeatures().getOrder_invoice_url().isEmpty() ? "GeneratePDFInvoice"
+                        : UILApplication.getAppFeatures().getOrder_invoice_url()) + "?id=" + AppProperty.selectedQuoteDetails.getQuoteUID();
 
 
                 URL url = new URL(httpsURL);
@@ -1148,9 +1151,9 @@ public class PendingInputQueryCart extends BaseActivity {
                 // path from this field and the folder name, so the two paths must stay in step.
                 AppProperty.fileCreatedtoPrint = "Print.pdf";
 
-                // The download overwrites the same file each time. The directory must already
-                // exist, or FileOutputStream throws and the exception text is returned as the
-                // download error.
+                // The download overwrites the same file each time, in the documents folder made
+                // here when it is not there yet.
+                new File(Environment.getExternalStorageDirectory() + "/Bizmate/"+ClientConfig.folderName).mkdirs();
                 output = new FileOutputStream(Environment.getExternalStorageDirectory() + "/Bizmate/"+ClientConfig.folderName+"/" + AppProperty.fileCreatedtoPrint);
 
                 byte data[] = new byte[4096];

@@ -330,6 +330,18 @@ public class AdminJobsTest {
     }
 
     @Test
+    public void printingTheOrderWithoutDocumentsOnTheDevicePrintsTheOrdersOwnDocumentFromTheServer() throws Exception {
+        // the order is the server's, as the order history that opens it lists it
+        StartApp.server.store().list("orders").add(JsonParser.parseString(ORDER));
+        InputQueryCart order = openOrder(home("admin", "admin123"));
+        order.findViewById(R.id.print_order).performClick();
+        StartApp.settle();
+        assertTrue(toast(), PrintSpooler.printed != null);
+        String pdf = new String(PrintSpooler.printed, StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("Invoice SO-2201") && pdf.contains("Ravi Auto Spares"));
+    }
+
+    @Test
     public void documentsListTheSavedOrderDocumentToMailPrintAndDelete() throws Exception {
         Runnable restore = config("createPDFOnDevice", true);
         try {
