@@ -289,6 +289,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     case TYPE_PRODUCT:
                         if (deeplink != null && !deeplink.isEmpty()) {
                             deeplinkData = deeplink;
+                            // The link is the Base64 of the query that the else branch builds;
+                            // the ids it holds are what the handler opens.
+                            try {
+                                Uri target = Uri.parse("?" + new String(Base64.decode(deeplink, Base64.URL_SAFE)).trim());
+                                if (target.getQueryParameter("did") != null) did = Integer.parseInt(target.getQueryParameter("did"));
+                                if (target.getQueryParameter("cid") != null) cid = Integer.parseInt(target.getQueryParameter("cid"));
+                                if (target.getQueryParameter("scid") != null) scid = Integer.parseInt(target.getQueryParameter("scid"));
+                                if (target.getQueryParameter("pid") != null) pid = target.getQueryParameter("pid");
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         } else {
                             // Builds a query like "did=3&cid=7&scid=9&pid=42". When did and cid
                             // are both 0, the result starts with "&", e.g. "&scid=9".
@@ -315,8 +326,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             deeplinkData = Base64.encodeToString(deeplinkData.getBytes(), Base64.URL_SAFE);
                         }
 
-                        // deeplinkData is computed in these branches but never put on the intent;
-                        // the handler receives only the ids as extras.
+                        // The handler receives the ids, sent apart or read from the link, as
+                        // extras.
                         try {
                             intent = new Intent(UILApplication.getAppContext(), DeeplinkHandler.class);
                             intent.setAction(Intent.ACTION_VIEW);

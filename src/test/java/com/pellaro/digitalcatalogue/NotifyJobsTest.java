@@ -172,6 +172,22 @@ public class NotifyJobsTest {
     }
 
     @Test
+    public void productPushWithItsTargetOnlyInTheDeepLinkOpensThatProduct() throws Exception {
+        try {
+            StartApp.loginAs("buyer", "buyer123");
+            String link = Base64.getUrlEncoder().encodeToString("did=1&cid=12&pid=3".getBytes());
+            deliver(data("title", "Back in stock", "message", "Spark plugs are here again", "type", "product", "data", link));
+            Notification shown = notifications().get(notifications().size() - 1);
+            Activity home = StartApp.follow(Shadows.shadowOf(shown.contentIntent).getSavedIntent());
+            assertTrue(String.valueOf(StartApp.frame(home)), StartApp.frame(home) instanceof com.pellaro.digitalcatalogue.fragment.ImagePagerFragment);
+            assertEquals("Spark Plug SP-10", com.pellaro.dclist.Constants.productsToDisplay.get(0).getName());
+        } finally {
+            com.pellaro.dclist.AppProperty.hasDeepLink = false;
+            com.pellaro.dclist.AppProperty.clickedDeepLink = false;
+        }
+    }
+
+    @Test
     public void pushWithALinkOpensItsWebPage() throws Exception {
         StartApp.loginAs("buyer", "buyer123");
         String link = StartApp.server.baseUrl() + "notification?id=22";
