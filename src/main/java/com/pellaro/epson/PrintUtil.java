@@ -455,9 +455,8 @@ public class PrintUtil {
 
 
             double roundoff = 0.00;
-            // The format has three specifiers, so String.format prints only "Items:", the quantity
-            // and a blank. The extra arguments are ignored.
-            String items = String.format("%-10s%-1s%8s", "Items:", Util.removeCurrencySymbol(String.valueOf(totalQty)), "",
+            // "Items:" with the quantity, then the subtotal on the same line.
+            String items = String.format("%-10s%-1s%8s%-10s%-1s%8s", "Items:", Util.removeCurrencySymbol(String.valueOf(totalQty)), "",
                     "Sub Total", ":", Util.removeCurrencySymbol(Util.format(finalAmount)));
 
             //-------------------jewellery gst---------------------
@@ -612,7 +611,7 @@ public class PrintUtil {
 
 
             double roundoff = 0.00;
-            String items = String.format("%-10s%-1s%8s", "Items:", Util.removeCurrencySymbol(String.valueOf(totalQty)), "",
+            String items = String.format("%-10s%-1s%8s%-10s%-1s%8s", "Items:", Util.removeCurrencySymbol(String.valueOf(totalQty)), "",
                     "Sub Total", ":", Util.removeCurrencySymbol(Util.format(finalAmount)));
 
             //-------------------jewellery gst---------------------

@@ -297,6 +297,20 @@ public class AdminJobsTest {
     }
 
     @Test
+    public void theReprintedBillShowsItsSubTotal() throws Exception {
+        Runnable restore = config("feature.has_print", true, "feature.isBlutooth_printer", true);
+        try {
+            InputQueryCart order = openOrder(home("admin", "admin123"));
+            order.findViewById(R.id.reprint_button).performClick();
+            StartApp.settle();
+            String receipt = ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString();
+            assertTrue(receipt, java.util.regex.Pattern.compile("Sub Total : +740\\.00\\n").matcher(receipt).find());
+        } finally {
+            restore.run();
+        }
+    }
+
+    @Test
     public void theHardwareScannerReachesTheInvoiceAgainAfterTheScreenWasStopped() {
         home("admin", "admin123");
         com.honeywell.aidc.BarcodeReader reader = MainActivity.getBarcodeObject();
