@@ -313,7 +313,11 @@ public class OrderStatusListDialog extends DialogFragment {
                             response.body().data.voucherStatus.equalsIgnoreCase(previousOrderStatus)){
 
                         mRemarks = remarks_edt.getText().toString().trim();
-                        if (voucher_type_spn.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.sales_order))) {
+                        // If the voucher spinner has no adapter, getSelectedItem returns null.
+                        if (voucher_type_spn.getSelectedItem() == null) {
+                            mSelectedVoucher = previousVoucherType;
+                            mSelectedtatus = order_status_spn.getSelectedItem() != null ? order_status_spn.getSelectedItem().toString() : previousOrderStatus;
+                        } else if (voucher_type_spn.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.sales_order))) {
                             mStatusLyt.setVisibility(View.VISIBLE);
                             mSelectedVoucher = voucher_type_spn.getSelectedItem().toString();
                             mSelectedtatus = order_status_spn.getSelectedItem() != null ? order_status_spn.getSelectedItem().toString() : mSelectedVoucher;
