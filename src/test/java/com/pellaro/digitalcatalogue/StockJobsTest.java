@@ -470,6 +470,23 @@ public class StockJobsTest {
     }
 
     @Test
+    public void aFractionalPutAwayQuantityIsPutAwayInFull() {
+        Activity history = history("stores", "stores123");
+        Activity put = action(history, "SO-1703", R.drawable.orderlist_stock_in_24);
+        line(put, "Engine Oil 10W-40 1L").findViewById(R.id.add_new_godown_imageview).performClick();
+        StartApp.settle();
+        Dialog add = dialog(put, "putaway").getDialog();
+        choose(add.findViewById(R.id.godwon_spn), "Pune Main");
+        choose(add.findViewById(R.id.rack_spn), "A3");
+        ((EditText) add.findViewById(R.id.batch_edt)).setText("B-0626");
+        ((EditText) add.findViewById(R.id.quantity_edt)).setText("2.5");
+        add.findViewById(R.id.add_btn).performClick();
+        StartApp.settle();
+        JsonObject batch = StartApp.server.store().find("godownStock", "itemCode", "B-0626");
+        assertEquals(2.5, Store.num(batch, "stock"), 0);
+    }
+
+    @Test
     public void withoutRackSelectionANewPutAwayTakesItsRackFromAScannedLabel() {
         Activity history = history("stores", "stores123");
         Activity put = action(history, "SO-1703", R.drawable.orderlist_stock_in_24);

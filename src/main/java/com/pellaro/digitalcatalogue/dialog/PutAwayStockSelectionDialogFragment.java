@@ -188,9 +188,9 @@ public class PutAwayStockSelectionDialogFragment extends DialogFragment {
             }
 
             if (!updated && pickList1.stockId.equals(pickList.stockId)) {
-                // The first matching entry is overwritten with the entered quantity, truncated to
-                // int (2.7 becomes 2). If no entry matches, nothing is added to the list.
-                pickList1.qty = pickList1.grossQty = (int) quntity;
+                // The first matching entry is overwritten with the entered quantity. If no entry
+                // matches, nothing is added to the list.
+                pickList1.qty = pickList1.grossQty = quntity;
                 updated = true;
             }
 

@@ -399,10 +399,8 @@ public class PutawayDialog extends DialogFragment {
                     alreadyAddedItem.rack = binding.rackEdt.getText().toString().trim();
 
                     if (!TextUtils.isEmpty(binding.quantityEdt.getText().toString().trim())) {
-                        // The quantity is truncated to an int: 2.9 is stored as 2. The limit check
-                        // above used the untruncated 2.9.
-                        alreadyAddedItem.qty = (int) Double.parseDouble(binding.quantityEdt.getText().toString().trim());
-                        alreadyAddedItem.grossQty = (int) Double.parseDouble(binding.quantityEdt.getText().toString().trim());
+                        alreadyAddedItem.qty = Double.parseDouble(binding.quantityEdt.getText().toString().trim());
+                        alreadyAddedItem.grossQty = Double.parseDouble(binding.quantityEdt.getText().toString().trim());
                     }
                 } else {
                     alreadyAddedItem = mStockPickList;
@@ -420,8 +418,8 @@ public class PutawayDialog extends DialogFragment {
                     alreadyAddedItem.ExpiryDate = binding.expiryEdt.getText().toString().trim();
 
                     if (!TextUtils.isEmpty(binding.quantityEdt.getText().toString().trim())) {
-                        alreadyAddedItem.qty = (int) Double.parseDouble(binding.quantityEdt.getText().toString().trim());
-                        alreadyAddedItem.grossQty = (int) Double.parseDouble(binding.quantityEdt.getText().toString().trim());
+                        alreadyAddedItem.qty = Double.parseDouble(binding.quantityEdt.getText().toString().trim());
+                        alreadyAddedItem.grossQty = Double.parseDouble(binding.quantityEdt.getText().toString().trim());
                     }
 
                     // Items added here are tagged "New" in both type and stockType.
