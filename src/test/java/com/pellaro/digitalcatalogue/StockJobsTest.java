@@ -487,6 +487,23 @@ public class StockJobsTest {
     }
 
     @Test
+    public void aPutAwayOpenWhenTheScreenTurnsClosesWithTheOldScreen() {
+        Activity history = history("stores", "stores123");
+        Activity put = action(history, "SO-1703", R.drawable.orderlist_stock_in_24);
+        line(put, "Engine Oil 10W-40 1L").findViewById(R.id.add_new_godown_imageview).performClick();
+        StartApp.settle();
+        assertTrue(dialog(put, "putaway").getDialog().isShowing());
+
+        // the screen turns: the put-away's add and cancel belong to the screen before the turn
+        put.recreate();
+        StartApp.settle();
+        Activity turned = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof com.pellaro.digitalcatalogue.activity.PutawayActivity && a != put).findFirst().get();
+        assertEquals(null, dialog(turned, "putaway"));
+    }
+
+    @Test
     public void withoutRackSelectionANewPutAwayTakesItsRackFromAScannedLabel() {
         Activity history = history("stores", "stores123");
         Activity put = action(history, "SO-1703", R.drawable.orderlist_stock_in_24);

@@ -102,6 +102,13 @@ public class OrderStatusListDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the listener
+        // of newInstance belongs to the screen before, or the order is gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         Dialog qtyDialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
         qtyDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         qtyDialog.setContentView(R.layout.dialog_update_order_status);

@@ -57,7 +57,7 @@ public class PutAwayStockSelectionDialogFragment extends DialogFragment {
 
     /**
      * The arguments are kept only in instance fields, not in a Bundle. A fragment recreated by the
-     * system therefore has null detail, pickList and listener, and submitting then does nothing.
+     * system therefore has null detail, pickList and listener, and closes (see onCreateDialog).
      */
     public static PutAwayStockSelectionDialogFragment newInstance(GodownRackBarcodeResponse response,
                                                                   QuoteDetail detail,
@@ -73,6 +73,13 @@ public class PutAwayStockSelectionDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the line, stock
+        // entry and listener of newInstance are gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         Dialog dialog = new Dialog(requireContext(), android.R.style.Theme_Material_Light_Dialog_Alert);
         // The title bar is removed so that only the inflated layout shows.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -66,7 +66,8 @@ public class PutawayDialog extends DialogFragment {
 
     /**
      * The state is held in static fields set by newInstance rather than in the arguments Bundle.
-     * All instances share it, and the last newInstance call wins.
+     * All instances share it, and the last newInstance call wins. A dialog recreated by the system
+     * closes instead of using it (see onCreateDialog).
      */
     private static boolean mIsUpdate;
     private static dialogOnClickListener myListener;
@@ -154,6 +155,13 @@ public class PutawayDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the listener
+        // of newInstance belongs to the screen before, or the entry is gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // The dialog is built by hand so it can skip the title bar and span the full width with
         // wrap-content height.
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
