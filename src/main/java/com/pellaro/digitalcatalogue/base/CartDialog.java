@@ -99,8 +99,8 @@ public class CartDialog extends DialogFragment {
     private String qty;
     /**
      * All state is stored in static fields rather than in the Bundle, which stays empty. Opening a
-     * second dialog overwrites the state of the first, and a recreated fragment sees whatever was
-     * set last.
+     * second dialog overwrites the state of the first; a fragment recreated by the system closes
+     * (see onCreateDialog).
      */
     public static CartDialog newInstance(Activity mActivity, Product mProduct, String mCustomerId, String priceType, boolean isFromRemarks, boolean isFromOrderFrom, OrderDetailsLister mOrderDetailsLister) {
         CartDialog mCartDialog = new CartDialog();
@@ -219,6 +219,16 @@ public class CartDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted): the activity
+        // and listener of newInstance belong to the screen before, so they are let go and the
+        // dialog closes.
+        if (savedInstanceState != null) {
+            mActivity = null;
+            mOrderDetailsLister = null;
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // The list is recreated on every dialog creation. The images already stored in CartManager
         // for this product-data id are copied in below, then padded with placeholders.
         mImagesList = new ArrayList<>();
