@@ -147,12 +147,13 @@ public class CartDialog extends DialogFragment {
     }
 
     /**
-     * Opens the dialog for a specific product-data id. Unlike the other overload, it does not
-     * refresh mImgPath, so the static image path from an earlier call stays in effect.
+     * Opens the dialog for a specific product-data id. Like the other overload, it takes mImgPath
+     * from this product's invoice image.
      */
     public static CartDialog newInstance(Activity mActivity, Product mProduct, String mCustomerId, String priceType, int pdId, boolean cart, OrderDetailsLister mOrderDetailsLister) {
         CartDialog mCartDialog = new CartDialog();
         Bundle mBundle = new Bundle();
+        mImgPath = mProduct.getInvoiceImage();
         options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_error).showImageForEmptyUri(R.drawable.ic_error).showImageOnFail(R.drawable.ic_error).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).displayer(new FadeInBitmapDisplayer(500, true, true, true)).bitmapConfig(Bitmap.Config.RGB_565).build();
         CartDialog.mActivity = mActivity;
         CartDialog.mProduct = mProduct;
