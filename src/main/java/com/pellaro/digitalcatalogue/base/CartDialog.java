@@ -1361,9 +1361,9 @@ public class CartDialog extends DialogFragment {
         final ListView departmentList = (ListView) stateDialog.findViewById(R.id.departmentlist_lv);
         final Button selectDepartment = (Button) stateDialog.findViewById(R.id.select_department);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(mActivity, android.R.layout.simple_list_item_multiple_choice, foodTypeLIst);
-        // Single choice mode is set, yet the result is read as a list of checked positions. Any
+        // Several finishes can be checked; the result is read as a list of checked positions. Any
         // "All" entry is removed from the joined text.
-        departmentList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        departmentList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         departmentList.setAdapter(adapter);
         if (!description.equalsIgnoreCase("")) {
             ArrayList<String> list = null;
