@@ -381,6 +381,27 @@ public class CartJobsTest {
         }
     }
     @Test
+    public void severalFinishesPickedForACartLineAreAllKept() {
+        feature("description_multiselect");
+        StartApp.server.store().find("products", "productId", "1").addProperty("additionalDetails", "{\"Select Finish\": \"Matte,Gloss,Chrome\"}");
+        serverCart(1, 2);
+        android.widget.ListView list = buyerCart().findViewById(R.id.example_swipe_lv_list);
+        rows(list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        StartApp.settle();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        // the line starts with the first finish; Gloss is ticked beside it
+        assertEquals("Matte", ((EditText) quantity.findViewById(R.id.food_type_edt)).getText().toString());
+        quantity.findViewById(R.id.add_food_type_btn).performClick();
+        Dialog finishes = ShadowDialog.getLatestDialog();
+        android.widget.ListView choices = finishes.findViewById(R.id.departmentlist_lv);
+        rows(choices);
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        finishes.findViewById(R.id.select_department).performClick();
+        assertEquals("Matte,Gloss", ((EditText) quantity.findViewById(R.id.food_type_edt)).getText().toString());
+    }
+
+    @Test
     public void pricesHiddenUntilTheServersCaptchaIsTypedBack() {
         serverCart(1, 2);
         feature("showPriceBasedOnCaptcha");

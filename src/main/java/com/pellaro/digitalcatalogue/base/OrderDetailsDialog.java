@@ -1750,7 +1750,7 @@ public class OrderDetailsDialog {
 	}
 
 	/**
-	 * Opens a single-choice list of finishes and ticks the entries found in the comma-separated
+	 * Opens a multiple-choice list of finishes and ticks the entries found in the comma-separated
 	 * current value, ignoring case. The list is rebuilt from the product details each time.
 	 */
 	private void showFoodType(final String mFoodTypeSelected) {
@@ -1775,7 +1775,7 @@ public class OrderDetailsDialog {
 		Button btn_select = (Button) departmentDialog.findViewById(R.id.select_department);
 
 		final ArrayAdapter<String> adapter = new ArrayAdapter<>(mActivity, android.R.layout.simple_list_item_multiple_choice, foodTypeLIst);
-		mDepartmentList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+		mDepartmentList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 		mDepartmentList.setAdapter(adapter);
 
 		if (!mFoodTypeSelected.equalsIgnoreCase("")) {
