@@ -374,10 +374,10 @@ public class ItemAdapter extends ArrayAdapter<ItemRow> {
             e.printStackTrace();
         }
         try {
-            // For an all-digit value the raw rate is cleaned of its currency symbol; anything
-            // else, including decimals, falls back to the raw rate, and comma-to-dot conversion
+            // For a number (digits and a decimal point) the raw rate is cleaned of its currency
+            // symbol; anything else falls back to the raw rate, and comma-to-dot conversion
             // follows.
-            if (pice.matches("[0-9]+"))
+            if (pice.matches("[0-9.]+"))
                 pice = Util.removeCurrencySymbol(data.getItemRate());
             else
                 pice = data.getItemRate();
