@@ -424,6 +424,36 @@ public class CatalogueJobsTest {
         AppProperty.isClearFilter = true;
     }
 
+    @Test
+    public void formProductListShowsTheOwnPriceAgainForAQuantityBelowThePriceSlab() {
+        // the wiper set costs 250, and 240 for 2 or 3
+        StartApp.server.store().obj("config").getAsJsonObject("values").getAsJsonObject("appFeatures").addProperty("show_price_slab", true);
+        StartApp.server.store().find("products", "productId", "1301").getAsJsonArray("variants").get(0).getAsJsonObject()
+                .add("priceSlabList", com.google.gson.JsonParser.parseString("[{\"min\": \"2\", \"max\": \"3\", \"price\": \"240\", \"discount\": \"0\", \"priceType\": \"1\"}]"));
+        MainActivity home = (MainActivity) StartApp.loginAs("sales", "sales123");
+        Activity list = StartApp.follow(new Intent(home, ProductListActivity.class)
+                .putExtra("category_id", 1822).putExtra("brand", "Clearview").putExtra("type", "sales"));
+        RecyclerView rows = list.findViewById(R.id.product_rv);
+        int[] taps = {R.id.add, R.id.add, R.id.sub};
+        for (int tap : taps) {
+            wiperSet(rows).findViewById(tap).performClick();
+            StartApp.settle();
+        }
+        List<String> shown = StartApp.texts(wiperSet(rows));
+        assertTrue(shown.toString(), shown.contains("Rs.250.0"));
+        com.pellaro.digitalcatalogue.activity.FormDataCollectionActivity.soCart.clear();
+    }
+
+    /** Lays the form list out and returns the wiper set's row. */
+    private static View wiperSet(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 8000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (StartApp.texts(rows.getChildAt(i)).contains("Wiper Blade Set")) return rows.getChildAt(i);
+        }
+        throw new AssertionError("no wiper set row");
+    }
+
     private static String get(String url) throws Exception {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);

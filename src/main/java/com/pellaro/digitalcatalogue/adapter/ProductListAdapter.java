@@ -2428,7 +2428,7 @@ public class ProductListAdapter extends
 			productPrice = "0";
 
 		// edtQty already holds the cart quantity set above. A matching slab replaces the price and
-		// also writes the slab price into the product data.
+		// also writes the slab's discount into the product data.
 		String remaininField = calculatePriceSlab(product, ((ViewHolderSingle) holder).edtQty.getText().toString().trim(), holder.getAdapterPosition(), productPrice);
 		/*for Rebate price */
 		double price = 0.0;
@@ -3025,8 +3025,8 @@ public class ProductListAdapter extends
 
 	/**
 	 * Returns the price of the first slab matching the quantity, or the given price when none
-	 * matches or slabs are off. A match also writes that price into the product data and into
-	 * productsToDisplay at the position.
+	 * matches or slabs are off. A match also writes the slab's discount into the product data; the
+	 * product's own price1 and displayed price stay as they are.
 	 */
 	private String calculatePriceSlab(Product product, String quantityString, int acctualPosition, String remaininField) {
 
@@ -3060,11 +3060,6 @@ public class ProductListAdapter extends
 					priceSlab.getDiscount().replace("%", "");
 					// The slab price must parse as a number.
 					double discountedPrice = Double.parseDouble(priceSlab.getPrice());
-					// Changes the shared list at this position. A stale position changes another
-					// product.
-					Constants.productsToDisplay.get(acctualPosition).setPriceToShow(String.valueOf(discountedPrice));
-					// The first size's price1 is overwritten with the slab price.
-					product.getProductDataList().get(0).setPrice1(discountedPrice);
 					// The discount is copied from the slab.
 					product.getProductDataList().get(0).setDiscount(priceSlab.getDiscount());
 					// The raw slab price string is returned, not the parsed double.
