@@ -885,10 +885,10 @@ public class QueryCartFragment extends BaseFragment implements View.OnClickListe
                 }
                 String cartAmt = itemsSelectedQty.getCartPrice1();
 
-                // The currency-stripped price replaces the stored one only when it is all digits;
-                // a decimal price such as "12.50" keeps its original text and is parsed as it
-                // stands.
-                if (Util.removeCurrencySymbol(itemsSelectedQty.getCartPrice1()).matches("[0-9]+")) {
+                // The currency-stripped price replaces the stored one only when it is a number
+                // (digits and a decimal point); any other price keeps its original text and is
+                // parsed as it stands.
+                if (Util.removeCurrencySymbol(itemsSelectedQty.getCartPrice1()).matches("[0-9.]+")) {
                     cartAmt = Util.removeCurrencySymbol(itemsSelectedQty.getCartPrice1());
                 }
 
