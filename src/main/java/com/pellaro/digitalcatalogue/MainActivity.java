@@ -380,13 +380,13 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
     private com.pellaro.digitalcatalogue.dialog.CustomOrderDialog customOrderDialog;
 
     /**
-     * The custom order: Add uploads the dialog's pictures and puts each named item in the cart with
-     * them, then the cart goes on to checkout (AppProperty.fromCustomOrder).
+     * The custom order: Add uploads the dialog's pictures and attached PDF and puts each named item
+     * in the cart with them, then the cart goes on to checkout (AppProperty.fromCustomOrder).
      */
     private void openCustomOrder() {
         customOrderDialog = com.pellaro.digitalcatalogue.dialog.CustomOrderDialog.newInstance(new com.pellaro.digitalcatalogue.dialog.CustomOrderDialog.dialogOnClickListener() {
             @Override
-            public void onAdd(ArrayList<com.pellaro.dclist.CustomOrderData> list, String imagePath, String multiImagePath) {
+            public void onAdd(ArrayList<com.pellaro.dclist.CustomOrderData> list, String imagePath, String multiImagePath, String pdfPath) {
                 // an item without its name is refused (the dialog sends one when no item was added)
                 ArrayList<com.pellaro.dclist.CustomOrderData> items = new ArrayList<>();
                 for (com.pellaro.dclist.CustomOrderData item : list) {
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
                     public void onError() {
                         addCustomOrder(items, "");
                     }
-                }).execute(Util.removeCommas(Util.removeFirstCommas(imagePath + "," + multiImagePath)));
+                }).execute(Util.removeCommas(Util.removeFirstCommas(imagePath + "," + multiImagePath + "," + pdfPath)));
             }
 
             @Override
@@ -420,7 +420,7 @@ public class MainActivity extends BaseActivity implements SyncDialogFragment.OnD
 
     /**
      * Each item is a cart line of its own (a product of no catalogue, ids below 0) named by the
-     * item, with the uploaded pictures.
+     * item, with the uploaded pictures and PDF.
      */
     private void addCustomOrder(ArrayList<com.pellaro.dclist.CustomOrderData> items, String images) {
         Util.removeProgressDialog();

@@ -719,6 +719,35 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aCustomOrdersAttachedPdfIsUploadedWithItsItemAndOrdered() throws Exception {
+        feature("show_custom_order");
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        StartApp.drawer(home, "Custom Order");
+        Dialog dialog = ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("custom_order")).getDialog();
+        ((EditText) dialog.findViewById(R.id.name_edittext)).setText("Brake drum 200mm");
+        dialog.findViewById(R.id.add_product_button).performClick();
+
+        // the document picker (a device) hands back the drawing
+        java.io.File drawing = new java.io.File(home.getCacheDir(), "drum-drawing.pdf");
+        java.nio.file.Files.write(drawing.toPath(), "%PDF-1.4 drum drawing".getBytes());
+        dialog.findViewById(R.id.attach_pdf).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(home);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(drawing)));
+        assertEquals("drum-drawing.pdf", ((TextView) dialog.findViewById(R.id.attchament_title)).getText().toString());
+
+        dialog.findViewById(R.id.add_button).performClick();
+        StartApp.settle();
+        home.findViewById(R.id.place_order_btn).performClick();
+        StartApp.settle();
+
+        JsonArray lines = buyerOrders().get(0).getAsJsonObject().getAsJsonArray("quoteDetails");
+        String file = lines.get(0).getAsJsonObject().get("imageList").getAsString();
+        JsonObject uploaded = StartApp.server.store().find("files", "path", file);
+        assertNotNull("not uploaded: " + file, uploaded);
+        assertEquals(java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(drawing.toPath())), uploaded.get("content").getAsString());
+    }
+
+    @Test
     public void aCustomOrdersItemsAreListedNewestFirst() {
         feature("show_custom_order");
         MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");

@@ -107,7 +107,7 @@ public class CustomOrderDialog extends DialogFragment {
     private int mActualSize=0;
 
     public interface dialogOnClickListener {
-        void onAdd(ArrayList<CustomOrderData> mCustomOrderList,String imagePath,String multiImagePath);
+        void onAdd(ArrayList<CustomOrderData> mCustomOrderList,String imagePath,String multiImagePath,String pdfPath);
         void onCancel();
 
     }
@@ -267,7 +267,7 @@ public class CustomOrderDialog extends DialogFragment {
             {
                 addItem("");
             }
-            myListener.onAdd(mCustomOrderList==null?new ArrayList<>():mCustomOrderList,mImagePath,Util.removeCommas(imagesPath.toString()));
+            myListener.onAdd(mCustomOrderList==null?new ArrayList<>():mCustomOrderList,mImagePath,Util.removeCommas(imagesPath.toString()),mPdfPath);
         });
         // The current path is put on the view's tag so the popup can decide whether to show
         // Remove.
@@ -785,11 +785,10 @@ public class CustomOrderDialog extends DialogFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // mPdfPath takes whatever was returned before the ".pdf" check, so it is also
-                    // set when the selection is then rejected.
-                    mPdfPath=displayName;
-
+                    // mPdfPath takes the returned path only when it passes the ".pdf" check, so a
+                    // rejected selection keeps the PDF attached before, if any.
                     if (null != displayName && displayName.endsWith(".pdf")) {
+                        mPdfPath=displayName;
                         // Only the file name part is shown; for example, "/storage/docs/order.pdf"
                         // is shown as "order.pdf".
                         int cut = displayName.lastIndexOf('/');
