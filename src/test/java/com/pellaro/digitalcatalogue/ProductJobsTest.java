@@ -560,6 +560,24 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void stripShareOfAllImagesWaitsForTheExtraPictureNotYetOnTheDevice() {
+        // the wiper blade has an extra picture, which no screen has loaded yet
+        stored("products", "productId", "6").addProperty("multiImageUrl", "images/blogs/1.bmp");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 0);
+        strip(home, "Wiper Blade 22in", R.id.share_iv);
+        Dialog share = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) share.findViewById(R.id.name_cb)).setChecked(true);
+        ((android.widget.CheckBox) share.findViewById(R.id.all_images_cb)).setChecked(true);
+        share.findViewById(R.id.button_share).performClick();
+        StartApp.settle();
+        Intent sent = startedIntent().getParcelableExtra(Intent.EXTRA_INTENT);
+        // the product's picture and the extra one, each with the product's details
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
+        assertEquals(2, sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertEquals("Wiper Blade 22in\n\nWiper Blade 22in", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void stripDownloadSavesTheProductsPicture() throws Exception {
         MainActivity home = stripPage("buyer", "buyer123", "Lighting", "Headlamp Bulb H4");
         java.io.File folder = new java.io.File(com.milalor.util.Util.FILE_PATH);

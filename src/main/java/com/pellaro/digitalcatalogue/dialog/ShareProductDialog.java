@@ -194,6 +194,8 @@ public class ShareProductDialog extends DialogFragment {
 
     private static ArrayList<Uri> files;
     private static ArrayList<String> nImageUrlProdName;
+    /** The loads a share still waits for before onSubmit (see shareDirect). */
+    private static int mPendingLoads;
 
     /**
      * Builds the "share_fileds" preference by concatenating checkbox labels with no separator. The
@@ -240,12 +242,16 @@ public class ShareProductDialog extends DialogFragment {
         // "share_fileds" back from preferences rather than from the checkboxes.
         PreferenceManager.setPreference(getActivity(), "share_fileds", shareData.toString().trim());
 
+        // Building the lists counts as one pending load, so onSubmit runs once, after it and after
+        // every image that was not yet on disk has been loaded and added (or has failed).
+        mPendingLoads = 1;
         getProductDetails(mProduct, mIsShareSingleProduct);
+        loadDone();
+    }
 
-        // files and nImageUrlProdName are passed as the same list objects that loadImageAndAdd and
-        // loadMultiImageAndAdd append to later. Entries for images that were not yet on disk can
-        // therefore arrive after onSubmit has returned.
-        if (mShareListner != null) mShareListner.onSubmit(files, nImageUrlProdName, mFile);
+    /** Ends one pending load; the last one hands the lists to onSubmit. */
+    private static void loadDone() {
+        if (--mPendingLoads == 0 && mShareListner != null) mShareListner.onSubmit(files, nImageUrlProdName, mFile);
     }
 
     /**
@@ -477,6 +483,7 @@ public class ShareProductDialog extends DialogFragment {
         // builder1 is filled in the callback but never read, because only "" is added for the
         // caption.
         final StringBuilderPlus builder1 = new StringBuilderPlus();
+        mPendingLoads++;
         imageLoader.loadImage(data.getImageUrl(), options, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -484,6 +491,7 @@ public class ShareProductDialog extends DialogFragment {
 
             @Override
             public void onLoadingFailed(String s, View view, FailReason failReason) {
+                loadDone();
             }
 
             @Override
@@ -520,10 +528,12 @@ public class ShareProductDialog extends DialogFragment {
                     files.add(Util.saveFileForShare(bitmap1));
                     nImageUrlProdName.add("");
                 }
+                loadDone();
             }
 
             @Override
             public void onLoadingCancelled(String s, View view) {
+                loadDone();
             }
         });
     }
@@ -534,6 +544,7 @@ public class ShareProductDialog extends DialogFragment {
      */
     private static void loadMultiImageAndAdd(final Product product, String multiImage,
                                              final StringBuilderPlus builder) {
+        mPendingLoads++;
         imageLoader.loadImage(multiImage, options, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
@@ -541,6 +552,7 @@ public class ShareProductDialog extends DialogFragment {
 
             @Override
             public void onLoadingFailed(String s, View view, FailReason failReason) {
+                loadDone();
             }
 
             @Override
@@ -556,10 +568,12 @@ public class ShareProductDialog extends DialogFragment {
                     files.add(Util.saveFileForShare(bitmap1));
                     nImageUrlProdName.add(Util.removeCommas(builder.toString()));
                 }
+                loadDone();
             }
 
             @Override
             public void onLoadingCancelled(String s, View view) {
+                loadDone();
             }
         });
     }
