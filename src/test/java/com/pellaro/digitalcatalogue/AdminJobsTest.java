@@ -494,6 +494,31 @@ public class AdminJobsTest {
         }
     }
 
+    @Test
+    public void addProductDialogWhoseScreenTurnsWhileTheCameraIsOpenClosesWithTheOldScreen() {
+        MainActivity home = home("catalog", "catalog123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Activity invoice = StartApp.follow(new Intent(home, com.pellaro.digitalcatalogue.invoice.AddInvoice.class));
+        invoice.findViewById(R.id.add_product).performClick();
+        StartApp.settle();
+        Dialog dialog = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) invoice)
+                .getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        // an extra picture from the camera (a device)
+        dialog.findViewById(R.id.add_images).performClick();
+        org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.camera, 0);
+        int camera = Shadows.shadowOf(invoice).getNextStartedActivityForResult().requestCode;
+
+        // the screen turns while the camera is open, and the camera's answer comes to the screen after the turn
+        invoice.recreate();
+        StartApp.settle();
+        Activity turned = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof com.pellaro.digitalcatalogue.invoice.AddInvoice && a != invoice).findFirst().get();
+        Shadows.shadowOf(turned).callOnActivityResult(camera, Activity.RESULT_OK, new Intent());
+        StartApp.settle();
+        assertEquals(null, ((androidx.fragment.app.FragmentActivity) turned).getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
     /** The system's photo picker, which the host lacks: it answers the picked picture's file path. */
     public static class PhotoPicker extends android.content.ContentProvider {
         static String path;

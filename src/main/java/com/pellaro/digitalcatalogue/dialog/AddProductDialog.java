@@ -201,6 +201,14 @@ public class AddProductDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted, say while the
+        // camera was open): the listener of newInstance belongs to the screen before, or it, the
+        // API client and the image options are gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // The window is sized to full width and wrap height before the content is set, and the
         // title bar is removed.
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
