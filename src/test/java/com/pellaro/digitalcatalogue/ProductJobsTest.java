@@ -638,6 +638,21 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void stripUpdateProductOpenWhenTheScreenTurnsClosesWithTheOldScreen() {
+        MainActivity home = stripPage("admin", "admin123", "Lighting", "Headlamp Bulb H4");
+        strip(home, "Headlamp Bulb H4", R.id.update_product_iv);
+        assertTrue(((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("update")).getDialog().isShowing());
+
+        // the screen turns: the dialog's Update and Cancel belong to the page before the turn
+        home.recreate();
+        StartApp.settle();
+        MainActivity turned = (MainActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).stream()
+                .filter(a -> a instanceof MainActivity && a != home).findFirst().get();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("update"));
+    }
+
+    @Test
     public void stripProductStatusAndWebPageAreForTheRolesThatMayEditProducts() throws Exception {
         // a sales executive with the update permission (17) but not the status one (67)
         View page = page(stripPage("catalog", "catalog123", "Lighting", "Headlamp Bulb H4"), "Headlamp Bulb H4");

@@ -88,7 +88,7 @@ public class UpdateProductDialog extends DialogFragment {
     /**
      * The product, listener, API client and display options are kept in static fields, so every
      * instance shares the values from the most recent call, and they must be set before
-     * onCreateDialog reads them.
+     * onCreateDialog reads them. A dialog recreated by the system closes instead (onCreateDialog).
      */
     public static UpdateProductDialog newInstance(dialogOnClickListener listener, Product Product) {
         UpdateProductDialog fragment = new UpdateProductDialog();
@@ -139,6 +139,14 @@ public class UpdateProductDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Recreated by the system (the screen turned or the process was restarted, say while the
+        // camera was open): the listener of newInstance belongs to the screen before, or it and
+        // the product are gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         int switcher = android.R.style.Theme_Material_Light_Dialog_Alert;
         Dialog dialog = new Dialog(getActivity(), switcher);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
