@@ -206,7 +206,8 @@ public class UpdateProductDialog extends DialogFragment {
         loadMainImage(mProduct.getImageURL(), false);
 
         // When the product already has an attachment, the button switches to clear mode. mPdfPath
-        // stays empty, so the update sends no new file unless one is picked.
+        // stays empty, so the update sends no new file unless one is picked; clearing it sends the
+        // attachment as removed (getProductData).
         if (mProduct.getAttachment() != null) {
             mAttachTitle.setText(mProduct.getAttachment().getFilename());
             mAttachBtn.setImageResource(R.drawable.ic_delete);
@@ -472,8 +473,9 @@ public class UpdateProductDialog extends DialogFragment {
     }
 
     /**
-     * Builds the update request from the gallery slots only. Empty placeholders are skipped, so
-     * with slots "a", "", "b" the string is built as "a,b," before Util.removeCommas is applied.
+     * Builds the update request from the gallery slots, and an empty attachment when the
+     * product's attachment was cleared. Empty placeholders are skipped, so with slots "a", "", "b"
+     * the string is built as "a,b," before Util.removeCommas is applied.
      */
     private ProductsServiceRequestNew getProductData() {
         ProductsServiceRequestNew Product = new ProductsServiceRequestNew();
@@ -486,6 +488,10 @@ public class UpdateProductDialog extends DialogFragment {
             }
         }
         Product.setMultiImageUrls(Util.removeCommas(multiImageStr.toString()));
+        // The product's attachment, cleared and not replaced by a new file, is sent as "", which
+        // removes it; left as it was, none is sent and it stays.
+        if (mProduct.getAttachment() != null && !"clear".equals(mAttachBtn.getTag()))
+            Product.setAttachment("");
         return Product;
     }
 
