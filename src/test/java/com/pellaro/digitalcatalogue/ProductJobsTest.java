@@ -638,6 +638,20 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void stripUpdateProductSendsNoAttachmentThatWasRefusedAsNoPdf() throws Exception {
+        MainActivity home = stripPage("admin", "admin123", "Lighting", "Headlamp Bulb H4");
+        strip(home, "Headlamp Bulb H4", R.id.update_product_iv);
+        DialogFragment update = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("update");
+        update.getDialog().findViewById(R.id.attach_pdf).performClick();
+        pick(home, "bulb-notes.txt");
+        assertEquals("Unable to select the file", toast());
+        update.getDialog().findViewById(R.id.add_button).performClick();
+        StartApp.settle();
+        assertEquals("Product Updated", toast());
+        assertFalse(String.valueOf(stored("products", "productId", "5")), stored("products", "productId", "5").has("attachment"));
+    }
+
+    @Test
     public void stripUpdateProductOpenWhenTheScreenTurnsClosesWithTheOldScreen() {
         MainActivity home = stripPage("admin", "admin123", "Lighting", "Headlamp Bulb H4");
         strip(home, "Headlamp Bulb H4", R.id.update_product_iv);

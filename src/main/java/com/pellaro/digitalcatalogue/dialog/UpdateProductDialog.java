@@ -671,10 +671,10 @@ public class UpdateProductDialog extends DialogFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // mPdfPath is set before the ".pdf" check, so a rejected file still replaces
-                    // the earlier path, but the title and button stay unchanged.
-                    mPdfPath = pdfPath;
+                    // mPdfPath is set only when the ".pdf" check passes, so a rejected file keeps
+                    // the earlier path, as the title and button do.
                     if (pdfPath != null && pdfPath.endsWith(".pdf")) {
+                        mPdfPath = pdfPath;
                         // The shown name is the text after the last '/', so "/docs/list.pdf" shows
                         // as "list.pdf".
                         String fileName = pdfPath.substring(pdfPath.lastIndexOf('/') + 1);
