@@ -865,28 +865,32 @@ public class CartDialog extends DialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Edits to price change the payable amount only while the last price is not in
-                // use. While it is in use, the last-price watcher owns the amount.
-                if (last_price_edt.getText().toString().trim().isEmpty() || !(Double.parseDouble(last_price_edt.getText().toString().trim()) > 0) || !mLastOrderCheckBox.isChecked()) {
+                try {
+                    // Edits to price change the payable amount only while the last price is not in
+                    // use. While it is in use, the last-price watcher owns the amount.
+                    if (last_price_edt.getText().toString().trim().isEmpty() || !(Double.parseDouble(last_price_edt.getText().toString().trim()) > 0) || !mLastOrderCheckBox.isChecked()) {
 
-                    if (s != null && !s.toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
-                        String discount = editText_discount.getText().toString().trim();
-                        if (!discount.isEmpty()) {
-                            if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                double discount_price = (Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
-                                double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - discount_price;
-                                editText_payable_amount.setText(Util.format(payable_amt));
-                            } else { //amount
-                                double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discount);
-                                editText_payable_amount.setText(Util.format(payable_amt));
+                        if (s != null && !s.toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
+                            String discount = editText_discount.getText().toString().trim();
+                            if (!discount.isEmpty()) {
+                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                    double discount_price = (Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
+                                    double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - discount_price;
+                                    editText_payable_amount.setText(Util.format(payable_amt));
+                                } else { //amount
+                                    double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discount);
+                                    editText_payable_amount.setText(Util.format(payable_amt));
+                                }
+                            } else {
+                                editText_payable_amount.setText(editText_price.getText().toString().trim());
+
                             }
                         } else {
                             editText_payable_amount.setText(editText_price.getText().toString().trim());
-
                         }
-                    } else {
-                        editText_payable_amount.setText(editText_price.getText().toString().trim());
                     }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
 
