@@ -239,6 +239,23 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aPriceBegunWithADecimalPointUnderADiscountIsTypedOnToItsPayableAmount() {
+        MainActivity home = (MainActivity) StartApp.loginAs("buyer", "buyer123");
+        home.findViewById(R.id.barcode_iv).performClick();
+        StartApp.settle();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        scanner.handleResult(new Result("8900000000011", null, null, BarcodeFormat.EAN_13));
+        StartApp.settle();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((EditText) quantity.findViewById(R.id.discount_edt)).setText("10");
+        EditText price = quantity.findViewById(R.id.price_edt);
+        price.setText(".");
+        price.setText(".5");
+        assertEquals("0.45", ((EditText) quantity.findViewById(R.id.payable_amount_edt)).getText().toString());
+    }
+
+    @Test
     public void honeywellScanReachesTheInvoiceAndTheAddProductScreens() {
         StartApp.loginAs("admin", "admin123");
         com.honeywell.aidc.BarcodeReader reader = MainActivity.getBarcodeObject();

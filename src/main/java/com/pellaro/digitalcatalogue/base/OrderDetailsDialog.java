@@ -1173,18 +1173,22 @@ public class OrderDetailsDialog {
 		editText_price.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (last_price_edt.getText().toString().trim().isEmpty() || Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0 || !mLastOrderCheckBox.isChecked()) {
-					if (s != null && !s.toString().isEmpty()) {
-						if (!editText_price.getText().toString().trim().isEmpty()) {
-							String discountPercentage = editText_discount.getText().toString().trim();
-							if (!discountPercentage.isEmpty()) {
-								if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-									double discount = Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discountPercentage);
-									discount = discount / 100;
-									editText_payable_amount.setText(Util.format(Double.parseDouble(editText_price.getText().toString().trim()) - discount));
+				try {
+					if (last_price_edt.getText().toString().trim().isEmpty() || Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0 || !mLastOrderCheckBox.isChecked()) {
+						if (s != null && !s.toString().isEmpty()) {
+							if (!editText_price.getText().toString().trim().isEmpty()) {
+								String discountPercentage = editText_discount.getText().toString().trim();
+								if (!discountPercentage.isEmpty()) {
+									if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+										double discount = Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discountPercentage);
+										discount = discount / 100;
+										editText_payable_amount.setText(Util.format(Double.parseDouble(editText_price.getText().toString().trim()) - discount));
+									} else {
+										double discount = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discountPercentage);
+										editText_payable_amount.setText(Util.format(discount));
+									}
 								} else {
-									double discount = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discountPercentage);
-									editText_payable_amount.setText(Util.format(discount));
+									editText_payable_amount.setText(editText_price.getText().toString().trim());
 								}
 							} else {
 								editText_payable_amount.setText(editText_price.getText().toString().trim());
@@ -1192,9 +1196,9 @@ public class OrderDetailsDialog {
 						} else {
 							editText_payable_amount.setText(editText_price.getText().toString().trim());
 						}
-					} else {
-						editText_payable_amount.setText(editText_price.getText().toString().trim());
 					}
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 				}
 			}
 
