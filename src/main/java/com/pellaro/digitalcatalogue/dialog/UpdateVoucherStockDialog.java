@@ -782,34 +782,38 @@ public class UpdateVoucherStockDialog {
                 // With tax shown, the Rate watcher owns the payable amount, so edits to this field
                 // are ignored.
                 if (showTax) return;
-                // This runs only when the last price is not in use. If the last order price is
-                // active, it takes precedence and price edits do not change the payable amount.
-                if (last_price_edt.getText().toString().trim().isEmpty() || Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0 || !mLastOrderCheckBox.isChecked()) {
-                    if (s != null && !s.toString().isEmpty()) {
-                        if (!editText_price.getText().toString().trim().isEmpty()) {
-                            String itemQuantity = editText_discount.getText().toString().trim();
+                try {
+                    // This runs only when the last price is not in use. If the last order price is
+                    // active, it takes precedence and price edits do not change the payable amount.
+                    if (last_price_edt.getText().toString().trim().isEmpty() || Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0 || !mLastOrderCheckBox.isChecked()) {
+                        if (s != null && !s.toString().isEmpty()) {
+                            if (!editText_price.getText().toString().trim().isEmpty()) {
+                                String itemQuantity = editText_discount.getText().toString().trim();
 
-                            if (!itemQuantity.isEmpty()) {
+                                if (!itemQuantity.isEmpty()) {
 
-                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                    double discountPercentage = Double.parseDouble(itemQuantity) * Double.parseDouble(editText_price.getText().toString().trim()) / 100;
-                                    double newPrice = Double.parseDouble(editText_price.getText().toString().trim()) - discountPercentage;
-                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                        double discountPercentage = Double.parseDouble(itemQuantity) * Double.parseDouble(editText_price.getText().toString().trim()) / 100;
+                                        double newPrice = Double.parseDouble(editText_price.getText().toString().trim()) - discountPercentage;
+                                        editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    } else {
+                                        double newPrice = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(itemQuantity);
+                                        editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    }
+
                                 } else {
-                                    double newPrice = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(itemQuantity);
-                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    editText_payable_amount.setText(getPayableAmount(Double.parseDouble(editText_price.getText().toString().trim())));
                                 }
-
                             } else {
                                 editText_payable_amount.setText(getPayableAmount(Double.parseDouble(editText_price.getText().toString().trim())));
                             }
                         } else {
-                            editText_payable_amount.setText(getPayableAmount(Double.parseDouble(editText_price.getText().toString().trim())));
+                            // An empty price gives a payable amount of 0, as an empty Rate does.
+                            editText_payable_amount.setText(getPayableAmount(0));
                         }
-                    } else {
-                        // An empty price gives a payable amount of 0, as an empty Rate does.
-                        editText_payable_amount.setText(getPayableAmount(0));
                     }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
 
