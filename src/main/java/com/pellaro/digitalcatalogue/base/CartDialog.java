@@ -744,27 +744,31 @@ public class CartDialog extends DialogFragment {
         discount_type_edt.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (!editText_discount.getText().toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
-                    String discount = editText_discount.getText().toString().trim();
-                    if (!discount.isEmpty()) {
-                        // Position 0 matches "%" and position 1 matches "Amt", following the order
-                        // of discountTypeList below. For example, price 200 at 10 percent gives
-                        // 200 − 20 = 180, and "Amt" 10 gives 190.
-                        if (position == 0) { //percent
-                            double discount_price = (Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
-                            double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - discount_price;
-                            editText_payable_amount.setText(String.valueOf(payable_amt));
+                try {
+                    if (!editText_discount.getText().toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
+                        String discount = editText_discount.getText().toString().trim();
+                        if (!discount.isEmpty()) {
+                            // Position 0 matches "%" and position 1 matches "Amt", following the order
+                            // of discountTypeList below. For example, price 200 at 10 percent gives
+                            // 200 − 20 = 180, and "Amt" 10 gives 190.
+                            if (position == 0) { //percent
+                                double discount_price = (Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
+                                double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - discount_price;
+                                editText_payable_amount.setText(String.valueOf(payable_amt));
 
-                        } else { //amt
-                            double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discount);
-                            editText_payable_amount.setText(String.valueOf(payable_amt));
+                            } else { //amt
+                                double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discount);
+                                editText_payable_amount.setText(String.valueOf(payable_amt));
+                            }
+                        } else {
+                            editText_payable_amount.setText(editText_price.getText().toString().trim());
+
                         }
                     } else {
                         editText_payable_amount.setText(editText_price.getText().toString().trim());
-
                     }
-                } else {
-                    editText_payable_amount.setText(editText_price.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -807,48 +811,52 @@ public class CartDialog extends DialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The last order price is the base only when it is present, positive and the
-                // checkbox is checked. Otherwise the editable price is the base. Evaluation
-                // short-circuits, so the parse never sees empty text.
-                if (last_price_edt.getText().toString().trim().isEmpty() || !(Double.parseDouble(last_price_edt.getText().toString().trim()) > 0) || !mLastOrderCheckBox.isChecked()) {
-                    if (s != null && !s.toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
-                        String discount = s.toString().trim();
-                        if (!discount.isEmpty()) {
-                            if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                double discount_price = (Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
-                                double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - discount_price;
-                                editText_payable_amount.setText(Util.format(payable_amt));
-                            } else { //amt
-                                double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discount);
-                                editText_payable_amount.setText(Util.format(payable_amt));
+                try {
+                    // The last order price is the base only when it is present, positive and the
+                    // checkbox is checked. Otherwise the editable price is the base. Evaluation
+                    // short-circuits, so the parse never sees empty text.
+                    if (last_price_edt.getText().toString().trim().isEmpty() || !(Double.parseDouble(last_price_edt.getText().toString().trim()) > 0) || !mLastOrderCheckBox.isChecked()) {
+                        if (s != null && !s.toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
+                            String discount = s.toString().trim();
+                            if (!discount.isEmpty()) {
+                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                    double discount_price = (Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
+                                    double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - discount_price;
+                                    editText_payable_amount.setText(Util.format(payable_amt));
+                                } else { //amt
+                                    double payable_amt = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discount);
+                                    editText_payable_amount.setText(Util.format(payable_amt));
+                                }
+                            } else {
+                                editText_payable_amount.setText(editText_price.getText().toString().trim());
+
                             }
                         } else {
                             editText_payable_amount.setText(editText_price.getText().toString().trim());
-
                         }
                     } else {
-                        editText_payable_amount.setText(editText_price.getText().toString().trim());
-                    }
-                } else {
-                    if (s != null && !s.toString().isEmpty() && !last_price_edt.getText().toString().trim().isEmpty()) {
-                        String discount = s.toString().trim();
-                        if (!discount.isEmpty()) {
-                            if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                double discount_price = (Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
-                                double payable_amt = Double.parseDouble(last_price_edt.getText().toString().trim()) - discount_price;
-                                editText_payable_amount.setText(Util.format(payable_amt));
-                            } else { //amt
-                                double payable_amt = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(discount);
-                                editText_payable_amount.setText(Util.format(payable_amt));
+                        if (s != null && !s.toString().isEmpty() && !last_price_edt.getText().toString().trim().isEmpty()) {
+                            String discount = s.toString().trim();
+                            if (!discount.isEmpty()) {
+                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                    double discount_price = (Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
+                                    double payable_amt = Double.parseDouble(last_price_edt.getText().toString().trim()) - discount_price;
+                                    editText_payable_amount.setText(Util.format(payable_amt));
+                                } else { //amt
+                                    double payable_amt = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(discount);
+                                    editText_payable_amount.setText(Util.format(payable_amt));
+                                }
+                            } else {
+                                editText_payable_amount.setText(last_price_edt.getText().toString().trim());
+
                             }
                         } else {
                             editText_payable_amount.setText(last_price_edt.getText().toString().trim());
-
                         }
-                    } else {
-                        editText_payable_amount.setText(last_price_edt.getText().toString().trim());
-                    }
 
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -907,32 +915,34 @@ public class CartDialog extends DialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The inverse of the price watcher's condition. When the last price is not usable,
-                // the payable amount falls back to the plain price with no discount applied.
-                if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
-                    if (s != null && !s.toString().isEmpty() && !last_price_edt.getText().toString().trim().isEmpty()) {
-                        String discount = editText_discount.getText().toString().trim();
-                        if (!discount.isEmpty()) {
-                            if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                double discount_price = (Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
-                                double payable_amt = Double.parseDouble(last_price_edt.getText().toString().trim()) - discount_price;
-                                editText_payable_amount.setText(Util.format(payable_amt));
-                            } else { //amount
-                                double payable_amt = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(discount);
-                                editText_payable_amount.setText(Util.format(payable_amt));
+                try {
+                    // The inverse of the price watcher's condition. When the last price is not usable,
+                    // the payable amount falls back to the plain price with no discount applied.
+                    if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
+                        if (s != null && !s.toString().isEmpty() && !last_price_edt.getText().toString().trim().isEmpty()) {
+                            String discount = editText_discount.getText().toString().trim();
+                            if (!discount.isEmpty()) {
+                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                    double discount_price = (Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(discount)) / 100;
+                                    double payable_amt = Double.parseDouble(last_price_edt.getText().toString().trim()) - discount_price;
+                                    editText_payable_amount.setText(Util.format(payable_amt));
+                                } else { //amount
+                                    double payable_amt = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(discount);
+                                    editText_payable_amount.setText(Util.format(payable_amt));
+                                }
+                            } else {
+                                editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                             }
                         } else {
                             editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                         }
                     } else {
-                        editText_payable_amount.setText(last_price_edt.getText().toString().trim());
+                        editText_payable_amount.setText(editText_price.getText().toString().trim());
+
                     }
-                } else {
-                    editText_payable_amount.setText(editText_price.getText().toString().trim());
-
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
-
-
             }
 
             @Override
