@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -248,11 +249,14 @@ public class CartJobsTest {
         scanner.handleResult(new Result("8900000000011", null, null, BarcodeFormat.EAN_13));
         StartApp.settle();
         Dialog quantity = ShadowDialog.getLatestDialog();
+        ((Spinner) quantity.findViewById(R.id.discount_type__edt)).setSelection(0);
+        ((EditText) quantity.findViewById(R.id.discount_edt)).setText(".");
         ((EditText) quantity.findViewById(R.id.discount_edt)).setText("10");
         EditText price = quantity.findViewById(R.id.price_edt);
         price.setText(".");
         price.setText(".5");
         assertEquals("0.45", ((EditText) quantity.findViewById(R.id.payable_amount_edt)).getText().toString());
+        ((EditText) quantity.findViewById(R.id.last_price_edt)).setText(".");
     }
 
     @Test

@@ -1043,23 +1043,27 @@ public class OrderDetailsDialog {
 		discount_type_edt.setOnItemSelectedListener(new OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				String selectedIitem = (String) parent.getItemAtPosition(position);
-				if (!editText_discount.getText().toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
-					String discountPercentage = editText_discount.getText().toString().trim();
-					if (!discountPercentage.isEmpty()) {
-						if (selectedIitem.equalsIgnoreCase("%")) {
-							double discount = Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discountPercentage);
-							discount = discount / 100;
-							editText_payable_amount.setText(String.valueOf(Double.parseDouble(editText_price.getText().toString().trim()) - discount));
+				try {
+					String selectedIitem = (String) parent.getItemAtPosition(position);
+					if (!editText_discount.getText().toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
+						String discountPercentage = editText_discount.getText().toString().trim();
+						if (!discountPercentage.isEmpty()) {
+							if (selectedIitem.equalsIgnoreCase("%")) {
+								double discount = Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discountPercentage);
+								discount = discount / 100;
+								editText_payable_amount.setText(String.valueOf(Double.parseDouble(editText_price.getText().toString().trim()) - discount));
+							} else {
+								double discount = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discountPercentage);
+								editText_payable_amount.setText(String.valueOf(discount));
+							}
 						} else {
-							double discount = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discountPercentage);
-							editText_payable_amount.setText(String.valueOf(discount));
+							editText_payable_amount.setText(editText_price.getText().toString().trim());
 						}
 					} else {
 						editText_payable_amount.setText(editText_price.getText().toString().trim());
 					}
-				} else {
-					editText_payable_amount.setText(editText_price.getText().toString().trim());
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 				}
 			}
 
@@ -1116,18 +1120,22 @@ public class OrderDetailsDialog {
 		editText_discount.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
-					if (s != null && !s.toString().isEmpty()) {
-						if (!last_price_edt.getText().toString().trim().isEmpty()) {
-							String discountPercentage = s.toString().trim();
-							if (!discountPercentage.isEmpty()) {
-								if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-									double discount = Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(discountPercentage);
-									discount = discount / 100;
-									editText_payable_amount.setText(Util.format(Double.parseDouble(last_price_edt.getText().toString().trim()) - discount));
+				try {
+					if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
+						if (s != null && !s.toString().isEmpty()) {
+							if (!last_price_edt.getText().toString().trim().isEmpty()) {
+								String discountPercentage = s.toString().trim();
+								if (!discountPercentage.isEmpty()) {
+									if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+										double discount = Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(discountPercentage);
+										discount = discount / 100;
+										editText_payable_amount.setText(Util.format(Double.parseDouble(last_price_edt.getText().toString().trim()) - discount));
+									} else {
+										double discount = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(discountPercentage);
+										editText_payable_amount.setText(Util.format(discount));
+									}
 								} else {
-									double discount = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(discountPercentage);
-									editText_payable_amount.setText(Util.format(discount));
+									editText_payable_amount.setText(last_price_edt.getText().toString().trim());
 								}
 							} else {
 								editText_payable_amount.setText(last_price_edt.getText().toString().trim());
@@ -1136,26 +1144,26 @@ public class OrderDetailsDialog {
 							editText_payable_amount.setText(last_price_edt.getText().toString().trim());
 						}
 					} else {
-						editText_payable_amount.setText(last_price_edt.getText().toString().trim());
-					}
-				} else {
-					if (!editText_price.getText().toString().trim().isEmpty()) {
-						String discountPercentage = s.toString().trim();
-						if (!discountPercentage.isEmpty()) {
-							if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-								double discount = Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discountPercentage);
-								discount = discount / 100;
-								editText_payable_amount.setText(Util.format(Double.parseDouble(editText_price.getText().toString().trim()) - discount));
+						if (!editText_price.getText().toString().trim().isEmpty()) {
+							String discountPercentage = s.toString().trim();
+							if (!discountPercentage.isEmpty()) {
+								if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+									double discount = Double.parseDouble(editText_price.getText().toString().trim()) * Double.parseDouble(discountPercentage);
+									discount = discount / 100;
+									editText_payable_amount.setText(Util.format(Double.parseDouble(editText_price.getText().toString().trim()) - discount));
+								} else {
+									double discount = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discountPercentage);
+									editText_payable_amount.setText(Util.format(discount));
+								}
 							} else {
-								double discount = Double.parseDouble(editText_price.getText().toString().trim()) - Double.parseDouble(discountPercentage);
-								editText_payable_amount.setText(Util.format(discount));
+								editText_payable_amount.setText(editText_price.getText().toString().trim());
 							}
 						} else {
 							editText_payable_amount.setText(editText_price.getText().toString().trim());
 						}
-					} else {
-						editText_payable_amount.setText(editText_price.getText().toString().trim());
 					}
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 				}
 			}
 
@@ -1217,18 +1225,22 @@ public class OrderDetailsDialog {
 		last_price_edt.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
-					if (s != null && !s.toString().isEmpty()) {
-						if (!last_price_edt.getText().toString().trim().isEmpty()) {
-							String discountPercentage = editText_discount.getText().toString().trim();
-							if (!discountPercentage.isEmpty()) {
-								if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-									double discount = Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(discountPercentage);
-									discount = discount / 100;
-									editText_payable_amount.setText(Util.format(Double.parseDouble(last_price_edt.getText().toString().trim()) - discount));
+				try {
+					if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
+						if (s != null && !s.toString().isEmpty()) {
+							if (!last_price_edt.getText().toString().trim().isEmpty()) {
+								String discountPercentage = editText_discount.getText().toString().trim();
+								if (!discountPercentage.isEmpty()) {
+									if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+										double discount = Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(discountPercentage);
+										discount = discount / 100;
+										editText_payable_amount.setText(Util.format(Double.parseDouble(last_price_edt.getText().toString().trim()) - discount));
+									} else {
+										double discount = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(discountPercentage);
+										editText_payable_amount.setText(Util.format(discount));
+									}
 								} else {
-									double discount = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(discountPercentage);
-									editText_payable_amount.setText(Util.format(discount));
+									editText_payable_amount.setText(last_price_edt.getText().toString().trim());
 								}
 							} else {
 								editText_payable_amount.setText(last_price_edt.getText().toString().trim());
@@ -1237,10 +1249,10 @@ public class OrderDetailsDialog {
 							editText_payable_amount.setText(last_price_edt.getText().toString().trim());
 						}
 					} else {
-						editText_payable_amount.setText(last_price_edt.getText().toString().trim());
+						editText_payable_amount.setText(editText_price.getText().toString().trim());
 					}
-				} else {
-					editText_payable_amount.setText(editText_price.getText().toString().trim());
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 				}
 			}
 
