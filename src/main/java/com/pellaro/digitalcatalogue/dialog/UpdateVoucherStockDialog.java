@@ -614,33 +614,37 @@ public class UpdateVoucherStockDialog {
         discount_type_edt.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String txt = (String) parent.getItemAtPosition(position);
-                double actualPrice = editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim());
-                double defaultPrice = default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim());
-                actualPrice = showTax ? defaultPrice : actualPrice;
+                try {
+                    String txt = (String) parent.getItemAtPosition(position);
+                    double actualPrice = editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim());
+                    double defaultPrice = default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim());
+                    actualPrice = showTax ? defaultPrice : actualPrice;
 
-                if (!editText_discount.getText().toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
-                    String itemQuantity = editText_discount.getText().toString().trim();
+                    if (!editText_discount.getText().toString().isEmpty() && !editText_price.getText().toString().trim().isEmpty()) {
+                        String itemQuantity = editText_discount.getText().toString().trim();
 
-                    if (!itemQuantity.isEmpty()) {
+                        if (!itemQuantity.isEmpty()) {
 
-                        if (txt.equalsIgnoreCase("%")) {
-                            // The percentage is always taken from editText_price, even when
-                            // showTax makes actualPrice the Rate. Example: price 200, 10% off,
-                            // payable per unit 180.
-                            double discountPercentage = Double.parseDouble(itemQuantity) * Double.parseDouble(editText_price.getText().toString().trim()) / 100;
-                            double newPrice = actualPrice - discountPercentage;
-                            editText_payable_amount.setText(getPayableAmount(newPrice));
+                            if (txt.equalsIgnoreCase("%")) {
+                                // The percentage is always taken from editText_price, even when
+                                // showTax makes actualPrice the Rate. Example: price 200, 10% off,
+                                // payable per unit 180.
+                                double discountPercentage = Double.parseDouble(itemQuantity) * Double.parseDouble(editText_price.getText().toString().trim()) / 100;
+                                double newPrice = actualPrice - discountPercentage;
+                                editText_payable_amount.setText(getPayableAmount(newPrice));
+                            } else {
+                                double newPrice = actualPrice - Double.parseDouble(itemQuantity);
+                                editText_payable_amount.setText(getPayableAmount(newPrice));
+                            }
+
                         } else {
-                            double newPrice = actualPrice - Double.parseDouble(itemQuantity);
-                            editText_payable_amount.setText(getPayableAmount(newPrice));
+                            editText_payable_amount.setText(getPayableAmount(actualPrice));
                         }
-
                     } else {
                         editText_payable_amount.setText(getPayableAmount(actualPrice));
                     }
-                } else {
-                    editText_payable_amount.setText(getPayableAmount(actualPrice));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -712,22 +716,26 @@ public class UpdateVoucherStockDialog {
             // quantity.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
-                    if (s != null && !s.toString().isEmpty()) {
-                        if (!last_price_edt.getText().toString().trim().isEmpty()) {
-                            String itemQuantity = s.toString().trim();
+                try {
+                    if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
+                        if (s != null && !s.toString().isEmpty()) {
+                            if (!last_price_edt.getText().toString().trim().isEmpty()) {
+                                String itemQuantity = s.toString().trim();
 
-                            if (!itemQuantity.isEmpty()) {
+                                if (!itemQuantity.isEmpty()) {
 
-                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                    double discountPercentage = Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(itemQuantity) / 100;
-                                    double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - discountPercentage;
-                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                        double discountPercentage = Double.parseDouble(last_price_edt.getText().toString().trim()) * Double.parseDouble(itemQuantity) / 100;
+                                        double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - discountPercentage;
+                                        editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    } else {
+                                        double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(itemQuantity);
+                                        editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    }
+
                                 } else {
-                                    double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(itemQuantity);
-                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                                 }
-
                             } else {
                                 editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                             }
@@ -735,33 +743,33 @@ public class UpdateVoucherStockDialog {
                             editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                         }
                     } else {
-                        editText_payable_amount.setText(last_price_edt.getText().toString().trim());
-                    }
-                } else {
-                    // An empty price field counts as 0, so it reaches the fallback branch below.
-                    double actualPrice = editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim());
-                    double defaultPrice = default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim());
-                    actualPrice = showTax ? defaultPrice : actualPrice;
-                    if (!editText_price.getText().toString().trim().isEmpty()) {
-                        String itemQuantity = s.toString().trim();
+                        // An empty price field counts as 0, so it reaches the fallback branch below.
+                        double actualPrice = editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim());
+                        double defaultPrice = default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim());
+                        actualPrice = showTax ? defaultPrice : actualPrice;
+                        if (!editText_price.getText().toString().trim().isEmpty()) {
+                            String itemQuantity = s.toString().trim();
 
-                        if (!itemQuantity.isEmpty()) {
+                            if (!itemQuantity.isEmpty()) {
 
-                            if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                double discountPercentage = Double.parseDouble(itemQuantity) * actualPrice / 100;
-                                double newPrice = actualPrice - discountPercentage;
-                                editText_payable_amount.setText(getPayableAmount(newPrice));
+                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                    double discountPercentage = Double.parseDouble(itemQuantity) * actualPrice / 100;
+                                    double newPrice = actualPrice - discountPercentage;
+                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                } else {
+                                    double newPrice = actualPrice - Double.parseDouble(itemQuantity);
+                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                }
+
                             } else {
-                                double newPrice = actualPrice - Double.parseDouble(itemQuantity);
-                                editText_payable_amount.setText(getPayableAmount(newPrice));
+                                editText_payable_amount.setText(getPayableAmount(actualPrice));
                             }
-
                         } else {
                             editText_payable_amount.setText(getPayableAmount(actualPrice));
                         }
-                    } else {
-                        editText_payable_amount.setText(getPayableAmount(actualPrice));
                     }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -834,43 +842,47 @@ public class UpdateVoucherStockDialog {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (s != null && !s.toString().isEmpty()) {
-                        if (!default_price_edt.getText().toString().trim().isEmpty()) {
-                            double price, priceRate;
-                            if (AppProperty.applyTax && AppProperty.DEDUCT_GST_WHILE_CREATING_ORDER) {
-                                // Inside this block showTax is already true, which means
-                                // DEDUCT_GST_WHILE_CREATING_ORDER is false, so this deduction
-                                // branch never runs here.
-                                price = CommonUtils.deductGSTOnPriceDiscount(Double.parseDouble(default_price_edt.getText().toString()), gst_edt.getText().toString());
-                            } else {
-                                price = Double.parseDouble(default_price_edt.getText().toString());
-                            }
-
-                            editText_price.setText(Util.format(price));
-                            priceRate = Double.parseDouble(default_price_edt.getText().toString());
-                            String itemQuantity = editText_discount.getText().toString().trim();
-                            if (!itemQuantity.isEmpty()) {
-
-                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                    // The percentage is based on the net price but subtracted from
-                                    // the Rate, so the two differ whenever they are not equal.
-                                    double discountPercentage = Double.parseDouble(itemQuantity) * price / 100;
-                                    double newPrice = priceRate - discountPercentage;
-                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                    try {
+                        if (s != null && !s.toString().isEmpty()) {
+                            if (!default_price_edt.getText().toString().trim().isEmpty()) {
+                                double price, priceRate;
+                                if (AppProperty.applyTax && AppProperty.DEDUCT_GST_WHILE_CREATING_ORDER) {
+                                    // Inside this block showTax is already true, which means
+                                    // DEDUCT_GST_WHILE_CREATING_ORDER is false, so this deduction
+                                    // branch never runs here.
+                                    price = CommonUtils.deductGSTOnPriceDiscount(Double.parseDouble(default_price_edt.getText().toString()), gst_edt.getText().toString());
                                 } else {
-                                    double newPrice = priceRate - Double.parseDouble(itemQuantity);
-                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    price = Double.parseDouble(default_price_edt.getText().toString());
                                 }
 
+                                editText_price.setText(Util.format(price));
+                                priceRate = Double.parseDouble(default_price_edt.getText().toString());
+                                String itemQuantity = editText_discount.getText().toString().trim();
+                                if (!itemQuantity.isEmpty()) {
+
+                                    if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                        // The percentage is based on the net price but subtracted from
+                                        // the Rate, so the two differ whenever they are not equal.
+                                        double discountPercentage = Double.parseDouble(itemQuantity) * price / 100;
+                                        double newPrice = priceRate - discountPercentage;
+                                        editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    } else {
+                                        double newPrice = priceRate - Double.parseDouble(itemQuantity);
+                                        editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    }
+
+                                } else {
+                                    editText_payable_amount.setText(getPayableAmount(priceRate));
+                                }
                             } else {
-                                editText_payable_amount.setText(getPayableAmount(priceRate));
+                                // An empty Rate gives a payable amount of 0 rather than an error.
+                                editText_payable_amount.setText(getPayableAmount(0));
                             }
                         } else {
-                            // An empty Rate gives a payable amount of 0 rather than an error.
                             editText_payable_amount.setText(getPayableAmount(0));
                         }
-                    } else {
-                        editText_payable_amount.setText(getPayableAmount(0));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
                 }
 
@@ -890,22 +902,26 @@ public class UpdateVoucherStockDialog {
             // is multiplied by quantity, like the discount watcher.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
-                    if (s != null && !s.toString().isEmpty()) {
-                        if (!last_price_edt.getText().toString().trim().isEmpty()) {
-                            String itemQuantity = editText_discount.getText().toString().trim();
+                try {
+                    if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
+                        if (s != null && !s.toString().isEmpty()) {
+                            if (!last_price_edt.getText().toString().trim().isEmpty()) {
+                                String itemQuantity = editText_discount.getText().toString().trim();
 
-                            if (!itemQuantity.isEmpty()) {
+                                if (!itemQuantity.isEmpty()) {
 
-                                if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
-                                    double discountPercentage = Double.parseDouble(itemQuantity) * Double.parseDouble(last_price_edt.getText().toString().trim()) / 100;
-                                    double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - discountPercentage;
-                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    if (discount_type_edt.getSelectedItem().toString().equalsIgnoreCase("%")) {
+                                        double discountPercentage = Double.parseDouble(itemQuantity) * Double.parseDouble(last_price_edt.getText().toString().trim()) / 100;
+                                        double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - discountPercentage;
+                                        editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    } else {
+                                        double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(itemQuantity);
+                                        editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    }
+
                                 } else {
-                                    double newPrice = Double.parseDouble(last_price_edt.getText().toString().trim()) - Double.parseDouble(itemQuantity);
-                                    editText_payable_amount.setText(getPayableAmount(newPrice));
+                                    editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                                 }
-
                             } else {
                                 editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                             }
@@ -913,12 +929,12 @@ public class UpdateVoucherStockDialog {
                             editText_payable_amount.setText(last_price_edt.getText().toString().trim());
                         }
                     } else {
-                        editText_payable_amount.setText(last_price_edt.getText().toString().trim());
+                        // When the last price is not in use, the per-unit price is copied in without
+                        // discount or quantity.
+                        editText_payable_amount.setText(editText_price.getText().toString().trim());
                     }
-                } else {
-                    // When the last price is not in use, the per-unit price is copied in without
-                    // discount or quantity.
-                    editText_payable_amount.setText(editText_price.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
 
