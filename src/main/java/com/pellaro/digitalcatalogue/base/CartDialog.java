@@ -1096,10 +1096,14 @@ public class CartDialog extends DialogFragment {
         editText_discount.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (!editText_discount.getText().toString().trim().isEmpty()) {
-                    if (Double.parseDouble(editText_discount.getText().toString().trim()) <= 0) {
-                        editText_discount.setText("");
+                try {
+                    if (!editText_discount.getText().toString().trim().isEmpty()) {
+                        if (Double.parseDouble(editText_discount.getText().toString().trim()) <= 0) {
+                            editText_discount.setText("");
+                        }
                     }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
                 return false;
             }
@@ -1109,10 +1113,14 @@ public class CartDialog extends DialogFragment {
         editText_price.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (!editText_price.getText().toString().trim().isEmpty()) {
-                    if (Double.parseDouble(editText_price.getText().toString().trim()) <= 0) {
-                        editText_price.setText("");
+                try {
+                    if (!editText_price.getText().toString().trim().isEmpty()) {
+                        if (Double.parseDouble(editText_price.getText().toString().trim()) <= 0) {
+                            editText_price.setText("");
+                        }
                     }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
                 return false;
             }
@@ -1120,10 +1128,14 @@ public class CartDialog extends DialogFragment {
         last_price_edt.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (!last_price_edt.getText().toString().trim().isEmpty()) {
-                    if (Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0) {
-                        last_price_edt.setText("");
+                try {
+                    if (!last_price_edt.getText().toString().trim().isEmpty()) {
+                        if (Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0) {
+                            last_price_edt.setText("");
+                        }
                     }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
                 return false;
             }
