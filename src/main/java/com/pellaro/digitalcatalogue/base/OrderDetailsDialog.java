@@ -1432,10 +1432,14 @@ public class OrderDetailsDialog {
 		editText_discount.setOnTouchListener(new OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				if (!editText_discount.getText().toString().trim().isEmpty()) {
-					if (Double.parseDouble(editText_discount.getText().toString().trim()) <= 0.0) {
-						editText_discount.setText("");
+				try {
+					if (!editText_discount.getText().toString().trim().isEmpty()) {
+						if (Double.parseDouble(editText_discount.getText().toString().trim()) <= 0.0) {
+							editText_discount.setText("");
+						}
 					}
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 				}
 				return false;
 			}
@@ -1444,10 +1448,14 @@ public class OrderDetailsDialog {
 		editText_price.setOnTouchListener(new OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				if (!editText_price.getText().toString().trim().isEmpty()) {
-					if (Double.parseDouble(editText_price.getText().toString().trim()) <= 0.0) {
-						editText_price.setText("");
+				try {
+					if (!editText_price.getText().toString().trim().isEmpty()) {
+						if (Double.parseDouble(editText_price.getText().toString().trim()) <= 0.0) {
+							editText_price.setText("");
+						}
 					}
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 				}
 				return false;
 			}
@@ -1456,10 +1464,14 @@ public class OrderDetailsDialog {
 		last_price_edt.setOnTouchListener(new OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				if (!last_price_edt.getText().toString().trim().isEmpty()) {
-					if (Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0.0) {
-						last_price_edt.setText("");
+				try {
+					if (!last_price_edt.getText().toString().trim().isEmpty()) {
+						if (Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0.0) {
+							last_price_edt.setText("");
+						}
 					}
+				} catch (NumberFormatException e) {
+					e.printStackTrace();
 				}
 				return false;
 			}
