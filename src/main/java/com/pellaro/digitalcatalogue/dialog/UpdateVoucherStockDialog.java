@@ -953,21 +953,25 @@ public class UpdateVoucherStockDialog {
             // the discount text so the discount watcher applies the discount and last order price.
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (showTax) {
-                    if (charSequence.length() > 0) {
-                        editText_payable_amount.setText(getPayableAmount(default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim())));
+                try {
+                    if (showTax) {
+                        if (charSequence.length() > 0) {
+                            editText_payable_amount.setText(getPayableAmount(default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim())));
+                        } else {
+                            // An empty quantity counts as one unit; an empty Rate as 0.
+                            editText_payable_amount.setText(Util.format(default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim())));
+                        }
                     } else {
-                        // An empty quantity counts as one unit; an empty Rate as 0.
-                        editText_payable_amount.setText(Util.format(default_price_edt.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(default_price_edt.getText().toString().trim())));
+                        if (charSequence.length() > 0) {
+                            editText_payable_amount.setText(getPayableAmount(editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim())));
+                        } else {
+                            editText_payable_amount.setText(Util.format(editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim())));
+                        }
                     }
-                } else {
-                    if (charSequence.length() > 0) {
-                        editText_payable_amount.setText(getPayableAmount(editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim())));
-                    } else {
-                        editText_payable_amount.setText(Util.format(editText_price.getText().toString().trim().isEmpty() ? 0 : Double.parseDouble(editText_price.getText().toString().trim())));
-                    }
+                    editText_discount.setText(editText_discount.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
-                editText_discount.setText(editText_discount.getText().toString().trim());
             }
 
             @Override
@@ -1128,8 +1132,12 @@ public class UpdateVoucherStockDialog {
         editText_discount.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (!editText_discount.getText().toString().trim().isEmpty() && Double.parseDouble(editText_discount.getText().toString().trim()) <= 0) {
-                    editText_discount.setText("");
+                try {
+                    if (!editText_discount.getText().toString().trim().isEmpty() && Double.parseDouble(editText_discount.getText().toString().trim()) <= 0) {
+                        editText_discount.setText("");
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
                 return false;
             }
@@ -1138,8 +1146,12 @@ public class UpdateVoucherStockDialog {
         editText_price.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (!editText_price.getText().toString().trim().isEmpty() && Double.parseDouble(editText_price.getText().toString().trim()) <= 0) {
-                    editText_price.setText("");
+                try {
+                    if (!editText_price.getText().toString().trim().isEmpty() && Double.parseDouble(editText_price.getText().toString().trim()) <= 0) {
+                        editText_price.setText("");
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
                 return false;
             }
@@ -1148,8 +1160,12 @@ public class UpdateVoucherStockDialog {
         last_price_edt.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0) {
-                    last_price_edt.setText("");
+                try {
+                    if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) <= 0) {
+                        last_price_edt.setText("");
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
                 return false;
             }
