@@ -257,6 +257,7 @@ public class CartJobsTest {
         price.setText(".5");
         assertEquals("0.45", ((EditText) quantity.findViewById(R.id.payable_amount_edt)).getText().toString());
         ((EditText) quantity.findViewById(R.id.last_price_edt)).setText(".");
+        quantity.findViewById(R.id.ok_quantity_btn).performClick();
     }
 
     @Test

@@ -1144,9 +1144,9 @@ public class CartDialog extends DialogFragment {
         okQuantity.setOnClickListener(v -> {
             qty = editText_quantity.getText().toString().trim();
             String price;
-            // A checked box with a positive last price sends the last price, as the watchers
-            // take it; otherwise the price field is sent.
-            if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
+            // A checked box with a last price set and not zero sends the last price; otherwise
+            // the price field is sent.
+            if (Util.isNotEmptyAndZero(last_price_edt.getText().toString().trim()) && mLastOrderCheckBox.isChecked()) {
                 price = last_price_edt.getText().toString().trim();
             } else {
                 price = editText_price.getText().toString().trim();

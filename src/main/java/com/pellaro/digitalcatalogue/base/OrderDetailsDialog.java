@@ -1501,9 +1501,9 @@ public class OrderDetailsDialog {
 			qty = editTextQuantity.getText().toString().trim();
 
 			String price;
-			// The last order price is used only when it is positive and the checkbox is ticked,
-			// as the watchers take it.
-			if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
+			// The last order price is used only when it is set and not zero and the checkbox is
+			// ticked.
+			if (Util.isNotEmptyAndZero(last_price_edt.getText().toString().trim()) && mLastOrderCheckBox.isChecked()) {
 				price = last_price_edt.getText().toString().trim();
 			} else {
 				price = editText_price.getText().toString().trim();

@@ -1176,9 +1176,9 @@ public class UpdateVoucherStockDialog {
         okQuantityBtn.setOnClickListener(view -> {
             qty = editTextQuantity.getText().toString().trim();
             String mPrice;
-            // A positive last price wins whenever the checkbox is ticked, as the watchers take it;
-            // otherwise the price field is sent.
-            if (!last_price_edt.getText().toString().trim().isEmpty() && Double.parseDouble(last_price_edt.getText().toString().trim()) > 0 && mLastOrderCheckBox.isChecked()) {
+            // A last price set and not zero wins whenever the checkbox is ticked; otherwise the
+            // price field is sent.
+            if (Util.isNotEmptyAndZero(last_price_edt.getText().toString().trim()) && mLastOrderCheckBox.isChecked()) {
                 mPrice = last_price_edt.getText().toString().trim();
             } else {
                 mPrice = editText_price.getText().toString().trim();
