@@ -4754,13 +4754,15 @@ public class SuggestionsActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onDestroy() {
-        // Clears the download folder when the activity is destroyed, so files saved by the
-        // download tasks do not outlive it. A failed delete is only logged and does not stop
-        // super.onDestroy().
+        // Clears the pictures written for sharing (Util.saveFileForShare) when the activity is
+        // destroyed; files the download tasks saved stay in the download folder. A failed delete
+        // is only logged and does not stop super.onDestroy().
         try {
             File directory = new File(Util.FILE_PATH);
             if (directory.exists()) {
-                Util.deleteFolder(directory);
+                for (File file : directory.listFiles()) {
+                    if (file.getName().startsWith("share_")) Util.deleteFolder(file);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -232,6 +232,30 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aPictureDownloadedOnASuggestedProductStaysInStorageWhenTheScreenCloses() {
+        features("{\"show_suggested_products\":true}");
+        MainActivity home = productPage("buyer", "buyer123", 1822, 1);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((RecyclerView) home.findViewById(R.id.suggested_product_rv)).getChildAt(0).performClick();
+        StartApp.settle();
+        Intent intent = startedIntent();
+        // the picture's whole address, as the product lists give it
+        com.pellaro.digitalcatalogue.base.ProductManager.getInstance().getProductList().get(intent.getIntExtra("suggestions", 0))
+                .setImageURL(StartApp.server.baseUrl() + "images/products/6.bmp");
+        org.robolectric.android.controller.ActivityController<SuggestionsActivity> screen =
+                org.robolectric.Robolectric.buildActivity(SuggestionsActivity.class, intent).setup();
+        StartApp.settle();
+        screen.get().findViewById(R.id.download_iv).performClick();
+        StartApp.settle();
+        java.io.File[] pictures = new java.io.File(com.milalor.util.Util.FILE_PATH).listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertEquals(1, pictures.length);
+
+        // leaving the screen keeps the picture where the user was told it was saved
+        screen.pause().stop().destroy();
+        assertTrue(pictures[0].exists());
+    }
+
+    @Test
     public void aQuantityTooLargeForTheSizeListKeepsTheLastQuantityTyped() {
         features("{\"show_suggested_products\":true,\"filter_categories_home\":\"1\"}");
         StartApp.server.store().find("products", "productId", "1303").addProperty("productSuggestion", "WB-SET");
