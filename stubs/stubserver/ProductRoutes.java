@@ -34,7 +34,7 @@ final class ProductRoutes {
             for (String code : StartRoutes.csv(req.str("suggestion"))) {
                 JsonObject p = st.find("products", "itemCode", code);
                 if (p == null) p = st.find("products", "productId", code);
-                if (p != null && !s(p, "productId").equals(req.str("productId"))) out.add(st.productFor(p, user));
+                if (p != null && !s(p, "productId").equals(req.str("productId"))) out.add(CatalogueRoutes.forList(st.productFor(p, user), req));
             }
             return StartRoutes.dataReply(out);
         });

@@ -239,9 +239,6 @@ public class ProductJobsTest {
         ((RecyclerView) home.findViewById(R.id.suggested_product_rv)).getChildAt(0).performClick();
         StartApp.settle();
         Intent intent = startedIntent();
-        // the picture's whole address, as the product lists give it
-        com.pellaro.digitalcatalogue.base.ProductManager.getInstance().getProductList().get(intent.getIntExtra("suggestions", 0))
-                .setImageURL(StartApp.server.baseUrl() + "images/products/6.bmp");
         org.robolectric.android.controller.ActivityController<SuggestionsActivity> screen =
                 org.robolectric.Robolectric.buildActivity(SuggestionsActivity.class, intent).setup();
         StartApp.settle();
