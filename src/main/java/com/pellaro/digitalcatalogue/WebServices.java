@@ -313,7 +313,10 @@ public class WebServices {
      * displayed list, later pages extend it.
      */
     private void showPage(JsonObject response) {
-        ArrayList<Product> products = products(response);
+        showPage(products(response));
+    }
+
+    private void showPage(ArrayList<Product> products) {
         showProducts(products, AppProperty.currentCounter > 0);
         AppProperty.currentCounter += products.size();
         AppProperty.hasMoreData = products.size() >= AppProperty.limitForDataSize;
@@ -345,11 +348,20 @@ public class WebServices {
 
     /** Fills the displayed product list with the next page of a category (with the list's filters and sort); data: [Product]. */
     public void getAllProductsWithPagination(int categoryId) {
-        showPage(post("getAllProductsWithPagination", "categoryId", categoryId,
+        getPageWithPagination(categoryId).run();
+    }
+
+    /**
+     * Asks for the next page of a category as getAllProductsWithPagination does and returns the
+     * step that puts it in the displayed list, for a grid showing that list to run on the main thread.
+     */
+    public Runnable getPageWithPagination(int categoryId) {
+        ArrayList<Product> products = products(post("getAllProductsWithPagination", "categoryId", categoryId,
                 "start", AppProperty.currentCounter, "limit", AppProperty.limitForDataSize,
                 "filterData", AppProperty.isClearFilter ? "[]" : gson.toJson(AppProperty.mFilterList),
                 "minPrice", AppProperty.selected_minPrice, "maxPrice", AppProperty.selected_maxPrice,
                 "sortBy", AppProperty.sortBy, "sortType", AppProperty.sortType));
+        return () -> showPage(products);
     }
 
     /**

@@ -238,6 +238,34 @@ public class CatalogueJobsTest {
         AppProperty.isClearFilter = true;
     }
 
+    /** Takes the step, then waits until the background tasks it started are done, without running the main thread. */
+    private static void thenBackground(Runnable step) {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        long completed = pool.getCompletedTaskCount();
+        step.run();
+        for (int i = 0; i < 250 && (pool.getCompletedTaskCount() == completed || pool.getActiveCount() > 0); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void gridsPagesJoinTheListOnlyAsTheGridIsToldOfThem() {
+        MainActivity home = categories();
+        tapTile(home, "Engine Oil");
+        Fragment grid = StartApp.frame(home);
+        RecyclerView products = grid.getView().findViewById(R.id.product_rv);
+        // filters picked: the grid, told its list is empty, loads the first page again
+        thenBackground(() -> grid.onActivityResult(1201, Activity.RESULT_OK, null));
+        assertEquals(0, products.getAdapter().getItemCount());
+        StartApp.settle();
+        assertEquals(25, Constants.productsToDisplay.size());
+        assertEquals(25, products.getAdapter().getItemCount());
+    }
+
     @Test
     public void priceSheetReopenedAfterANarrowedRangeStillSpansEveryPrice() {
         MainActivity home = categories();

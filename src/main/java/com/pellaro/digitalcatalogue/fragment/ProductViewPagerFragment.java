@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -166,7 +168,8 @@ public class ProductViewPagerFragment extends Fragment implements RecyclerListne
         if (!AppProperty.hasMoreData || AppProperty.selCatId <= 0) return;
         loadInBackground(() -> {
             AppProperty.currentCounter = Constants.productsToDisplay.size();
-            wsObj.getAllProductsWithPagination(AppProperty.selCatId);
+            // the page joins the list on the main thread, ahead of the redraw, as the grid reads it there
+            new Handler(Looper.getMainLooper()).post(wsObj.getPageWithPagination(AppProperty.selCatId));
         });
     }
 
